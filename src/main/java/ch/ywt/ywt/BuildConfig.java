@@ -1,0 +1,3 @@
+package ch.ywt.ywt;
+
+public final class BuildConfig {}

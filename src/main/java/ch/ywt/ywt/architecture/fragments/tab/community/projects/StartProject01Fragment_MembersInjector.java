@@ -1,0 +1,28 @@
+package ch.ywt.ywt.architecture.fragments.tab.community.projects;
+
+import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only viewModelFactory into StartProject01Fragment by direct assignment, so that field
+ * must stay package-visible.
+ */
+public final class StartProject01Fragment_MembersInjector implements MembersInjector<StartProject01Fragment> {
+  private final Provider<BaseViewModelFactory> viewModelFactoryProvider;
+
+  public StartProject01Fragment_MembersInjector(Provider<BaseViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(StartProject01Fragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(StartProject01Fragment instance, BaseViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

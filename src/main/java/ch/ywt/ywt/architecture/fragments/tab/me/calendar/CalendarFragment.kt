@@ -1,0 +1,168 @@
+package ch.ywt.ywt.architecture.fragments.tab.me.calendar
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import ch.ywt.ywt.R
+import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
+import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
+import ch.ywt.ywt.architecture.models.DailyTree
+import ch.ywt.ywt.architecture.viewmodels.fragments.tab.me.CalendarViewModel
+import ch.ywt.ywt.architecture.viewmodels.share.ShareTabViewModel
+import ch.ywt.ywt.base.fragment.BaseFragment
+import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
+import ch.ywt.ywt.databinding.FragmentCalendarBinding
+import ch.ywt.ywt.utilities.helpers.AFHelper
+import ch.ywt.ywt.utilities.helpers.AFStrings
+import com.applandeo.materialcalendarview.CalendarView
+import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.utils.CalendarProperties
+import javax.inject.Inject
+
+class CalendarFragment : BaseFragment() {
+
+    lateinit var binding: FragmentCalendarBinding
+    private lateinit var shareViewModel: ShareTabViewModel
+
+
+    @Inject
+    lateinit var viewModelFactory: BaseViewModelFactory
+
+
+    private var calendarView: CalendarView? = null
+    private var trees: ArrayList<DailyTree> = ArrayList()
+    private var events: MutableList<EventDay> = ArrayList()
+
+
+    /**
+     * Each tree becomes one event on its own calendar day, and the calendar view receives the
+     * whole list at once.
+     */
+    private fun applyEvents() {
+        for (t: DailyTree in this.trees) {
+            val eventDay = EventDay(t.calendar, t.resource)
+            this.events.add(eventDay)
+        }
+
+        this.calendarView?.setEvents(this.events)
+    }
+
+
+    private fun setupCalendar() {
+        val properties = CalendarProperties(this.context)
+
+        properties.H(resources.getColor(R.color.colorPrimary))
+        properties.K(resources.getColor(R.color.colorDividerDark))
+        properties.Q(resources.getColor(R.color.colorCardBackground))
+        properties.R(resources.getColor(R.color.colorPrimary))
+        properties.h0(resources.getColor(R.color.colorCalendarInnerButtonBackground))
+        properties.a0(resources.getDrawable(R.drawable.shape_right_arrow))
+        properties.P(resources.getDrawable(R.drawable.shape_left_arrow))
+        properties.O(true)
+        // The view is built from these properties, so every setter above has to run before it is
+        // constructed.
+        this.calendarView = CalendarView(this.context, properties)
+        this.binding.calendarLayout.addView(this.calendarView)
+    }
+
+
+    private fun showError(error: Exception?) {
+        // Null errors are ignored, so no toast is shown for them.
+        if (error == null) return
+
+        Toast.makeText(this.context, error.localizedMessage, Toast.LENGTH_SHORT).show()
+    }
+
+
+    private fun handleTrees(trees: ArrayList<DailyTree>?) {
+        if (trees == null) return
+
+        this.trees.clear()
+
+        // The incoming list is held by reference rather than copied into the old one, which is
+        // emptied first.
+        this.trees = trees
+        this.applyEvents()
+    }
+
+
+    private fun onDayClick(day: EventDay) {
+        // The clicked day goes to MoreActivity as a formatted string rather than a Calendar.
+        val date: String = AFHelper.formatDate(day.calendar.time)
+
+        val intent = Intent(context, MoreActivity::class.java)
+        intent.putExtra(AFStrings.moreDirectionExtra, MoreDirections.TRUST_COINS.toString())
+        intent.putExtra(AFStrings.dateExtra, date)
+
+        startActivity(intent)
+        // Applied right after startActivity so the slide animation affects this transition.
+        activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+    }
+
+
+    /************************************************************************************************** Abstract BaseFragment methods implementation
+     ***************************************************************************************************/
+    override fun initViews() {
+
+    }
+
+
+    override fun initListeners() {
+
+    }
+
+
+    override fun setupObservers() {
+        this.shareViewModel.dailyTreesLiveData.observe(this, { trees -> this.handleTrees(trees) })
+    }
+
+
+    override fun releaseObservers() {
+        this.shareViewModel.errors.observe(this, { error -> this.showError(error) })
+    }
+
+
+    /************************************************************************************************** Override Fragment methods implementation
+     ***************************************************************************************************/
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Only checks that the activity-scoped view model can be obtained
+        activity?.let { ViewModelProviders.of(it, viewModelFactory)[CalendarViewModel::class.java] }
+                ?: throw Exception("Invalid Activity")
+
+
+        // Scoped to the host activity, so this fragment shares the instance with anything else
+        // using that activity's provider.
+        this.shareViewModel = activity?.let { ViewModelProviders.of(it, viewModelFactory)[ShareTabViewModel::class.java] }
+                ?: throw Exception("Invalid Activity")
+        // shareViewModel is lateinit, so anything that reads it has to run after the assignment
+        // above.
+        this.setupFragment()
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_calendar, container, false)
+        // Lets LiveData-bound expressions in the layout follow the fragment's lifecycle.
+        this.binding.setLifecycleOwner(this)
+        return this.binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Needs the binding from onCreateView, because the calendar view is added to its
+        // calendarLayout.
+        this.setupCalendar()
+
+        // The calendar view may still be null here, hence the safe calls.
+        this.calendarView?.setSwipeEnabled(false)
+        this.calendarView?.setOnDayClickListener { this.onDayClick(it) }
+    }
+}

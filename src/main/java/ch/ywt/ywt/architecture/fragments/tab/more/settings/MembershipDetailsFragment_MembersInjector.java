@@ -1,0 +1,30 @@
+package ch.ywt.ywt.architecture.fragments.tab.more.settings;
+
+import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MembershipDetailsFragment_MembersInjector implements MembersInjector<MembershipDetailsFragment> {
+  private final Provider<BaseViewModelFactory> viewModelFactoryProvider;
+
+  public MembershipDetailsFragment_MembersInjector(Provider<BaseViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MembershipDetailsFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  // Static, so a factory can be assigned without going through a provider.
+  public static void injectViewModelFactory(MembershipDetailsFragment instance,
+      BaseViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

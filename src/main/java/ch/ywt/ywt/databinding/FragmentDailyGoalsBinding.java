@@ -1,0 +1,81 @@
+package ch.ywt.ywt.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ch.ywt.ywt.architecture.models.DailyGoals;
+import ch.ywt.ywt.architecture.viewmodels.fragments.tab.me.DailyGoalsViewModel;
+import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration;
+
+import java.util.List;
+
+/**
+ * Binding for the daily goals screen. It exposes the views that have ids and holds four bindable
+ * variables, whose setters mark them for the next rebind.
+ */
+public abstract class FragmentDailyGoalsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton addButton;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final EmptyViewBinding emptyView;
+
+  @NonNull
+  public final RecyclerView goalsList;
+
+  @NonNull
+  public final RecyclerView historyList;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @Bindable
+  protected DailyGoalsViewModel mViewModel;
+
+  @Bindable
+  protected List<DailyGoals> mGoals;
+
+  @Bindable
+  protected List<DailyGoals> mHistoryGoals;
+
+  @Bindable
+  protected EqualSpacingItemDecoration mSpacingDecoration;
+
+  /**
+   * _localFieldCount is the number of observed fields. The subclass passes 1, for the included
+   * emptyView binding.
+   */
+  protected FragmentDailyGoalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton addButton, TextView emptyText, EmptyViewBinding emptyView,
+      RecyclerView goalsList, RecyclerView historyList, SwipeRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addButton = addButton;
+    this.emptyText = emptyText;
+    this.emptyView = emptyView;
+    this.goalsList = goalsList;
+    this.historyList = historyList;
+    this.refreshLayout = refreshLayout;
+  }
+
+  /**
+   * All four setters accept null. With a null view model, clicking the add button does nothing.
+   */
+  public abstract void setViewModel(@Nullable DailyGoalsViewModel viewModel);
+
+  public abstract void setGoals(@Nullable List<DailyGoals> goals);
+
+  public abstract void setHistoryGoals(@Nullable List<DailyGoals> historyGoals);
+
+  public abstract void setSpacingDecoration(@Nullable EqualSpacingItemDecoration spacingDecoration);
+}

@@ -1,0 +1,82 @@
+package ch.ywt.ywt.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import ch.ywt.ywt.architecture.models.Message;
+
+import com.google.android.material.card.MaterialCardView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for one received story message. Fields give typed access to views of the inflated item,
+ * and the message is its only bound variable.
+ */
+public abstract class ItemStoryMessageReceivedBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final CircleImageView avatar;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView bodyText;
+
+  /**
+   * Set only through setMessage, which marks the binding dirty; writing the field directly leaves
+   * timeText stale.
+   */
+  @Bindable
+  protected Message mMessage;
+
+  /**
+   * Views arrive by position in the subclass's slot order. Several share a type, so swapping two
+   * TextViews compiles but puts data in the wrong view.
+   */
+  protected ItemStoryMessageReceivedBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialCardView cardView, MaterialCardView cardView2,
+      ConstraintLayout contentLayout2, TextView labelText, RelativeLayout container,
+      ImageView avatarImage, CircleImageView avatar, ConstraintLayout contentLayout,
+      TextView textView, TextView textView2, TextView textView3, TextView textView4,
+      TextView textView5, TextView nameText, TextView timeText, TextView bodyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.labelText = labelText;
+    this.container = container;
+    this.avatarImage = avatarImage;
+    this.avatar = avatar;
+    this.contentLayout = contentLayout;
+    this.nameText = nameText;
+    this.timeText = timeText;
+    this.bodyText = bodyText;
+  }
+
+  public abstract void setMessage(@Nullable Message message);
+}

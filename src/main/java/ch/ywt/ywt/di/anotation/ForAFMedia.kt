@@ -1,0 +1,10 @@
+package ch.ywt.ywt.di.anotation
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier matching the AFMedia binding to injection points that carry the same tag.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ForAFMedia

@@ -1,0 +1,10 @@
+package ch.ywt.ywt.di.fragmentdi.activities
+
+import dagger.Module
+
+/**
+ * Empty module; it contributes no bindings.
+ */
+@Module
+abstract class TabBarActivityModule {
+}

@@ -1,0 +1,31 @@
+package ch.ywt.ywt.utilities.helpers
+
+import androidx.fragment.app.FragmentManager
+import ch.ywt.ywt.utilities.fragments.LoaderFragment
+
+class Loader(private val supportFragmentManager: FragmentManager, private val cancelable: Boolean) {
+
+    lateinit var bottomDialogFragment: LoaderFragment
+
+    /**
+     * Calling dismiss before any show does nothing.
+     */
+    fun dismiss() {
+        if (this.hasDialogFragment)
+            this.bottomDialogFragment.dismiss()
+    }
+
+    val hasDialogFragment: Boolean
+        get() = this::bottomDialogFragment.isInitialized
+
+    /**
+     * Each call replaces the held fragment, so dismiss reaches only the most recently shown
+     * loader.
+     */
+    fun show(messageRes: Int? = null) {
+        bottomDialogFragment = LoaderFragment.newInstance(cancelable)
+        if (bottomDialogFragment.isAdded) bottomDialogFragment.dismiss()
+        bottomDialogFragment.setMessageRes(messageRes)
+        bottomDialogFragment.show(supportFragmentManager, "txn_tag")
+    }
+}
