@@ -50,7 +50,7 @@ class Address {
      * the string "null".
      */
     fun toDictionary(): MutableMap<String, Any> {
-        val params = mutableMapOf(
+        val params = mutableMapOf<String, Any>(
             "contact_name" to fullName.toString(),
             "street" to street.toString(),
             "region" to regionName.toString(),

@@ -32,7 +32,7 @@ class CartStats {
      */
     val totalPrice: String?
         get() {
-            return if (currency != null) currency?.symbol + " " + formatTwoDecimals(total) else total.toString()
+            return if (currency != null) currency?.symbol + " " + total.formatTwoDecimals() else total.toString()
         }
 
 

@@ -36,14 +36,14 @@ class ComentReplyModel {
     var replies: List<ReplyObj> = ArrayList()
 
     fun createdAtString(): String {
-        return createdAt?.let { getRelativeTime(it) } ?: ""
+        return createdAt?.let { it.getRelativeTime() } ?: ""
     }
 
     val dateFormated: String
         get() {
             // Pattern gives a two-digit day, the full month name and a four-digit year, in the
             // default locale.
-            return createdAt?.let { formatDate(it, "dd MMMM yyyy") } ?: ""
+            return createdAt?.let { it.formatDate("dd MMMM yyyy") } ?: ""
         }
 
     companion object {

@@ -42,7 +42,7 @@ class Comment {
     var myUser: User? = null
 
     fun createdAtString(): String {
-        return createdAt?.let { getRelativeTime(it) } ?: ""
+        return createdAt?.let { it.getRelativeTime() } ?: ""
     }
 
     fun isMine(): Boolean {
@@ -53,7 +53,7 @@ class Comment {
     val dateFormated: String
         get() {
             // Yields an empty string instead of failing when createdAt is missing.
-            return createdAt?.let { formatDate(it, "dd MMMM yyyy") } ?: ""
+            return createdAt?.let { it.formatDate("dd MMMM yyyy") } ?: ""
         }
 
     companion object {

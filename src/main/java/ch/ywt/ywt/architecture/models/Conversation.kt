@@ -62,7 +62,7 @@ class Conversation {
      * Built from updatedAt, since this model has no creation time.
      */
     fun createdAtString(): String {
-        return updatedAt?.let { getRelativeTime(it) } ?: ""
+        return updatedAt?.let { it.getRelativeTime() } ?: ""
     }
 
     fun isSeen(): Boolean {

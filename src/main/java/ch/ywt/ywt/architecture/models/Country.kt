@@ -11,24 +11,26 @@ open class Country: ObjectADD {
      */
     var iso: String? = ""
 
-    // Intentionally does nothing.
-    override fun setIdAdd(param: Int) {
-
-    }
-    // Intentionally does nothing.
-    override fun setNameAdd(value: String) {
-
-    }
     /**
      * Id and name come only from deserialization, because both ObjectADD setters are no-ops.
      */
-    override fun getIdAdd(): Int {
-        return id
-    }
-    override fun getNameAdd(): String {
-        // Maps a null name to "", so ObjectADD callers never receive null.
-        return name ?: ""
-    }
+    override var idAdd: Int
+        get() {
+            return id
+        }
+        // Intentionally does nothing.
+        set(param) {
+
+        }
+    override var nameAdd: String
+        get() {
+            // Maps a null name to "", so ObjectADD callers never receive null.
+            return name ?: ""
+        }
+        // Intentionally does nothing.
+        set(value) {
+
+        }
 
     companion object {
 

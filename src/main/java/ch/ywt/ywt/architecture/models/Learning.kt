@@ -51,7 +51,7 @@ class Learning {
     val dateFormated: String
         get() {
             // A missing createdAt yields an empty string instead of calling formatDate.
-            return if (createdAt != null) formatDate(createdAt!!, "MMMM dd, yyyy") else ""
+            return if (createdAt != null) createdAt!!.formatDate("MMMM dd, yyyy") else ""
         }
 
     val isVideo: Boolean

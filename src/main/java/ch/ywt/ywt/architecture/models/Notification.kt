@@ -37,7 +37,7 @@ class Notification {
      */
     fun createdAtString(): String {
         return if(createdAt !== null) {
-            getRelativeTime(createdAt!!)
+            createdAt!!.getRelativeTime()
         }
         else {
             ""

@@ -50,7 +50,7 @@ class Product {
      * raw Double text is shown, so 12.5 prints as "12.5".
      */
     val stringPrice: String?
-        get() = if (currency != null) "${currency?.symbol} ${formatTwoDecimals(price)}" else "$price"
+        get() = if (currency != null) "${currency?.symbol} ${price.formatTwoDecimals()}" else "$price"
 
     fun getIsFavoritedInt(): Int {
         return if (isFavorited) {

@@ -105,7 +105,7 @@ class Profile {
         // array needs at least one slot.
         val results = FloatArray(10)
         // Null when no shared location is known or either coordinate is null.
-        val currentLocation = AFLocationManager.sharedLocation ?: return null
+        val currentLocation = AFLocationManager.getSharedLocation() ?: return null
         latitude?.also { latitude ->
             longitude?.also { longitude ->
                 Location.distanceBetween(
@@ -123,9 +123,9 @@ class Profile {
         // Above 1000 metres the value switches to kilometres, so 1534 m is shown in km and 850 m
         // in m, each rounded to one place by roundTo.
         return if (distance > 1000) {
-            "${roundTo((distance / 1_000).toDouble(), 1)}km"
+            "${(distance / 1_000).toDouble().roundTo(1)}km"
         } else {
-            "${roundTo(distance.toDouble(), 1)}m"
+            "${distance.toDouble().roundTo(1)}m"
         }
     }
 

@@ -111,7 +111,7 @@ class User {
     }
 
     fun hasPrivateProfile(): Boolean {
-        return isOne(privateProfile)
+        return privateProfile.isOne()
     }
 
     fun canChat(): Boolean {
@@ -124,7 +124,7 @@ class User {
     }
 
     fun canShowProfile(): Boolean {
-        return !isOne(privateProfile) || followState == FollowState.FOLLOWING
+        return !privateProfile.isOne() || followState == FollowState.FOLLOWING
     }
 
     /**

@@ -3,29 +3,29 @@ package ch.ywt.ywt.utilities.data
 import android.Manifest
 
 object Constants {
-    private var baseUrl = "https://www.company.example"
+    @JvmField var baseUrl = "https://www.company.example"
     /**
      * Built from baseUrl when the object is initialized. Reassigning baseUrl later would not
      * change these.
      */
-    private var privacyPolicyUrl = baseUrl + "/privacy-policy"
-    private var termsUrl = baseUrl + "/app/terms"
+    @JvmField var privacyPolicyUrl = baseUrl + "/privacy-policy"
+    @JvmField var termsUrl = baseUrl + "/app/terms"
     /**
      * Ends with "/". Request paths such as "v1/profile/my/credit_cards" have no leading slash.
      */
-    private var apiUrl = "https://app.company.example/api/"
-   private var dataPrivacyUrl =baseUrl+"/app/data-privacy"
-    private val spacesBaseUrl = "https://media-space.example/media/"
-    private val breatheMode1Url="https://assets-bucket.example/assets/breathe_mode1_4pm.mp3"
-    private val breatheMode2Url="https://assets-bucket.example/assets/breathe_mode2_4pm.mp3"
-    private val breatheMode3Url="https://assets-bucket.example/assets/breathe_mode3_4pm.mp3"
-    private val meIntroVideoUrl="https://assets-bucket.example/intro_videos/Me.mp4"
-    private val communityIntroVideoUrl="https://assets-bucket.example/intro_videos/Community.mp4"
-    private val voteIntroVideoUrl="https://assets-bucket.example/intro_videos/Vote.mp4"
+    @JvmField var apiUrl = "https://app.company.example/api/"
+   @JvmField var dataPrivacyUrl =baseUrl+"/app/data-privacy"
+    @JvmField val spacesBaseUrl = "https://media-space.example/media/"
+    @JvmField val breatheMode1Url="https://assets-bucket.example/assets/breathe_mode1_4pm.mp3"
+    @JvmField val breatheMode2Url="https://assets-bucket.example/assets/breathe_mode2_4pm.mp3"
+    @JvmField val breatheMode3Url="https://assets-bucket.example/assets/breathe_mode3_4pm.mp3"
+    @JvmField val meIntroVideoUrl="https://assets-bucket.example/intro_videos/Me.mp4"
+    @JvmField val communityIntroVideoUrl="https://assets-bucket.example/intro_videos/Community.mp4"
+    @JvmField val voteIntroVideoUrl="https://assets-bucket.example/intro_videos/Vote.mp4"
     /**
      * Includes CAMERA, external storage read and write, and RECORD_AUDIO.
      */
-    private val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.RECORD_AUDIO)
+    @JvmField val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.RECORD_AUDIO)
 
     fun getApiUrl(): String {
        return apiUrl
