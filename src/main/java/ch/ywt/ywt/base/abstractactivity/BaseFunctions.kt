@@ -1,7 +1,8 @@
 package ch.ywt.ywt.base.abstractactivity
 
 /**
- * The steps a screen sets itself up with: its views, then its listeners, then its observers.
+ * The steps a screen sets itself up with: its views, its listeners, its observers, then
+ * releaseResources, where the screens register their error observers.
  * A screen overrides only the steps it needs.
  */
 interface BaseFunctions {
@@ -17,11 +18,13 @@ interface BaseFunctions {
         initViews()
         initListeners()
         setupObservers()
+        releaseResources()
     }
 
     fun setupFragment() {
         initViews()
         initListeners()
         setupObservers()
+        releaseResources()
     }
 }
