@@ -127,7 +127,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.setAction(ForgotPasswordViewModel.ResetAction.RESET);
+            viewModel.postResetAction(ForgotPasswordViewModel.ResetAction.RESET);
         }
     }
     // dirty flag

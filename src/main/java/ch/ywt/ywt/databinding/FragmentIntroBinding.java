@@ -34,13 +34,20 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final MaterialButton backButton;
+
+  @NonNull
+  public final MaterialButton getStartedButton;
+
   /**
    * _localFieldCount is the number of observed fields. The subclass passes 0 because this layout
    * observes nothing.
    */
   protected FragmentIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView illustration, TextView title, MaterialButton nextButton, LinearLayout dotsContainer,
-      TextView subtitle, ViewPager viewPager) {
+      TextView subtitle, ViewPager viewPager, MaterialButton backButton,
+      MaterialButton getStartedButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.illustration = illustration;
     this.title = title;
@@ -48,5 +55,7 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
     this.dotsContainer = dotsContainer;
     this.subtitle = subtitle;
     this.viewPager = viewPager;
+    this.backButton = backButton;
+    this.getStartedButton = getStartedButton;
   }
 }

@@ -20,7 +20,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding {
 
   static {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids fill
-    // slots 1 to 6.
+    // slots 1 to 8.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.viewPager, 1);
     sViewsWithIds.put(R.id.subtitle, 2);
@@ -28,6 +28,8 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding {
     sViewsWithIds.put(R.id.title, 4);
     sViewsWithIds.put(R.id.nextButton, 5);
     sViewsWithIds.put(R.id.dotsContainer, 6);
+    sViewsWithIds.put(R.id.backButton, 7);
+    sViewsWithIds.put(R.id.getStartedButton, 8);
   }
 
   // views
@@ -41,8 +43,8 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 7 slots: the root at index 0 plus the six views with ids.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    // 9 slots: the root at index 0 plus the eight views with ids.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +55,8 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding {
         , (android.widget.LinearLayout) bindings[6]
         , (android.widget.TextView) bindings[2]
         , (androidx.viewpager.widget.ViewPager) bindings[1]
+        , (com.google.android.material.button.MaterialButton) bindings[7]
+        , (com.google.android.material.button.MaterialButton) bindings[8]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the tag used to locate the root, so it does not stay on the view.

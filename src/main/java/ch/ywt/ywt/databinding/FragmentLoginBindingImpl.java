@@ -164,16 +164,16 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
     }
     // Listeners are set only on a full rebind and stay on the views after that.
     if ((dirtyFlags & 0x2L) != 0) {
-        this.loginButton.setOnClickListener(mCallback3);
+        this.loginButton.setOnClickListener(mCallback1);
         this.facebookButton.setOnClickListener(mCallback4);
         this.forgotPasswordText.setOnClickListener(mCallback2);
-        this.googleButton.setOnClickListener(mCallback1);
+        this.googleButton.setOnClickListener(mCallback3);
         this.registerText.setOnClickListener(mCallback5);
     }
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // Every case reads viewModel at click time and ignores the click if it is null, so clicks
     // before setViewModel do nothing.
     switch(sourceId) {
@@ -189,7 +189,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModel.setAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.LoginViewModel.LoginAction.FACEBOOK);
+          viewModel.postLoginAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.LoginViewModel.LoginAction.FACEBOOK);
         }
         break;
       }
@@ -205,7 +205,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModel.setAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.LoginViewModel.LoginAction.FORGOT_PASSWORD);
+          viewModel.postLoginAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.LoginViewModel.LoginAction.FORGOT_PASSWORD);
         }
         break;
       }
@@ -221,7 +221,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModel.setAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.LoginViewModel.LoginAction.REGISTER);
+          viewModel.postLoginAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.LoginViewModel.LoginAction.REGISTER);
         }
         break;
       }
@@ -237,7 +237,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModel.setAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.LoginViewModel.LoginAction.GOOGLE);
+          viewModel.postLoginAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.LoginViewModel.LoginAction.GOOGLE);
         }
         break;
       }
@@ -253,7 +253,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModel.setAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.LoginViewModel.LoginAction.LOGIN);
+          viewModel.postLoginAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.LoginViewModel.LoginAction.LOGIN);
         }
         break;
       }

@@ -34,7 +34,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText phoneInput;
     @NonNull
-    public final TextView errorText;
+    public final TextView usernameStateLabel;
     /**
      * Set through setViewModel and read by the subclass at click time. It may be null, and every
      * click handler checks it first.
@@ -62,7 +62,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
         , TextInputLayout phoneNumberLayout
         , TextView subtitleText
         , TextInputEditText phoneInput
-        , TextView errorText
+        , TextView usernameStateLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
@@ -73,7 +73,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
         this.registerButton = registerButton;
         this.termsLink = termsLink;
         this.phoneInput = phoneInput;
-        this.errorText = errorText;
+        this.usernameStateLabel = usernameStateLabel;
     }
 
     /**

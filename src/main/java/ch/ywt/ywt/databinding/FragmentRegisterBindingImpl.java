@@ -157,7 +157,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number each OnClickListener was built with. An id with no case does
         // nothing.
         switch(sourceId) {
@@ -169,7 +169,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // With no view model set, the click is ignored.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.RegisterViewModel.RegisterAction.TERMS);
+                    viewModel.postRegisterAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.RegisterViewModel.RegisterAction.TERMS);
                 }
                 break;
             }
@@ -178,7 +178,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.RegisterViewModel.RegisterAction.REGISTER);
+                    viewModel.postRegisterAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.RegisterViewModel.RegisterAction.REGISTER);
                 }
                 break;
             }
@@ -187,7 +187,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.RegisterViewModel.RegisterAction.LOGIN);
+                    viewModel.postRegisterAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.RegisterViewModel.RegisterAction.LOGIN);
                 }
                 break;
             }

@@ -79,7 +79,7 @@ class IntroVideoActivity : BaseActivity() {
     //==============================================================================================
     // Click handler for the replay layout.
     private fun onReplayClick(activity:IntroVideoActivity, view: View) {
-        hide(activity.binding.layoutReplay)
+        activity.binding.layoutReplay.hide()
         when(activity.fromScreen){
             "me" -> {
                 activity.binding.actionButton.text = getString(R.string.common_skip)
@@ -114,7 +114,7 @@ class IntroVideoActivity : BaseActivity() {
     // Function called when the video playback is completed.
     // It shows the replay layout and sets the button text to close.
     private fun onVideoCompleted(activity: IntroVideoActivity, player: MediaPlayer){
-        show2(activity.binding.layoutReplay)
+        activity.binding.layoutReplay.show2()
         activity.binding.actionButton.text = getString(R.string.common_close)
         if(activity.fromScreen=="preferences") {
             // Jumping to 2 makes the next tap on the button, now labelled close, reach 3 and
@@ -159,7 +159,7 @@ class IntroVideoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set the transparent status bar.
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
 
         // Set the fullscreen flag for the activity.
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,

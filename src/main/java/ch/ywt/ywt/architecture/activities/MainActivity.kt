@@ -207,11 +207,11 @@ class MainActivity : BaseActivity() {
      */
     private fun openMeditation(meditationId: Int, options: ActivityOptions) {
         viewModel.loadMeditationById(meditationId)
-        viewModel.error.observe(this, Observer {
+        viewModel.getError().observe(this, Observer {
                 onMeditationError(this, it)
             }
         )
-        viewModel.meditation.observe(this, Observer {
+        viewModel.getMeditation().observe(this, Observer {
             startMeditationActivity(this, meditationId, options, it)
         })
     }
@@ -248,10 +248,10 @@ class MainActivity : BaseActivity() {
             when (mediaType) {
                 "journey" -> {
                     viewModel.loadJourneyById(deepLinkId.toInt())
-                    viewModel.journey.observe(this, Observer {
+                    viewModel.getJourney().observe(this, Observer {
                         openJourneyDetails(this, it)
                     })
-                    viewModel.error.observe(this, Observer {
+                    viewModel.getError().observe(this, Observer {
                         onJourneyError(this, it)
                     })
                 }
@@ -276,10 +276,10 @@ class MainActivity : BaseActivity() {
 
                 "post" -> {
                     viewModel.loadPostById(deepLinkId.toInt())
-                    viewModel.post.observe(this, Observer {
+                    viewModel.getPost().observe(this, Observer {
                         openPost(this, it)
                     })
-                    viewModel.error.observe(this, Observer {
+                    viewModel.getError().observe(this, Observer {
                         onPostError(this, it)
                     })
                 }
@@ -288,10 +288,10 @@ class MainActivity : BaseActivity() {
                     // The error observer is attached before the quote observer. Either one
                     // finishes the activity.
                     viewModel.loadDailyQuote(deepLinkId.toInt())
-                    viewModel.error.observe(this, Observer {
+                    viewModel.getError().observe(this, Observer {
                         onDailyQuoteError(this, it)
                     })
-                    viewModel.dailyQuote.observe(this, Observer {
+                    viewModel.getDailyQuote().observe(this, Observer {
                         // The id is passed on as text and parsed again inside openDailyQuote.
                         openDailyQuote(this, deepLinkId, options, it)
                     })

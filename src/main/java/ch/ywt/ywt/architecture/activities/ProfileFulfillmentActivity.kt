@@ -115,7 +115,7 @@ class ProfileFulfillmentActivity : BaseActivity(), EasyPermissions.PermissionCal
         this.overridePendingTransition(
             R.anim.card_menu_reveal_animation, R.anim.card_menu_dow_to_up
         )
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         // Display cutout modes exist only from API 28, so older devices keep the default layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             window.attributes.layoutInDisplayCutoutMode =

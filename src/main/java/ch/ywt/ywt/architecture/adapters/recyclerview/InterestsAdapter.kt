@@ -52,15 +52,15 @@ class InterestsAdapter(val listener: Listener) :
         fun bind(item: UserInterests) {
             binding.bindUserInterests(item)
             // The drawable captured here is reused for every later toggle of this item
-            val selectedInterest = binding.interestButton.background.current as GradientDrawable
+            val selectedInterest = binding.nameText.background.current as GradientDrawable
 
-            applyButtonStyle(item.isSelected, selectedInterest, binding.interestButton)
+            applyButtonStyle(item.isSelected, selectedInterest, binding.nameText)
 
             binding.itemLayout.setOnClickListener {
                 // Toggled before restyling so the style and the listener both see the new value.
                 item.isSelected = !item.isSelected
 
-                applyButtonStyle(item.isSelected, selectedInterest, binding.interestButton)
+                applyButtonStyle(item.isSelected, selectedInterest, binding.nameText)
 
                 listener.onInterestToggled(item)
             }

@@ -45,7 +45,7 @@ class ForgotPasswordFragment : BaseFragment(), SuccessNewDialog.Listener {
             var error = String()
             var errorTitle = String()
             when {
-                binding.emailInput.text.toString().isValidEmail.not() -> {
+                binding.emailInput.text.toString().isValidEmail().not() -> {
                     error = getString(R.string.email_not_valid_str)
                     errorTitle = getString(R.string.incorrect_email)
                 }
@@ -80,9 +80,9 @@ class ForgotPasswordFragment : BaseFragment(), SuccessNewDialog.Listener {
         when (it) {
             ForgotPasswordViewModel.ResetAction.RESET -> {
                 if (validateEmail()) {
-                    hideKeyboard(binding.registerButton)
+                    binding.resetButton.hideKeyboard()
                     showLoader()
-                    viewModel.resetPassword(binding.emailInput.text.toString())
+                    viewModel.requestPasswordReset(binding.emailInput.text.toString())
                 }
             }
             else -> {
@@ -112,7 +112,7 @@ class ForgotPasswordFragment : BaseFragment(), SuccessNewDialog.Listener {
      */
     private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean = when (actionId) {
         EditorInfo.IME_ACTION_DONE -> {
-            binding.registerButton.performClick()
+            binding.resetButton.performClick()
             true
         }
         else -> false
@@ -122,19 +122,19 @@ class ForgotPasswordFragment : BaseFragment(), SuccessNewDialog.Listener {
     }
 
     override fun initListeners() {
-        viewModel.action.observe(this, { onResetAction(it) })
+        viewModel.resetActions.observe(this, { onResetAction(it) })
         binding.emailInput.setOnEditorActionListener { v, actionId, event -> onEditorAction(v, actionId, event) }
     }
 
     override fun setupObservers() {
-        binding.viewModel = viewModel
-        viewModel.successMessage.observe(this, { onResetSuccess(it) })
+        binding.setViewModel(viewModel)
+        viewModel.emailSent.observe(this, { onResetSuccess(it) })
     }
 
     override fun releaseResources() {
         // Errors from the reset request are observed here, and each one ends the loader and shows
         // an info dialog.
-        viewModel.error.observe(this, { onError(it) })
+        viewModel.errorEvents.observe(this, { onError(it) })
     }
 
     /**

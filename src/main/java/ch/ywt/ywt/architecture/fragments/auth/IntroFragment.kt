@@ -56,7 +56,7 @@ class IntroFragment: BaseFragment() {
         if (context != null && this.isAdded) {
             dotViews = mutableListOf()
             // Four dots, one per intro page; positions run 0 to 3.
-            addImageViews(binding.pagerDots, binding.root.context, dotViews, 4, R.drawable.dot_inactive)
+            binding.dotsContainer.addImageViews(binding.root.context, dotViews, 4, R.drawable.dot_inactive)
             setupPager(context)
         }
 
@@ -90,8 +90,7 @@ class IntroFragment: BaseFragment() {
             override fun onPageSelected(position: Int) {
                 // Dot animation is skipped while dotViews is null.
                 dotViews?.let {
-                    animateSpringToPosition(
-                        it,
+                    it.animateSpringToPosition(
                         context,
                         4,
                         position,
@@ -106,15 +105,15 @@ class IntroFragment: BaseFragment() {
                     3 -> {
                         binding.getStartedButton.visibility = View.VISIBLE
                         binding.subtitle.visibility = View.GONE
-                        binding.goButton.visibility = View.GONE
+                        binding.nextButton.visibility = View.GONE
 
                     }
                     else -> {
                         binding.getStartedButton.visibility = View.GONE
-                        binding.goButton.visibility = View.VISIBLE
-                        binding.goButton.background = AppCompatResources.getDrawable(this@IntroFragment.context!!, R.drawable.circle_button)
-                        binding.goButton.setIconResource(R.drawable.ic_icon_arrow_right_tail_white)
-                        binding.goButton.text = null
+                        binding.nextButton.visibility = View.VISIBLE
+                        binding.nextButton.background = AppCompatResources.getDrawable(this@IntroFragment.context!!, R.drawable.circle_button)
+                        binding.nextButton.setIconResource(R.drawable.ic_icon_arrow_right_tail_white)
+                        binding.nextButton.text = null
                         binding.subtitle.visibility = View.VISIBLE
                         binding.backButton.visibility = View.VISIBLE
                     }
@@ -128,13 +127,13 @@ class IntroFragment: BaseFragment() {
     override fun initViews() {}
 
     override fun initListeners() {
-        binding.goButton.setOnSingleClickListener {
+        binding.nextButton.setOnSingleClickListener {
             val currentItem = binding.viewPager.currentItem
             when (currentItem) {
                 3 -> {
 
                     // On the last page the go button disables itself instead of paging further.
-                    binding.goButton.isEnabled = false
+                    binding.nextButton.isEnabled = false
                 }
                 else -> {
                     binding.viewPager.setCurrentItem(currentItem + 1, true)

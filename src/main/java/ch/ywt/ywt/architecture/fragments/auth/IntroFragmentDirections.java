@@ -14,8 +14,8 @@ public class IntroFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionIntroFragment() {
+  public static NavDirections actionIntroFragmentToLoginFragment() {
     // This action carries no arguments, so only its id is passed along.
-    return new ActionOnlyNavDirections(R.id.action_intro_fragment);
+    return new ActionOnlyNavDirections(R.id.action_introFragment_to_loginFragment);
   }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import ch.ywt.ywt.R
 import ch.ywt.ywt.architecture.activities.MainActivity
 import ch.ywt.ywt.architecture.activities.ProfileFulfillmentActivity
-import ch.ywt.ywt.architecture.activities.setSource
+import ch.ywt.ywt.architecture.activities.source
 import ch.ywt.ywt.architecture.dialogs.ErrorDialog
 import ch.ywt.ywt.architecture.dialogs.InfoDialog
 import ch.ywt.ywt.architecture.models.Account
@@ -68,7 +68,7 @@ class LoginFragment : BaseFragment() {
 
     override fun initListeners() {
         // Null actions are ignored.
-        viewModel.getLoginAction().observe(this, Observer { loginAction ->
+        viewModel.loginActions.observe(this, Observer { loginAction ->
             if (loginAction != null) {
                 handleLoginAction(loginAction)
             }
@@ -100,7 +100,7 @@ class LoginFragment : BaseFragment() {
     override fun setupObservers() {
         binding.setViewModel(viewModel)
 
-        viewModel.getAccount().observe(this, Observer { account ->
+        viewModel.accountLiveData.observe(this, Observer { account ->
             if (account != null) {
                 handleAccountLoaded(account)
             }
@@ -108,7 +108,7 @@ class LoginFragment : BaseFragment() {
     }
 
     override fun releaseResources() {
-        viewModel.getError().observe(this, Observer { exception ->
+        viewModel.errorEvents.observe(this, Observer { exception ->
             if (exception != null) {
                 showErrorDialog(exception)
             }
@@ -145,11 +145,11 @@ class LoginFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setSource("")
+        source = ""
 
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.B)
-            .d(getString(R.string.firebase_url))
-            .b()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(R.string.firebase_url))
+            .requestEmail()
             .build()
         googleSignInClient = GoogleSignIn.getClient(binding.root.context, gso);
     }
@@ -160,7 +160,7 @@ class LoginFragment : BaseFragment() {
                 binding.loginButton.makeInvisible()
 
                 if (validateInputs()) {
-                    (activity as BaseActivity).loader.showProgress(-1)
+                    (activity as BaseActivity).loader.show(-1)
 
                     viewModel.login(
                         binding.emailField.text.toString(),
@@ -219,7 +219,7 @@ class LoginFragment : BaseFragment() {
             val account = completedTask.getResult(ApiException::class.java)
             (activity as BaseActivity).loader.show()
 
-            val idToken = account?.n0()
+            val idToken = account?.idToken
 
             // When the token is null, nothing is sent to the view model.
             if (idToken != null) {
@@ -237,10 +237,10 @@ class LoginFragment : BaseFragment() {
 
     private fun startFacebookLogin() {
         LoginManager.getInstance().apply {
-            q()
+            logOut()
 
             // Only the "email" permission is requested.
-            LoginManager.getInstance().o(this@LoginFragment, listOf("email"))
+            LoginManager.getInstance().logInWithReadPermissions(this@LoginFragment, listOf("email"))
         }
 
         // The callback is registered each time a Facebook login starts, always on the same
@@ -334,7 +334,7 @@ class LoginFragment : BaseFragment() {
             baseAccountManager.login(ac.user, ac.token)
 
             // Throws if the fragment is no longer attached when the account arrives.
-            viewModel.onLoginSuccess(context!!)
+            viewModel.registerDevice(context!!)
 
             // Only an explicit false goes to profile fulfillment. A missing user or profile gives
             // null and takes the home-or-auth path.

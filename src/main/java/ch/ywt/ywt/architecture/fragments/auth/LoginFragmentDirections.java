@@ -17,12 +17,12 @@ public class LoginFragmentDirections {
    * Both actions carry no arguments. They differ only in the action id they return.
    */
   @NonNull
-  public static NavDirections actionLoginFragmentPrimary() {
-    return new ActionOnlyNavDirections(R.id.action_login_fragment_primary);
+  public static NavDirections actionLoginFragmentToForgotPasswordFragment() {
+    return new ActionOnlyNavDirections(R.id.action_loginFragment_to_forgotPasswordFragment);
   }
 
   @NonNull
-  public static NavDirections actionLoginFragmentSecondary() {
-    return new ActionOnlyNavDirections(R.id.action_login_fragment_secondary);
+  public static NavDirections actionLoginFragmentToRegisterFragment() {
+    return new ActionOnlyNavDirections(R.id.action_loginFragment_to_registerFragment);
   }
 }

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import ch.ywt.ywt.R
 import ch.ywt.ywt.architecture.activities.MainActivity
 import ch.ywt.ywt.architecture.activities.ProfileFulfillmentActivity
-import ch.ywt.ywt.architecture.activities.setSource
+import ch.ywt.ywt.architecture.activities.source
 import ch.ywt.ywt.architecture.dialogs.InfoDialog
 import ch.ywt.ywt.architecture.models.Account
 import ch.ywt.ywt.architecture.viewmodels.fragments.auth.RegisterViewModel
@@ -79,7 +79,7 @@ class RegisterFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setSource("")
+        source = ""
 
         // Need to check if the user has typed any subsequent change to the textInput
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
@@ -110,8 +110,8 @@ class RegisterFragment : BaseFragment() {
         binding.confirmPasswordInput.setOnEditorActionListener(::onPasswordEditorAction)
         binding.emailInput.setOnEditorActionListener(::onConfirmEditorAction)
     }
-    override fun onLoad() {
-        binding.viewModel = viewModel
+    override fun setupObservers() {
+        binding.setViewModel(viewModel)
         viewModel.accountLiveData.observe(this, Observer(::handleAccountReceived))
         viewModel.usernameAvailable.observe(this, Observer { updateAvailabilityState(it) })
     }
@@ -172,28 +172,28 @@ class RegisterFragment : BaseFragment() {
         // label, and longer ones ask the view model for availability.
         val username = binding.phoneInput.text
 
-        hide(binding.usernameStateLabel)
+        binding.usernameStateLabel.hide()
 
         // Check input for unsafe characters
         if (username.toString().trim().isSafeText()) {
             // Safe characters & more than 0 -> start checking username
-            if (username.toString().isNotNull() && username.toString().length > 0) {
+            if (username.toString().isNotNull && username.toString().length > 0) {
                 // Only check once the username has at least 3 characters
-                if (username.length >= 3 || username.toString().length <= 0) {
+                if (username.toString().length >= 3 || username.toString().length <= 0) {
                     // Check if the current username is not original
                     if (username.toString().trim() != baseAccountManager.user?.username) {
                         // Show the state label, hit the request for checking
-                        show2(binding.usernameStateLabel)
+                        binding.usernameStateLabel.show2()
                         viewModel.checkUsername(username.toString())
                     } else {
-                        hide(binding.usernameStateLabel)
+                        binding.usernameStateLabel.hide()
                     }
                 } else {
-                    hide(binding.usernameStateLabel)
+                    binding.usernameStateLabel.hide()
                 }
             }
         } else {
-            show2(binding.usernameStateLabel)
+            binding.usernameStateLabel.show2()
             binding.usernameStateLabel.text = getString(R.string.invalid_characters)
             binding.usernameStateLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.ywt_red))
         }
@@ -303,7 +303,7 @@ class RegisterFragment : BaseFragment() {
                 findNavController().popBackStack()
             }
             RegisterViewModel.RegisterAction.REGISTER -> {
-                hideKeyboard(binding.registerButton)
+                binding.registerButton.hideKeyboard()
 
                 if (validateInput()) {
                     // Show loading

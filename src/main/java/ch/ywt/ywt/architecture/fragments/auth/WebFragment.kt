@@ -48,7 +48,7 @@ class WebFragment : BaseFragment() {
     override fun initListeners() {
     }
 
-    override fun onLoad() {
+    override fun setupObservers() {
         val webView: WebView = binding.webView
         // JavaScript and automatic window opening stay enabled for every page this view reaches,
         // including links followed from the first one.

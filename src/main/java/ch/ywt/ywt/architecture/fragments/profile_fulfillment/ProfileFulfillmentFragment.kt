@@ -67,7 +67,7 @@ class ProfileFulfillmentFragment : BaseFragment() {
 
         // Five dots, one per wizard page; this count must match wizardsList and the page numbers
         // used in setupPager.
-        this.binding.pagerDots.addImageViews(binding.root.context, this.pageDots, 5, R.drawable.shape_point_selected)
+        this.binding.stepsContainer.addImageViews(binding.root.context, this.pageDots, 5, R.drawable.shape_point_selected)
 
         this.context?.let {
             this.setupPager(it)
@@ -165,7 +165,7 @@ class ProfileFulfillmentFragment : BaseFragment() {
             when (step) {
                 0 -> wizard02Fragment.retrySave()
                 1 -> wizard03Fragment.saveProfile()
-                2 -> wizard04Fragment.uploadCurrentMedia()
+                2 -> wizard04Fragment.submitProfile()
                 3 -> wizard05Fragment.saveInterests()
                 4 -> wizard06Fragment.saveCurrentQuote()
             }

@@ -79,12 +79,8 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
         }
     }
 
-    override fun setupErrorObservers() {
-        profileFulfillmentViewModel.errorLiveData.observe(this, Observer(::onMediaError))
-    }
-
     override fun releaseResources() {
-
+        profileFulfillmentViewModel.errorLiveData.observe(this, Observer(::onMediaError))
     }
 
     override fun onCreateView(
@@ -115,7 +111,6 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
             user = it
         }
 
-        initViews()
         setupFragment()
     }
 
@@ -141,16 +136,16 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
 
         val username = binding.thirdEditText.text.toString().trim()
 
-        hide(binding.usernameStateLabel)
+        binding.usernameStateLabel.hide()
         binding.firstTextView?.isEnabled = true
 
-        if (!isSafeText(username)) {
-            show2(binding.usernameStateLabel)
+        if (!username.isSafeText()) {
+            binding.usernameStateLabel.show2()
             binding.usernameStateLabel.text = "Sorry, that username has invalid characters!"
             binding.usernameStateLabel.setTextColor(ContextCompat.getColor(context!!, R.color.pomegranate))
         } else {
             // An empty username returns early, leaving the label hidden and Save enabled.
-            if (!isNotNull(username) || username.isEmpty())
+            if (!username.isNotNull || username.isEmpty())
                 return
 
             // if username is the same as previously, do not check for it
@@ -158,7 +153,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
                 // A user's own current username needs no availability check, so Save stays
                 // enabled.
                 if (username == it.username) {
-                    hide(binding.usernameStateLabel)
+                    binding.usernameStateLabel.hide()
                     binding.firstTextView?.isEnabled = true
                     return
                 }
@@ -166,12 +161,12 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
 
             // Usernames need at least 3 characters before the server is asked.
             if (username.length < 3) {
-                show2(binding.usernameStateLabel)
+                binding.usernameStateLabel.show2()
                 binding.usernameStateLabel.text = "The username is too short."
                 binding.usernameStateLabel.setTextColor(ContextCompat.getColor(context!!, R.color.pomegranate))
 
             } else {
-                show2(binding.usernameStateLabel)
+                binding.usernameStateLabel.show2()
                 profileFulfillmentViewModel.checkUsername(username)
             }
         }
@@ -188,10 +183,10 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
         if (cropError != null) {
             Log.e("CropActivity", "handleCropError: ", cropError)
             cropError.message?.let {
-                showToast(it, binding.root.context)
+                it.showToast(binding.root.context)
             }
         } else {
-            showToast("Unexpected error.", binding.root.context)
+            "Unexpected error.".showToast(binding.root.context)
         }
     }
 
@@ -204,9 +199,9 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
             media = AFMedia.createImage(resultUri.path ?: "")
             user.mediaId = resultUri.path
 
-            loadImage(binding.cropImageView, resultUri.path ?: "")
-            show2(binding.cropImageView)
-            hide(binding.profileImageView)
+            binding.cropImageView.loadImage(resultUri.path ?: "")
+            binding.cropImageView.show2()
+            binding.profileImageView.hide()
 
             showLoader()
 
@@ -216,7 +211,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
                 submitUser(user.mediaId)
             }
         } else {
-            showToast("Cannot retrieve cropped image.", context)
+            "Cannot retrieve cropped image.".showToast(context)
         }
     }
 
@@ -236,7 +231,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
         }.show()
     }
 
-    private fun initViews() {
+    override fun initViews() {
 
         populateFields()
 
@@ -290,7 +285,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
 
         hideLoader()
         ex.localizedMessage?.let {
-            showToast(it, context)
+            it.showToast(context)
         }
     }
 
@@ -405,7 +400,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
                     val uri = data!!.data
 
                     if (uri == null) {
-                        showToast("Cannot retrieve image.", context)
+                        "Cannot retrieve image.".showToast(context)
                     } else {
                         startCrop(uri)
                     }
@@ -443,17 +438,17 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
         binding.thirdEditText.setText(baseAccountManager.user?.username ?: "")
 
         if (baseAccountManager.user?.hasImage() == true) {
-            show2(binding.cropImageView)
-            hide(binding.profileImageView)
+            binding.cropImageView.show2()
+            binding.profileImageView.hide()
 
             GlideApp.with(context!!)
                 .load(baseAccountManager.user?.mediaUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.cropImageView)
         } else {
 
-            hide(binding.cropImageView)
-            show2(binding.profileImageView)
+            binding.cropImageView.hide()
+            binding.profileImageView.show2()
         }
     }
 

@@ -257,7 +257,7 @@ class ProfileFulfillmentWizard04Fragment : BaseFragment() {
                         binding.root.context,
                         "ch.ywt.ywt.fileprovider",
                         File(
-                            FacebookSdk.j(),
+                            FacebookSdk.getCacheDir(),
                             "temp_img04.png"
                         )
                     )
@@ -333,7 +333,7 @@ class ProfileFulfillmentWizard04Fragment : BaseFragment() {
                 // The camera result carries no image, so the photo is read back from the file
                 // handed over in openCamera; this directory and file name must stay identical to
                 // the ones there.
-                val imageUri = Uri.fromFile(File(FacebookSdk.j(), "temp_img04.png"))
+                val imageUri = Uri.fromFile(File(FacebookSdk.getCacheDir(), "temp_img04.png"))
                 startCrop(imageUri)
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data!!)
@@ -351,7 +351,7 @@ class ProfileFulfillmentWizard04Fragment : BaseFragment() {
         // instead of overwriting an earlier one.
         val destinationFileName = randomAlphanumeric(24) + ".png"
 
-        UCrop.of(uri, Uri.fromFile(File(FacebookSdk.j(), destinationFileName)))
+        UCrop.of(uri, Uri.fromFile(File(FacebookSdk.getCacheDir(), destinationFileName)))
             .start(binding.root.context, this@ProfileFulfillmentWizard04Fragment, UCrop.REQUEST_CROP)
     }
 

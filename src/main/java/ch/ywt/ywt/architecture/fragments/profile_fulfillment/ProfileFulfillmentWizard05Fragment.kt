@@ -100,8 +100,8 @@ class ProfileFulfillmentWizard05Fragment : BaseFragment(), InterestsAdapter.List
         val recyclerView = binding.interestsRv
 
         val layoutManager = FlexboxLayoutManager(context).apply {
-            T(4)
-            V(1)
+            setJustifyContent(4)
+            setFlexWrap(1)
         }
 
         recyclerView.layoutManager = layoutManager
@@ -153,7 +153,7 @@ class ProfileFulfillmentWizard05Fragment : BaseFragment(), InterestsAdapter.List
         exception?.let { e ->
             hideLoader()
             e.localizedMessage?.let { msg ->
-                showToast(msg, context)
+                msg.showToast(context)
             }
         }
     }

@@ -139,7 +139,7 @@ class ProfileFulfillmentWizard06Fragment : BaseFragment() {
             showLoader()
             saveQuote(quote)
         } else {
-            showToast("Please enter your quote then click Continue.", context)
+            "Please enter your quote then click Continue.".showToast(context)
         }
     }
 
@@ -147,7 +147,7 @@ class ProfileFulfillmentWizard06Fragment : BaseFragment() {
         exception?.let { e ->
             hideLoader()
             e.localizedMessage?.let { msg ->
-                showToast(msg, context)
+                msg.showToast(context)
             }
         }
     }

@@ -1,0 +1,28 @@
+package ch.ywt.ywt.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One onboarding page: picture, title and description (IntroAdapter inflates it by its literal id).
+ */
+public abstract class IntroViewLinearLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView introImage;
+
+  @NonNull
+  public final TextView title;
+
+  protected IntroViewLinearLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView description, ImageView introImage, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
+    this.introImage = introImage;
+    this.title = title;
+  }
+}
