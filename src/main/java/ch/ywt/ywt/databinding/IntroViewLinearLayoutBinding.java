@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IntroViewLinearLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView description;
+  public final ImageView backgroundImage;
 
   @NonNull
-  public final ImageView introImage;
+  public final TextView description;
 
   @NonNull
   public final TextView title;
 
-  protected IntroViewLinearLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView description, ImageView introImage, TextView title) {
+  protected IntroViewLinearLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundImage, TextView description, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundImage = backgroundImage;
     this.description = description;
-    this.introImage = introImage;
     this.title = title;
   }
 }

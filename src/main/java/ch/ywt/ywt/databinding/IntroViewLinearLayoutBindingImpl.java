@@ -22,7 +22,7 @@ public class IntroViewLinearLayoutBindingImpl extends IntroViewLinearLayoutBindi
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.introImage, 1);
+    sViewsWithIds.put(R.id.background_image, 1);
     sViewsWithIds.put(R.id.title, 2);
     sViewsWithIds.put(R.id.description, 3);
   }
@@ -39,8 +39,8 @@ public class IntroViewLinearLayoutBindingImpl extends IntroViewLinearLayoutBindi
 
   private IntroViewLinearLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[3]
         , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
