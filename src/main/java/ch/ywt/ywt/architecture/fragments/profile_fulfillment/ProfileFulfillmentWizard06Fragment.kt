@@ -101,7 +101,7 @@ class ProfileFulfillmentWizard06Fragment : BaseFragment() {
 
         // rawInputType changes only the type reported to the keyboard, not how the view itself
         // handles text.
-        binding.editText?.rawInputType = InputType.TYPE_CLASS_TEXT
+        binding.editText?.setRawInputType(InputType.TYPE_CLASS_TEXT)
     }
 
     private fun bindListeners() {
