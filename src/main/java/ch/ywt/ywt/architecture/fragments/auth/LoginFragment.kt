@@ -329,7 +329,7 @@ class LoginFragment : BaseFragment() {
      */
     private fun handleAccountLoaded(account: Account?) {
         account?.let { ac ->
-            (activity as BaseActivity).loader.hide()
+            (activity as BaseActivity).loader.dismiss()
 
             baseAccountManager.login(ac.user, ac.token)
 
@@ -353,7 +353,7 @@ class LoginFragment : BaseFragment() {
         // A null exception shows nothing. Otherwise the loader is hidden before the dialog
         // appears.
         exception?.let { error ->
-            (activity as BaseActivity).loader.hide()
+            (activity as BaseActivity).loader.dismiss()
 
             activity?.let {
                 val supportFragmentManager = it.supportFragmentManager

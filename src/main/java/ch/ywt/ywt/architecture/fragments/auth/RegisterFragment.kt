@@ -262,7 +262,7 @@ class RegisterFragment : BaseFragment() {
     private fun showError(exception: Exception?) {
         exception?.let {
             // Hide the loader
-            (activity as BaseActivity).loader.hide()
+            (activity as BaseActivity).loader.dismiss()
             // Show error message to user
             activity?.supportFragmentManager?.let { fm ->
                 val title = getString(R.string.info)
@@ -279,7 +279,7 @@ class RegisterFragment : BaseFragment() {
     private fun handleAccountReceived(account: Account?) {
         account?.let {
             // Hide loader
-            (activity as BaseActivity).loader.hide()
+            (activity as BaseActivity).loader.dismiss()
 
             baseAccountManager.login(account.user, account.token)
             viewModel.registerDevice(requireContext())

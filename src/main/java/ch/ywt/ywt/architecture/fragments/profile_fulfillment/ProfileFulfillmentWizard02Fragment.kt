@@ -218,7 +218,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
     private fun showImagePickerDialog() {
 
         // Index 0 opens the gallery and 1 the camera. Other indices do nothing.
-        AFAlerts.createOptionsDialog(context!!, "Please select an option") { index ->
+        AFAlerts.buildOptionListAlert(context!!, "Please select an option") { index ->
 
             when (index) {
                 0 -> {

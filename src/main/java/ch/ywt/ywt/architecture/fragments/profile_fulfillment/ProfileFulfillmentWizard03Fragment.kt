@@ -316,7 +316,7 @@ class ProfileFulfillmentWizard03Fragment : BaseFragment(), BottomSheetNumberPick
         BottomSheetNumberPicker
             .newInstance()
             .apply {
-                setup(
+                configure(
                     this@ProfileFulfillmentWizard03Fragment,
                     mode,
                     value

@@ -219,7 +219,7 @@ class ProfileFulfillmentWizard04Fragment : BaseFragment() {
     }
 
     // Option 0 picks from the gallery, option 1 takes a photo
-    private fun showImagePickDialog() = AFAlerts.createOptionsDialog(
+    private fun showImagePickDialog() = AFAlerts.buildOptionListAlert(
         context!!,
         "Please select an option"
     ) { index ->
