@@ -2,6 +2,7 @@ package ch.ywt.ywt.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 

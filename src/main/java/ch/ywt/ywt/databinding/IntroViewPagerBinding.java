@@ -1,6 +1,7 @@
 package ch.ywt.ywt.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
