@@ -101,7 +101,7 @@ class ProfileFulfillmentWizard06Fragment : BaseFragment() {
 
         // rawInputType changes only the type reported to the keyboard, not how the view itself
         // handles text.
-        binding.editText?.rawInputType = InputType.TYPE_CLASS_TEXT
+        binding.editText?.setRawInputType(InputType.TYPE_CLASS_TEXT)
     }
 
     private fun bindListeners() {
@@ -139,7 +139,7 @@ class ProfileFulfillmentWizard06Fragment : BaseFragment() {
             showLoader()
             saveQuote(quote)
         } else {
-            showToast("Please enter your quote then click Continue.", context)
+            "Please enter your quote then click Continue.".showToast(context)
         }
     }
 
@@ -147,7 +147,7 @@ class ProfileFulfillmentWizard06Fragment : BaseFragment() {
         exception?.let { e ->
             hideLoader()
             e.localizedMessage?.let { msg ->
-                showToast(msg, context)
+                msg.showToast(context)
             }
         }
     }
