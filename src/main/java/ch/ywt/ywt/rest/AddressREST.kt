@@ -19,7 +19,7 @@ class AddressREST @Inject constructor(@ForServiceRest private var serviceREST: S
 
         val request = HttpRequest(url, params = address.toDictionary(), method = HttpRequestMethod.POST)
 
-        serviceREST.request(request, completion = { response ->
+        serviceREST.execute(request, completion = { response ->
 
             if (response.isSuccessful) {
 
@@ -50,7 +50,7 @@ class AddressREST @Inject constructor(@ForServiceRest private var serviceREST: S
 
         val request = HttpRequest(url, params = null, method = HttpRequestMethod.DELETE)
 
-        serviceREST.request(request, completion = { response ->
+        serviceREST.execute(request, completion = { response ->
 
             if (response.isSuccessful) {
 
@@ -76,7 +76,7 @@ class AddressREST @Inject constructor(@ForServiceRest private var serviceREST: S
 
         val request = HttpRequest(url, params = params)
 
-        serviceREST.request(request, completion = { response ->
+        serviceREST.execute(request, completion = { response ->
 
             if (response.isSuccessful) {
 
@@ -108,7 +108,7 @@ class AddressREST @Inject constructor(@ForServiceRest private var serviceREST: S
 
         val request = HttpRequest(url)
 
-        serviceREST.request(request, completion = { response ->
+        serviceREST.execute(request, completion = { response ->
 
             if (response.isSuccessful) {
 
@@ -138,7 +138,7 @@ class AddressREST @Inject constructor(@ForServiceRest private var serviceREST: S
 
         val request = HttpRequest(url, params = address.toDictionary(), method = HttpRequestMethod.PUT)
 
-        serviceREST.request(request, completion = { response ->
+        serviceREST.execute(request, completion = { response ->
 
             if (response.isSuccessful) {
 

@@ -18,7 +18,7 @@ class DailyGoalsREST @Inject constructor(
      */
     fun completeDailyGoals(id: Int, completion: (Boolean?, Exception?) -> Unit) {
         val request = HttpRequest("v1/daily_goals/$id/complete", null, HttpRequestMethod.POST)
-        service.send(request) { response ->
+        service.execute(request) { response ->
             if (response.isSuccessful) completion(true, null)
             else completion(false, response.exception)
         }
@@ -36,14 +36,14 @@ class DailyGoalsREST @Inject constructor(
         )
 
         val request = HttpRequest("v1/daily_goals", parameters, HttpRequestMethod.POST)
-        service.send(request) { response ->
+        service.execute(request) { response ->
             var exception: Exception? = null
             if (response.isSuccessful) {
                 try {
                     val dailyGoals = DailyGoals.create(response.dataText)
                     // The labelled return leaves the callback here, so completion runs exactly
                     // once per response.
-                    return@send completion(dailyGoals, null)
+                    return@execute completion(dailyGoals, null)
                 } catch (e: Exception) {
                     // A body that fails to parse is reported like a failed request: null goals
                     // plus the parse exception.
@@ -58,7 +58,7 @@ class DailyGoalsREST @Inject constructor(
 
     fun deleteDailyGoals(id: Int, completion: (Boolean?, Exception?) -> Unit) {
         val request = HttpRequest("v1/daily_goals/$id", null, HttpRequestMethod.DELETE)
-        service.send(request) { response ->
+        service.execute(request) { response ->
             if (response.isSuccessful) completion(true, null)
             else completion(false, response.exception)
         }
@@ -76,12 +76,12 @@ class DailyGoalsREST @Inject constructor(
         )
 
         val request = HttpRequest("v1/daily_goals", parameters)
-        service.send(request) { response ->
+        service.execute(request) { response ->
             var exception: Exception? = null
             if (response.isSuccessful) {
                 try {
                     val dailyGoals = DailyGoals.createArray(response.dataText)
-                    return@send completion(dailyGoals, null)
+                    return@execute completion(dailyGoals, null)
                 } catch (e: Exception) {
                     exception = e
                 }
@@ -99,7 +99,7 @@ class DailyGoalsREST @Inject constructor(
             "date" to AFHelper.formatDate(now)
         )
         val request = HttpRequest("v1/daily_goals/coins_remaining", parameters)
-        service.send(request) { response ->
+        service.execute(request) { response ->
             var exception: Exception? = null
             if (response.isSuccessful) {
                 try {
@@ -107,7 +107,7 @@ class DailyGoalsREST @Inject constructor(
                     // caller gets null with a NumberFormatException.
                     val remainingCoins =
                         response.data.optString("remaining_coins").toInt()
-                    return@send completion(remainingCoins, null)
+                    return@execute completion(remainingCoins, null)
                 } catch (e: Exception) {
                     exception = e
                 }
@@ -131,12 +131,12 @@ class DailyGoalsREST @Inject constructor(
         )
 
         val request = HttpRequest("v1/daily_goals/$id", parameters, HttpRequestMethod.PUT)
-        service.send(request) { response ->
+        service.execute(request) { response ->
             var exception: Exception? = null
             if (response.isSuccessful) {
                 try {
                     val dailyGoals = DailyGoals.create(response.dataText)
-                    return@send completion(dailyGoals, null)
+                    return@execute completion(dailyGoals, null)
                 } catch (e: Exception) {
                     exception = e
                 }

@@ -15,7 +15,7 @@ class DailyWaterREST @Inject constructor(@ForServiceRest private val service: Se
         val parameters = mapOf("quantity" to 200)
 
         val request = HttpRequest("v1/daily_waters", parameters, HttpRequestMethod.POST)
-        service.send(request) { response ->
+        service.execute(request) { response ->
             var exception: Exception? = null
             if (response.isSuccessful) {
                 try {
@@ -24,7 +24,7 @@ class DailyWaterREST @Inject constructor(@ForServiceRest private val service: Se
                     // neither, only the exception.
                     val coins = Coins.create(response.coins)
 
-                    return@send completion(dailyWater, coins, null)
+                    return@execute completion(dailyWater, coins, null)
                 } catch (e: Exception) {
                     exception = e
                 }
@@ -45,12 +45,12 @@ class DailyWaterREST @Inject constructor(@ForServiceRest private val service: Se
         )
 
         val request = HttpRequest("v1/daily_waters", parameters)
-        service.send(request) { response ->
+        service.execute(request) { response ->
             var exception: Exception? = null
             if (response.isSuccessful) {
                 try {
                     val dailyWater = DailyWater.create(response.dataText)
-                    return@send completion(dailyWater, null)
+                    return@execute completion(dailyWater, null)
                 } catch (e: Exception) {
                     exception = e
                 }

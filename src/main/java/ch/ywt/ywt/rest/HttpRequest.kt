@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class HttpRequest @JvmOverloads constructor(
     private val url: String,
-    params: Map<String, Any>? = null,
+    params: Map<String, Any?>? = null,
     private val method: HttpRequestMethod = HttpRequestMethod.GET) {
 
     private val params = params ?: mapOf()

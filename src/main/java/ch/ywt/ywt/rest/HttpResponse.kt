@@ -1,8 +1,8 @@
 package ch.ywt.ywt.rest
 
-import android.content.res.Resources
 import android.util.Log
 import ch.ywt.ywt.R
+import ch.ywt.ywt.application.AFApplication
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Response
@@ -16,7 +16,7 @@ data class HttpResponse (private val call: Call?, val response: Response?, priva
     /*
         Public methods
      */
-    private val bodyText: String? by lazy { response?.body()?.string() }
+    private val bodyText: String? by lazy { response?.body?.string() }
 
 
     val exception: Exception?
@@ -33,7 +33,7 @@ data class HttpResponse (private val call: Call?, val response: Response?, priva
                     println(e.localizedMessage)
                 }
             }
-            return Exception(Resources.getSystem().getString(R.string.titles_error))
+            return Exception(AFApplication.context.getString(R.string.titles_error))
         }
     val dataText: String
         get() {
@@ -48,7 +48,7 @@ data class HttpResponse (private val call: Call?, val response: Response?, priva
         get() {
             // Only exactly 200 counts as success, so 201 or 204 fail. With no response this is
             // false.
-            return response?.code() == 200
+            return response?.code == 200
         }
 
     val pagination: String

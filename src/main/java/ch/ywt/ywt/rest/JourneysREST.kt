@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class JourneysREST @Inject constructor(@ForServiceRest private var service: ServiceREST) {
 
-    fun getJourney(type: String, completion: (List<Journey>?, Exception?) -> Unit) {
+    fun getJourneys(type: String, completion: (List<Journey>?, Exception?) -> Unit) {
         val params:Map<String,Any> = mapOf("type" to type)
         val request : HttpRequest = HttpRequest("v1/events", params)
         this.service.execute(request) { response ->

@@ -22,7 +22,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         val params = mutableMapOf("text" to replyText)
         val httpRequest: HttpRequest =
             HttpRequest("v1/interview_comments/$id/replies", params, HttpRequestMethod.POST)
-        serviceREST.send(httpRequest){httpResponse: HttpResponse->
+        serviceREST.execute(httpRequest){httpResponse: HttpResponse->
             if (httpResponse?.isSuccessful == true) {
                 try {
                     val comentReply = ComentReplyModel.create(httpResponse.dataText)
@@ -45,7 +45,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
     {
         val params = mapOf("text" to message)
         val httpRequest: HttpRequest = HttpRequest("v1/interviews/$interviewId/comments", params, HttpRequestMethod.POST)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 try {
                     val comment = Comment.create(httpResponse.dataText)
@@ -67,7 +67,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         // Deleting a comment needs both the interview id and the comment id. Replies are deleted
         // under interview_comments instead.
         val httpRequest: HttpRequest = HttpRequest("v1/interviews/$interviewId/comments/$commentId", params, HttpRequestMethod.DELETE)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 try {
                     completion(true, null)
@@ -85,7 +85,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
     fun deleteReplyFromComment(commentId: Int, replyId: Int, completion: (Boolean, Exception?) -> Unit) {
         val params = mutableMapOf<String, Any>()
         val httpRequest: HttpRequest = HttpRequest("v1/interview_comments/$commentId/replies/$replyId", params, HttpRequestMethod.DELETE)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 // No body is parsed here, so success depends only on the status.
                 completion(true, null)
@@ -99,7 +99,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
     fun editComment(commentId: Int, interviewId: Int, text: String, completion: (Comment?, Exception?) -> Unit) {
         val params = mutableMapOf("text" to text)
         val httpRequest: HttpRequest = HttpRequest("v1/interviews/$interviewId/comments/$commentId", params, HttpRequestMethod.PUT)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 try {
                     val comment = Comment.create(httpResponse.dataText)
@@ -121,7 +121,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         // data, not from the body.
         val params = mapOf("page" to pageNo, "per_page" to 15)
         val httpRequest: HttpRequest = HttpRequest("v1/interviews/$id/comments", params)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 try {
                     val comments = Comment.createArray(httpResponse.dataText)
@@ -138,10 +138,10 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         }
     }
 
-    fun getInterviewById(interviewId: Int, completion: (Learning?, Exception?) -> Unit) {
+    fun getLearning(interviewId: Int, completion: (Learning?, Exception?) -> Unit) {
         val params = mapOf<String, Any>()
         val httpRequest: HttpRequest = HttpRequest("v1/interviews/$interviewId", params, HttpRequestMethod.GET)
-        serviceREST.send(httpRequest){httpResponse: HttpResponse->
+        serviceREST.execute(httpRequest){httpResponse: HttpResponse->
             if(httpResponse?.isSuccessful == true){
                 try {
                     val learning : Learning? = Learning.create(httpResponse.dataText)
@@ -160,7 +160,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         // Learnings are paged 5 at a time. Pagination is read the same way as for comments.
         val params = mapOf("page" to pageNo, "per_page" to 5)
         val httpRequest = HttpRequest("v1/interviews", params, HttpRequestMethod.GET)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 try {
                     val learnings = Learning.createArray(httpResponse.dataText)
@@ -183,7 +183,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         // A single comment is fetched with its replies and parsed as a ComentReplyModel, not as a
         // Comment.
         val httpRequest: HttpRequest = HttpRequest("v1/interviews/$interviewId/comments/$commentId", params, HttpRequestMethod.GET)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 try {
                     val commentObj = ComentReplyModel.create(httpResponse.dataText)
@@ -206,7 +206,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         // a free-text q.
         val params = mutableMapOf("search_type" to "user", "username" to taggedUser)
         val httpRequest: HttpRequest = HttpRequest("v1/search", params, HttpRequestMethod.GET)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 try {
                     // A null from User.create becomes an explicit exception, so a successful
@@ -234,7 +234,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         val params = mutableMapOf<String, Any>()
         // This uses the same path as thnxComment. DELETE removes the thanks and POST adds it.
         val httpRequest: HttpRequest = HttpRequest("v1/interview_comments/$commentId/thx", params, HttpRequestMethod.DELETE)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 completion(true, null)
             }
@@ -249,7 +249,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         // The same interview_comments id space covers both comments and replies, so one endpoint
         // reports either.
         val httpRequest: HttpRequest = HttpRequest("v1/interview_comments/$communtId/report", params, HttpRequestMethod.POST)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 completion(true, null)
             }
@@ -264,7 +264,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
     {
         val params = mutableMapOf("search_type" to "users", "q" to searchQuery)
         val httpRequest: HttpRequest = HttpRequest("v1/search", params, HttpRequestMethod.GET)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 try {
                     // The users sit under "users" then "data". A missing key or a non-object value
@@ -288,7 +288,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         // The "thank" flag is always true. Removing thanks goes through removeThnxFromComment
         // instead.
         val httpRequest: HttpRequest = HttpRequest("v1/interview_comments/$commentId/thx", params, HttpRequestMethod.POST)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 completion(true, null)
             }
@@ -304,7 +304,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         // The unlock is posted under the currently signed-in account's id. The learning to unlock
         // travels as interview_id in the body.
         val httpRequest: HttpRequest = HttpRequest("v1/users/${baseAccountManager.user?.id}/interviews", params, HttpRequestMethod.POST)
-        serviceREST.send(httpRequest) { httpResponse ->
+        serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 try {
                     // The unlock response body is parsed as a Learning, so callers get the updated

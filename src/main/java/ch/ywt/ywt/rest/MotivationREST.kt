@@ -20,7 +20,7 @@ import org.json.JSONObject
  */
 class MotivationREST @Inject constructor(@ForServiceRest private var service: ServiceREST, baseAccountManager:BaseAccountManager) {
 
-    fun create(post:Post, completion: (post: Post?, error: Exception?) -> Unit) {
+    fun createPost(post:Post, completion: (post: Post?, error: Exception?) -> Unit) {
         val params:MutableMap<String, Any?> = mutableMapOf()
         params["type"] = post.type.toString()
 

@@ -46,7 +46,7 @@ constructor(
         val request = HttpRequest(url, data, HttpRequestMethod.GET)
 
         //make the actual request
-        serviceRest.makeRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if(response.successful) {
 
                 // Both parses share one try, so if the pagination fails to parse, the project list
@@ -55,17 +55,17 @@ constructor(
 
                     val objProjects = ProjectObject.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
-                    // return@makeRequest only leaves the response lambda, not getProjects. It
+                    // return@execute only leaves the response lambda, not getProjects. It
                     // makes each branch end right after its single completion call.
-                    return@makeRequest completion(objProjects, pagination, null )
+                    return@execute completion(objProjects, pagination, null )
                 }
                 catch (error: Exception){
-                    return@makeRequest completion(null, null,error)
+                    return@execute completion(null, null,error)
                 }
             } else {
                 // response.exception is passed through as it is; the list and the pagination stay
                 // null.
-                return@makeRequest completion(null, null, response.exception)
+                return@execute completion(null, null, response.exception)
             }
 
         }
@@ -78,20 +78,20 @@ constructor(
         val data = emptyMap<String, Any>()
 
         val request = HttpRequest(url, data, HttpRequestMethod.GET)
-        serviceRest.makeRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if(response.successful){
 
                 try {
 
                     val categories = ProjectCategory.createArray(response.dataText)
-                    return@makeRequest completion(categories, null)
+                    return@execute completion(categories, null)
                 }
                 catch (error: Exception) {
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }
             else {
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }
@@ -101,20 +101,20 @@ constructor(
         val data = emptyMap<String, Any>()
 
         val request = HttpRequest(url, data, HttpRequestMethod.GET)
-        serviceRest.makeRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if(response.successful){
 
                 try {
 
                     val interests = ProjectInterest.createArray(response.dataText)
-                    return@makeRequest completion(interests, null)
+                    return@execute completion(interests, null)
                 }
                 catch (error: Exception) {
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }
             else {
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }
@@ -126,19 +126,19 @@ constructor(
             "project_id" to projectId
         )
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
-        serviceRest.makeRequest(request){response ->
+        serviceRest.execute(request){response ->
             if(response.successful){
                 try{
                     // dataText is parsed as a single project here, unlike the array parses
                     // elsewhere in this class.
                     val project = ProjectObject.create(response.dataText)
                     Log.d("projectObjectDetails",response.dataText)
-                    return@makeRequest completion(project,null)
+                    return@execute completion(project,null)
                 }catch(e: Exception){
-                    return@makeRequest completion(null,e)
+                    return@execute completion(null,e)
                 }
             }else{
-                return@makeRequest completion(null,response.exception)
+                return@execute completion(null,response.exception)
             }
         }
     }
@@ -157,7 +157,7 @@ constructor(
         val request = HttpRequest(url, data, HttpRequestMethod.GET)
 
         //make the actual request
-        serviceRest.makeRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if(response.successful) {
 
                 try {
@@ -165,13 +165,13 @@ constructor(
                     // As in getProjects, a pagination parse error also discards the parsed list.
                     val objProjects = ProjectObject.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
-                    return@makeRequest completion(objProjects, pagination, null )
+                    return@execute completion(objProjects, pagination, null )
                 }
                 catch (error: Exception){
-                    return@makeRequest completion(null, null,error)
+                    return@execute completion(null, null,error)
                 }
             } else {
-                return@makeRequest completion(null, null, response.exception)
+                return@execute completion(null, null, response.exception)
             }
         }
 
@@ -183,18 +183,18 @@ constructor(
         val data = mapOf("page" to page)
 
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
             if(response.successful){
                 try{
                     val projects = ProjectObject.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
-                    return@makeRequest completion(projects,pagination,null)
+                    return@execute completion(projects,pagination,null)
                 }catch (error: Exception){
-                    return@makeRequest completion (null,null,error)
+                    return@execute completion (null,null,error)
                 }
             }else{
-                return@makeRequest completion(null,null,response.exception)
+                return@execute completion(null,null,response.exception)
             }
         }
     }
@@ -204,17 +204,17 @@ constructor(
 
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
 
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
             if (response.successful){
                 try{
                     val categories = ProjectBoostCategory.createArray(response.dataText)
-                    return@makeRequest completion(categories,null)
+                    return@execute completion(categories,null)
                 }catch (error: Exception){
-                    return@makeRequest completion(null,error)
+                    return@execute completion(null,error)
                 }
             }else{
-                return@makeRequest completion (null, response.exception)
+                return@execute completion (null, response.exception)
             }
         }
     }
@@ -230,12 +230,12 @@ constructor(
         )
 
         val request = HttpRequest(url,data,HttpRequestMethod.POST)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
             if (response.successful){
-                return@makeRequest completion(true,null)
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
     }
@@ -286,12 +286,12 @@ constructor(
         // Unlike the other add methods, this one does not parse the response body; only success or
         // failure is reported.
         val request = HttpRequest(url,data,HttpRequestMethod.POST)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
             if (response.successful){
-                return@makeRequest completion(true,null)
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion (false,response.exception)
+                return@execute completion (false,response.exception)
             }
         }
     }
@@ -336,12 +336,12 @@ constructor(
             data.put("other_link", projectObject.other_link)
         }
         val request = HttpRequest(url,data,HttpRequestMethod.PUT)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
             if (response.successful){
-                return@makeRequest completion(true,null)
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion (false,response.exception)
+                return@execute completion (false,response.exception)
             }
         }
     }
@@ -350,12 +350,12 @@ constructor(
         var data = emptyMap<String,Any>()
 
         val request = HttpRequest(url,data,HttpRequestMethod.DELETE)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
             if (response.successful){
-                return@makeRequest completion(true,null)
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
 
@@ -374,21 +374,21 @@ constructor(
 
         var request = HttpRequest(url, data, HttpRequestMethod.POST)
 
-        serviceRest.makeRequest(request) {response ->
+        serviceRest.execute(request) {response ->
             if(response.successful){
 
                 try {
                     // This shadows the comment parameter, so from here on "comment" is the parsed
                     // object, not the text that was sent.
                     val comment = Comment.create(response.dataText)
-                    return@makeRequest completion(comment, null)
+                    return@execute completion(comment, null)
                 }
                 catch (error: Exception) {
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }
             else {
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }
@@ -403,19 +403,19 @@ constructor(
 
         var request = HttpRequest(url, data, HttpRequestMethod.PUT)
 
-        serviceRest.makeRequest(request) {response ->
+        serviceRest.execute(request) {response ->
             if(response.successful){
 
                 try {
                     val comment = Comment.create(response.dataText)
-                    return@makeRequest completion(comment, null)
+                    return@execute completion(comment, null)
                 }
                 catch (error: Exception) {
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }
             else {
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }
@@ -425,12 +425,12 @@ constructor(
         var data = emptyMap<String, Any>()
         var request = HttpRequest(url, data, HttpRequestMethod.DELETE)
 
-        serviceRest.makeRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if(response.successful) {
-                return@makeRequest completion(true, null)
+                return@execute completion(true, null)
             }
             else {
-                return@makeRequest completion(false, response.exception)
+                return@execute completion(false, response.exception)
             }
         }
     }
@@ -446,7 +446,7 @@ constructor(
         var url = "v1/project_comments/${commentId}/replies"
 
         val request = HttpRequest(url,data,HttpRequestMethod.POST)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
             if(response.successful){
                 try {
@@ -454,14 +454,14 @@ constructor(
                     Log.d("projectObjectDetails",response.json.toString())
                     // The completion receives the new reply's parent_id. It receives -1 when
                     // create returns null, and also on every failure.
-                    return@makeRequest completion(reply?.parent_id ?: -1,null)
+                    return@execute completion(reply?.parent_id ?: -1,null)
                 }catch (e: Exception){
                     // A parse failure reports -1 together with the exception, so callers must
                     // check the exception rather than the Int alone.
-                    return@makeRequest completion(-1,e)
+                    return@execute completion(-1,e)
                 }
             }else{
-                return@makeRequest completion(-1,response.exception)
+                return@execute completion(-1,response.exception)
             }
         }
 
@@ -470,12 +470,12 @@ constructor(
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/project_comments/${commentId}/replies/${replyId}"
         val request = HttpRequest(url,data, HttpRequestMethod.DELETE)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
             if(response.successful){
-                return@makeRequest completion(true,null)
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
     }
@@ -493,12 +493,12 @@ constructor(
 
         val url = "v1/project_comments/${commentId}/thx"
         var request = HttpRequest(url,data,HttpRequestMethod.POST)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
             if(response.successful){
-                return@makeRequest completion(true,null)
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
     }
@@ -507,12 +507,12 @@ constructor(
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/project_comments/${commentId}/thx"
         var request = HttpRequest(url,data,HttpRequestMethod.DELETE)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
             if(response.successful){
-                return@makeRequest completion(true,null)
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
     }
@@ -521,12 +521,12 @@ constructor(
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/project_comments/${commentId}/report"
         var request = HttpRequest(url,data,HttpRequestMethod.POST)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
             if(response.successful){
-                return@makeRequest completion(true,null)
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
     }
@@ -535,7 +535,7 @@ constructor(
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/projects/${projectId}/comment/${commentId}"
         var request = HttpRequest(url,data,HttpRequestMethod.GET)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
             if(response.successful){
                 try{
@@ -543,12 +543,12 @@ constructor(
                     // dataText.
                     var comment = ComentReplyModel.create(response.json.toString())
                     Log.d("projectObjectDetails",response.json.toString())
-                    return@makeRequest completion(comment,null)
+                    return@execute completion(comment,null)
                 }catch (e: Exception){
-                    return@makeRequest completion(null,e)
+                    return@execute completion(null,e)
                 }
             }else{
-                return@makeRequest completion(null,response.exception)
+                return@execute completion(null,response.exception)
             }
         }
     }
@@ -561,7 +561,7 @@ constructor(
         )
         val url = "v1/search"
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
             if(response.successful){
                 try{
@@ -570,16 +570,16 @@ constructor(
                     // A null from User.create becomes an explicit "User does not exist." error, so
                     // the callback never gets null with no exception.
                     if(user!=null) {
-                        return@makeRequest completion(user, null)
+                        return@execute completion(user, null)
                     }
                     else {
-                        return@makeRequest completion(null, Exception("User does not exist."))
+                        return@execute completion(null, Exception("User does not exist."))
                     }
                 }catch (error: Exception){
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }else{
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }
@@ -591,7 +591,7 @@ constructor(
         )
         val url = "v1/search"
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
             if(response.successful){
                 try{
@@ -601,12 +601,12 @@ constructor(
                     // The inner array is turned back into text because createArray takes a JSON
                     // string.
                     val usersArray = User.createArray(users.get("data").toString())
-                    return@makeRequest completion(usersArray, null)
+                    return@execute completion(usersArray, null)
                 }catch (error: Exception){
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }else{
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }

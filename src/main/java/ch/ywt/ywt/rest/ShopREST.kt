@@ -31,7 +31,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         // becomes the text "null".
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products", params, HttpRequestMethod.POST)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val cartItem = CartItem.create(response.getDataText())
@@ -63,7 +63,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/shop/orders", params, HttpRequestMethod.POST)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val order = Order.create(response.getDataText())
@@ -82,7 +82,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         // No body is sent, and success is judged only by the response status.
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products/$cartItemId", null, HttpRequestMethod.DELETE)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 completion(true, null)
             } else {
@@ -105,7 +105,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/users/${accountManager.user?.id}/products/${product.id}", params, HttpRequestMethod.PUT)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     // The flag stored on the product comes from the reply, not from the value that
@@ -127,7 +127,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         // No page parameter is sent, yet pagination from the response is still parsed.
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products")
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val cartItems = CartItem.createArray(response.getDataText())
@@ -147,7 +147,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
     fun getCartStats(completion: (CartStats?, Exception?) -> Unit) {
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products/stats")
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val stats = CartStats.create(response.getDataText())
@@ -164,7 +164,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
     fun getCategories(completion: (List<Category>?, Exception?) -> Unit) {
         val request = HttpRequest("v1/shop/products/categories")
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val categories = Category.createArray(response.getDataText())
@@ -186,7 +186,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/users/${accountManager.user?.id}/products", params)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val products = Product.createArray(response.getDataText())
@@ -208,7 +208,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/shop/orders/${orderId}/details", params)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val orderProducts = OrderProduct.createArray(response.getDataText())
@@ -231,7 +231,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/shop/orders", params)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val orders = Order.createArray(response.getDataText())
@@ -263,7 +263,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/shop/products", params)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val products = Product.createArray(response.getDataText())
@@ -285,7 +285,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products/${cartItemId}", params, HttpRequestMethod.PUT)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     // The reply is parsed as the updated cart item.

@@ -1,7 +1,7 @@
 package ch.ywt.ywt.rest
 
 /**
- * A completion object that can be passed straight to makeRequest and reports only success or
+ * A completion object that can be passed straight to execute and reports only success or
  * failure.
  */
 class SubmitProjectCallback: (HttpResponse) -> Unit{

@@ -93,7 +93,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun leave(feedback: Feedback, completion: (Boolean?, Exception?) -> Unit) {
+    fun sendFeedback(feedback: Feedback, completion: (Boolean?, Exception?) -> Unit) {
         // The feedback's photo value is sent under the key "media_id".
         val params = mapOf("type" to feedback.type,
                             "message" to feedback.message,
@@ -254,7 +254,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
     }
 
     /**
-     * This overload sends the map built by user.toDictionary(). The overload below sends a
+     * This sends the map built by user.toDictionary(). updateProfileWithParams below sends a
      * caller-built map to the same endpoint.
      */
     fun updateProfile(user: User, completion: (User?, Exception?) -> Unit) {
@@ -271,7 +271,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun updateProfile(params: Map<String, Any>, completion: (User?, Exception?) -> Unit) {
+    fun updateProfileWithParams(params: Map<String, Any?>, completion: (User?, Exception?) -> Unit) {
         val req = HttpRequest("v1/profile/my", params, method = HttpRequestMethod.PUT)
         service.execute(req){ response ->
             if (response.isSuccessful) {
@@ -283,7 +283,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun badDay(completion: (Quote?, Exception?) -> Unit) {
+    fun getBadDay(completion: (Quote?, Exception?) -> Unit) {
         val req = HttpRequest("v1/utils/bad_day", null, method = HttpRequestMethod.POST)
         service.execute(req) { response ->
             if (response.isSuccessful) {

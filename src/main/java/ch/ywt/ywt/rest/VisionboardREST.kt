@@ -69,7 +69,7 @@ class VisionboardREST
         }
     }
 
-    fun winCoints(item: VisionboardItem, completion: (coins: Coins?, error: Exception?) -> Unit) {
+    fun winCoins(item: VisionboardItem, completion: (coins: Coins?, error: Exception?) -> Unit) {
         val request = HttpRequest("v1/profile/my/visionboard/items/${item.id}/complete", null, HttpRequestMethod.POST)
 
         service.execute(request) {

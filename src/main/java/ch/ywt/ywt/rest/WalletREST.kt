@@ -10,7 +10,7 @@ import javax.inject.Inject
  * result on success, otherwise null plus an exception.
  */
 class WalletREST @Inject constructor(@ForServiceRest private val serviceREST: ServiceREST) {
-    fun create(card: Card, completion: (card: Card?, error: Exception?) -> Unit) {
+    fun createCard(card: Card, completion: (card: Card?, error: Exception?) -> Unit) {
         // The request keys are the names the server reads, so renaming one changes what is sent
         // even if the Card field stays the same.
         val params = mapOf("number" to card.cardNumber,
@@ -22,7 +22,7 @@ class WalletREST @Inject constructor(@ForServiceRest private val serviceREST: Se
         val request = HttpRequest("v1/profile/my/credit_cards", params, HttpRequestMethod.POST)
         // A parse failure from Card.create is caught and passed to completion, so it is never
         // thrown out of the response callback.
-        serviceREST.sendRequest(request) { response ->
+        serviceREST.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val newCard = Card.create(response.dataText)
@@ -42,9 +42,9 @@ class WalletREST @Inject constructor(@ForServiceRest private val serviceREST: Se
      * Nothing is parsed here. Success is true only for a successful response; otherwise it is
      * false along with response.exception.
      */
-    fun delete(cardId: Int, completion: (success: Boolean?, error: Exception?)->Unit) {
+    fun deleteCard(cardId: Int, completion: (success: Boolean?, error: Exception?)->Unit) {
         val request = HttpRequest("v1/profile/my/credit_cards/$cardId", null, HttpRequestMethod.DELETE)
-        serviceREST.sendRequest(request) {response ->
+        serviceREST.execute(request) {response ->
             if (response.isSuccessful) {
                 completion(true,null)
             }
@@ -58,7 +58,7 @@ class WalletREST @Inject constructor(@ForServiceRest private val serviceREST: Se
         // Page numbering starts at 1 by default, and the page size is fixed at 50.
         val params = mapOf("page" to page, "per_page" to 50)
         val request = HttpRequest("v1/profile/my/credit_cards", params)
-        serviceREST.sendRequest(request) { response ->
+        serviceREST.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val cards = Card.createArray(response.dataText)
@@ -80,7 +80,7 @@ class WalletREST @Inject constructor(@ForServiceRest private val serviceREST: Se
         // The flag is sent as 1, not as a Boolean like "is_primary" in create.
         val params = mapOf("is_primary" to 1)
         val request = HttpRequest("v1/profile/my/credit_cards/$cardId", params, HttpRequestMethod.PUT)
-        serviceREST.sendRequest(request) { response ->
+        serviceREST.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     val newCard = Card.create(response.dataText)

@@ -18,7 +18,6 @@ import ch.ywt.ywt.utilities.helpers.getVideoPath
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
 
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
@@ -34,7 +33,7 @@ import kotlin.random.Random
 
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -158,41 +157,41 @@ class AFMedia @Inject constructor(
         // Quality 30 on the 0–100 scale. The whole encoded image is held in memory before sending.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, byteArrayOutputStream)
         val client = OkHttpClient.Builder()
-            .c(60, TimeUnit.SECONDS)
-            .d(60, TimeUnit.SECONDS)
-            .e(60, TimeUnit.SECONDS)
-            .a()
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .build()
         val requestBody: RequestBody =
-            RequestBody.create(MediaType.d("image/jpeg"), byteArrayOutputStream.toByteArray())
+            RequestBody.create("image/jpeg".toMediaType(), byteArrayOutputStream.toByteArray())
         val multipartBody: MultipartBody = MultipartBody.Builder()
-            .setType(MultipartBody.f)
+            .setType(MultipartBody.FORM)
             .addFormDataPart("file", resourceName, requestBody)
             .addFormDataPart("filename", resourceName)
             .build()
         val baseRequest = Request.Builder()
             .url(Constants.apiUrl + "v1/uploads")
-            .d("Accept", "application/json")
-            .d("Authorization", "Bearer " + baseAccountManager?.getToken())
-            .d("Content-Type", "multipart/form-data")
+            .addHeader("Accept", "application/json")
+            .addHeader("Authorization", "Bearer " + baseAccountManager?.token)
+            .addHeader("Content-Type", "multipart/form-data")
             .post(multipartBody)
             .build()
         val call = client.newCall(baseRequest)
         call.enqueue(object: Callback {
-            override fun onFailure(call: Call?, e: IOException?) {
+            override fun onFailure(call: Call, e: IOException) {
                 completion(null, false, e)
             }
 
-            override fun onResponse(call: Call?, response: Response?) {
+            override fun onResponse(call: Call, response: Response) {
                 val httpResponse = HttpResponse(call, response, null)
-                if (httpResponse.isSuccessful()) {
+                if (httpResponse.isSuccessful) {
                     try {
-                        val mediaResult: Resource? = Resource.create(httpResponse.getDataText())
+                        val mediaResult: Resource? = Resource.create(httpResponse.dataText)
                         completion(mediaResult, true, null)
                     } catch (e: Exception){
                         completion(null, false, e)
                     }
                 } else {
-                    completion(null, false, httpResponse.getException())
+                    completion(null, false, httpResponse.exception)
                 }
             }
         })
@@ -204,43 +203,43 @@ class AFMedia @Inject constructor(
     fun uploadImage(completion: (Resource?, Boolean, Exception?) -> Unit) {
         val file: File = File(localId)
         val client = OkHttpClient.Builder()
-            .c(60, TimeUnit.SECONDS)
-            .d(60, TimeUnit.SECONDS)
-            .e(60, TimeUnit.SECONDS)
-            .a()
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .build()
         val mime = "image/*";
         val requestBody: RequestBody =
-            RequestBody.create(MediaType.d(mime), file)
+            RequestBody.create(mime.toMediaType(), file)
         val multipartBody: MultipartBody = MultipartBody.Builder()
-            .setType(MultipartBody.f)
+            .setType(MultipartBody.FORM)
             .addFormDataPart("file", resourceName, requestBody)
             .addFormDataPart("filename", resourceName)
             .build()
 
         val baseRequest = Request.Builder()
             .url(Constants.apiUrl + "v1/uploads")
-            .d("Accept", "application/json")
-            .d("Authorization", "Bearer " + baseAccountManager?.getToken())
-            .d("Content-Type", "multipart/form-data")
+            .addHeader("Accept", "application/json")
+            .addHeader("Authorization", "Bearer " + baseAccountManager?.token)
+            .addHeader("Content-Type", "multipart/form-data")
             .post(multipartBody)
             .build()
         val call = client.newCall(baseRequest)
         call.enqueue(object: Callback {
-            override fun onFailure(call: Call?, e: IOException?) {
+            override fun onFailure(call: Call, e: IOException) {
                 completion(null, false, e)
             }
 
-            override fun onResponse(call: Call?, response: Response?) {
+            override fun onResponse(call: Call, response: Response) {
                 val httpResponse = HttpResponse(call, response, null)
-                if (httpResponse.isSuccessful()) {
+                if (httpResponse.isSuccessful) {
                     try {
-                        val mediaResult: Resource? = Resource.create(httpResponse.getDataText())
+                        val mediaResult: Resource? = Resource.create(httpResponse.dataText)
                         completion(mediaResult, true, null)
                     } catch (e: Exception){
                         completion(null, false, e)
                     }
                 } else {
-                    completion(null, false, httpResponse.getException())
+                    completion(null, false, httpResponse.exception)
                 }
             }
         })
@@ -263,48 +262,48 @@ class AFMedia @Inject constructor(
             file = File(localUri!!.path)
         }
         val fileBody: RequestBody = RequestBody.create(
-            MediaType.d("application/octet-stream"),
+            "application/octet-stream".toMediaType(),
             file
         )
         // Unlike the image uploads, there is no "filename" part and no Accept header.
         val builder = MultipartBody.Builder()
-        builder.setType(MultipartBody.f)
+        builder.setType(MultipartBody.FORM)
         builder.addFormDataPart("file", resourceName, fileBody)
         val requestBody = builder.build()
 
         val request = Request.Builder()
         request.post(requestBody)
         request.url(Constants.apiUrl + "v1/uploads")
-        request.d("Authorization", "Bearer " + baseAccountManager?.getToken())
+        request.addHeader("Authorization", "Bearer " + baseAccountManager?.token)
 
         // The third timeout is five minutes here, against 60 seconds in the image uploads, since
         // video bodies are larger.
         val client = OkHttpClient.Builder()
-            .c(60, TimeUnit.SECONDS)
-            .d(60, TimeUnit.SECONDS)
-            .e(5, TimeUnit.MINUTES)
-            .a()
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(5, TimeUnit.MINUTES)
+            .build()
 
         try {
             client.newCall(request.build()).enqueue(object : Callback {
 
-                override fun onFailure(call: Call?, e: IOException?) {
+                override fun onFailure(call: Call, e: IOException) {
                     Log.d("onFailure", "call: $call, e: ${e?.localizedMessage}")
                     completion(null, false, e)
                 }
 
-                override fun onResponse(call: Call?, response: Response?) {
+                override fun onResponse(call: Call, response: Response) {
                     val httpResponse = HttpResponse(call, response, null)
-                    Log.d("onResponse", "httpResponse: " + httpResponse.getResponse() + ", response: " + response)
-                    if (httpResponse.isSuccessful()) {
+                    Log.d("onResponse", "httpResponse: " + httpResponse.response + ", response: " + response)
+                    if (httpResponse.isSuccessful) {
                         try {
-                            val mediaResult: Resource? = Resource.create(httpResponse.getDataText())
+                            val mediaResult: Resource? = Resource.create(httpResponse.dataText)
                             completion(mediaResult, true, null)
                         } catch (e: Exception) {
                             completion(null, false, e)
                         }
                     } else {
-                        completion(null, false, httpResponse.getException())
+                        completion(null, false, httpResponse.exception)
                     }
                 }
             })

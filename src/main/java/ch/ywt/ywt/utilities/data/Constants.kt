@@ -12,8 +12,10 @@ object Constants {
     @JvmField var termsUrl = baseUrl + "/app/terms"
     /**
      * Ends with "/". Request paths such as "v1/profile/my/credit_cards" have no leading slash.
+     * The system property "ywt.apiUrl", when set, replaces the default (runs and tests point it at
+     * the API server of stubs/api-server on this machine).
      */
-    @JvmField var apiUrl = "https://app.company.example/api/"
+    @JvmField var apiUrl = System.getProperty("ywt.apiUrl") ?: "https://app.company.example/api/"
    @JvmField var dataPrivacyUrl =baseUrl+"/app/data-privacy"
     @JvmField val spacesBaseUrl = "https://media-space.example/media/"
     @JvmField val breatheMode1Url="https://assets-bucket.example/assets/breathe_mode1_4pm.mp3"

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the signed-in session in memory and mirrors it into app preferences and the user table so
- * hydrate can restore it.
+ * restore can bring it back.
  */
 class BaseAccountManager @Inject constructor(private val context: Context) {
     var token: String? = null
@@ -30,25 +30,55 @@ class BaseAccountManager @Inject constructor(private val context: Context) {
     private val treeLevelPrefKey = "treeLevelKey"
     private val levelProgressPrefKey = "levelProgressKey"
     private val goodDayBadKey = "goodDayBad"
-    var user: User? = null
+    @JvmField var user: User? = null
     var currentLevel: Int? = null
         private set
     var progress: Float? = null
         private set
-    var pendingCount: Int = 0
-    var isSyncing: Boolean = false
-    var status: String? = null
-    var avatarUrl: String? = null
-    var filter: Filter = Filter()
+    @JvmField var pendingCount: Int = 0
+    @JvmField var syncing: Boolean = false
+    @JvmField var status: String? = null
+    @JvmField var avatarUrl: String? = null
+    @JvmField var filter: Filter = Filter()
 
-    fun hydrate() {
+    fun getUser(): User? = user
+
+    fun setUser(user: User?) {
+        this.user = user
+    }
+
+    fun setPendingCount(pendingCount: Int) {
+        this.pendingCount = pendingCount
+    }
+
+    fun isSyncing(): Boolean = syncing
+
+    fun setSyncing(syncing: Boolean) {
+        this.syncing = syncing
+    }
+
+    fun setStatus(status: String?) {
+        this.status = status
+    }
+
+    fun setAvatarUrl(avatarUrl: String?) {
+        this.avatarUrl = avatarUrl
+    }
+
+    fun getFilter(): Filter = filter
+
+    fun setFilter(filter: Filter) {
+        this.filter = filter
+    }
+
+    fun restore() {
         val preferences = AppPreferences.getAppPreferences(context)
         // Falls back to 0 when no user id has been stored.
         val id = preferences.getInt(userIdKey, 0)
         val appToken = preferences.getString(userTokenKey, null)
         currentLevel = readCurrentLevel()
         progress = readProgress()
-        // The user is loaded on an IO thread, so user may still hold its old value when hydrate
+        // The user is loaded on an IO thread, so user may still hold its old value when restore
         // returns; token and the level fields are set synchronously.
         GlobalScope.launch(Dispatchers.IO) {
             user = userDao.getById(id)
@@ -83,7 +113,7 @@ class BaseAccountManager @Inject constructor(private val context: Context) {
             userDao.insert(user)
             this.coroutineContext.cancel()
         }
-        // Persisting id and token here is what lets hydrate restore the session after a restart.
+        // Persisting id and token here is what lets restore bring the session back after a restart.
         val editor = AppPreferences.getAppPreferences(context).edit()
         editor.putInt(userIdKey, user.id)
         editor.putString(userTokenKey, token)
@@ -124,8 +154,17 @@ class BaseAccountManager @Inject constructor(private val context: Context) {
         }
     }
 
-    val isLoggedIn: Boolean
-        get() = token != null
+    fun isLoggedIn(): Boolean = token != null
+
+    /**
+     * The user row is loaded asynchronously by restore, so a stored token can come before the user.
+     */
+    fun isUserReady(): Boolean = user != null
+
+    /**
+     * A push token is registered with the backend only for a signed-in account.
+     */
+    fun shouldRegisterDevice(): Boolean = isLoggedIn()
 
     fun saveUser(user: User) {
         this.user = user
