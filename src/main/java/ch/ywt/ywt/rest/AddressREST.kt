@@ -44,7 +44,7 @@ class AddressREST @Inject constructor(@ForServiceRest private var serviceREST: S
      * exception.
      */
     fun delete(addressID: Int,
-               completion: (Boolean?, Exception?) -> Unit) {
+               completion: (Boolean, Exception?) -> Unit) {
 
         val url = "v1/profile/my/addresses/$addressID"
 

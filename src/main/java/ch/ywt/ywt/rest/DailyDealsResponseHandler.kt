@@ -14,14 +14,14 @@ internal class DailyDealsResponseHandler {
     fun handleResponse(response: HttpResponse) {
         if (response.isSuccessful) {
             try {
-                val products = Product.createArray(response.getDataText())
+                val products = Product.createArray(response.dataText)
                 val pagination = Pagination.create(response.pagination)
                 completion(products, pagination, null)
             } catch (e: Exception) {
                 completion(null, null, e)
             }
         } else {
-            completion(null, null, response.getException())
+            completion(null, null, response.exception)
         }
     }
 

@@ -16,7 +16,7 @@ class DailyGoalsREST @Inject constructor(
      * Reports true with no error on success, otherwise false with the response's exception; the
      * Boolean is never null here.
      */
-    fun completeDailyGoals(id: Int, completion: (Boolean?, Exception?) -> Unit) {
+    fun completeDailyGoals(id: Int, completion: (Boolean, Exception?) -> Unit) {
         val request = HttpRequest("v1/daily_goals/$id/complete", null, HttpRequestMethod.POST)
         service.execute(request) { response ->
             if (response.isSuccessful) completion(true, null)
@@ -56,7 +56,7 @@ class DailyGoalsREST @Inject constructor(
         }
     }
 
-    fun deleteDailyGoals(id: Int, completion: (Boolean?, Exception?) -> Unit) {
+    fun deleteDailyGoals(id: Int, completion: (Boolean, Exception?) -> Unit) {
         val request = HttpRequest("v1/daily_goals/$id", null, HttpRequestMethod.DELETE)
         service.execute(request) { response ->
             if (response.isSuccessful) completion(true, null)

@@ -38,20 +38,20 @@ class JourneysREST @Inject constructor(@ForServiceRest private var service: Serv
 
     }
 
-    fun getJourneyDetails(journeyId: Int, completion: (Journey?, Exception?) -> Unit) {
+    fun getJourneyDetails(journeyId: Int, onDownloaded: (Journey?, Exception?) -> Unit) {
         val request : HttpRequest = HttpRequest("v1/events/${journeyId}")
         this.service.execute(request) { response ->
             if(response.isSuccessful) {
                 try {
                     val jsonData = response.dataText
                     val journey = Gson().fromJson<Journey>(jsonData, object : TypeToken<Journey>() {}.type)
-                    completion(journey, null)
+                    onDownloaded(journey, null)
                 } catch (exp: Exception) {
-                    completion(null, exp)
+                    onDownloaded(null, exp)
                 }
 
             } else {
-                completion(null, response.exception)
+                onDownloaded(null, response.exception)
             }
         }
     }

@@ -138,20 +138,20 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         }
     }
 
-    fun getLearning(interviewId: Int, completion: (Learning?, Exception?) -> Unit) {
+    fun getLearning(interviewId: Int, onDownloaded: (Learning?, Exception?) -> Unit) {
         val params = mapOf<String, Any>()
         val httpRequest: HttpRequest = HttpRequest("v1/interviews/$interviewId", params, HttpRequestMethod.GET)
         serviceREST.execute(httpRequest){httpResponse: HttpResponse->
             if(httpResponse?.isSuccessful == true){
                 try {
                     val learning : Learning? = Learning.create(httpResponse.dataText)
-                    completion(learning,null)
+                    onDownloaded(learning,null)
                 }catch (e: Exception){
-                    completion(null, e)
+                    onDownloaded(null, e)
                 }
 
             }else{
-                completion(null, httpResponse?.exception)
+                onDownloaded(null, httpResponse?.exception)
             }
         }
     }
@@ -211,7 +211,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
                 try {
                     // A null from User.create becomes an explicit exception, so a successful
                     // request never reports (null, null) to the caller.
-                    val user = User.create(httpResponse.dataJSON.optString("user"))
+                    val user = User.create(httpResponse.data.optString("user"))
 
                     if (user != null) {
                         completion(user, null)
@@ -269,7 +269,7 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
                 try {
                     // The users sit under "users" then "data". A missing key or a non-object value
                     // throws here and is reported through the catch below.
-                    val usersObj = httpResponse.dataJSON.get("users") as JSONObject
+                    val usersObj = httpResponse.data.get("users") as JSONObject
                     val users = User.createArray(usersObj.get("data").toString())
                     completion(users, null)
                 }

@@ -55,7 +55,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
                 // Parse failures are passed to completion with a null post. If completion itself
                 // throws inside this try, the catch runs it a second time with that exception.
                 try {
-                    val _post = Post.create(serviceResponse = it.dataText)
+                    val _post = Post.create(it.dataText)
                     completion(_post, null)
                 } catch (e: Exception) {
                     completion(null, e)
@@ -82,7 +82,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         service.execute(request) { response ->
             if (response.isSuccessful == true) {
                 try {
-                    val post = Post.create(serviceResponse = response.dataText)
+                    val post = Post.create(response.dataText)
                     completion(post, null)
                 } catch (e: Exception) {
                     completion(null, e)
@@ -104,7 +104,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         service.execute(request) {
             if (it.isSuccessful == true) {
                 try {
-                    val _post = Post.create(serviceResponse = it.dataText)
+                    val _post = Post.create(it.dataText)
                     completion(_post, null)
                 } catch (e: Exception) {
                     completion(null, e)
@@ -128,7 +128,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         service.execute(request) {
             if (it.isSuccessful == true) {
                 try {
-                    val _post = Post.createArray(serviceResponse = it.dataText)
+                    val _post = Post.createArray(it.dataText)
                     // Pagination comes from the response's pagination block, not from dataText. A
                     // throw from either parse yields (null, null, e).
                     val _pagination = Pagination.create(it.pagination)
@@ -143,20 +143,20 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
 
     }
 
-    fun getPostsById(pageId: Int, completion: (posts: Post?, error: Exception?) -> Unit) {
+    fun getPostsById(pageId: Int, onDownloaded: (posts: Post?, error: Exception?) -> Unit) {
         val request = HttpRequest("v1.1/posts/$pageId", null, HttpRequestMethod.GET)
 
         service.execute(request) {
             if (it.isSuccessful == true) {
                 try {
-                    val _post = Post.create(serviceResponse = it.dataText)
+                    val _post = Post.create(it.dataText)
                     val pagination = Pagination.create(it.pagination)
-                    completion(_post, null)
+                    onDownloaded(_post, null)
                 } catch (e: Exception) {
-                    completion(null, e)
+                    onDownloaded(null, e)
                 }
             } else {
-                completion(null, it.exception)
+                onDownloaded(null, it.exception)
             }
         }
 
@@ -171,7 +171,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         service.execute(request) { response ->
             if (response.isSuccessful == true) {
                 try {
-                    val post = Post.create(serviceResponse = response.dataText)
+                    val post = Post.create(response.dataText)
                     completion(post, null)
                 } catch (e: Exception) {
                     completion(null, e)
@@ -185,7 +185,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
     /**
      * The result is true on success and false with the exception on failure, never null.
      */
-    fun deletePost(postId: Int, completion: (result: Boolean?, error: Exception?) -> Unit) {
+    fun deletePost(postId: Int, completion: (result: Boolean, error: Exception?) -> Unit) {
         val request = HttpRequest("v1/posts/$postId", null, HttpRequestMethod.DELETE)
 
         service.execute(request) {
@@ -206,7 +206,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         service.execute(request) {
             if (it.isSuccessful == true) {
                 try {
-                    val comment = Comment.createArray(serviceResponse = it.dataText)
+                    val comment = Comment.createArray(it.dataText)
                     val pagination = Pagination.create(it.pagination)
 
                     completion(comment, pagination, null)
@@ -233,7 +233,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         service.execute(request) {
             if (it.isSuccessful == true) {
                 try {
-                    val _comment = Comment.create(serviceResponse = it.dataText)
+                    val _comment = Comment.create(it.dataText)
 
                     completion(_comment, null)
                 } catch (e: Exception) {
@@ -255,7 +255,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         service.execute(request) {
             if (it.isSuccessful == true) {
                 try {
-                    val _comment = Comment.create(serviceResponse = it.dataText)
+                    val _comment = Comment.create(it.dataText)
 
                     completion(_comment, null)
                 } catch (e: Exception) {
@@ -267,7 +267,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         }
     }
 
-    fun deleteComment(commentId: Int, postId: Int, completion: (result: Boolean?, error: Exception?) -> Unit) {
+    fun deleteComment(commentId: Int, postId: Int, completion: (result: Boolean, error: Exception?) -> Unit) {
         val request = HttpRequest("v1/posts/$postId/comments/$commentId", null, HttpRequestMethod.DELETE)
 
         service.execute(request) {
@@ -331,7 +331,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         }
     }
 
-    fun deleteReplyFromComment(replyId: Int, commentId: Int, completion: (result: Boolean?, error: Exception?) -> Unit) {
+    fun deleteReplyFromComment(replyId: Int, commentId: Int, completion: (result: Boolean, error: Exception?) -> Unit) {
         val params:MutableMap<String, Any?> = mutableMapOf()
 
         // replyId fills the post_comments segment and commentId the replies segment.
@@ -349,7 +349,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
     }
 
     /// Report Post
-    fun reportPost(postId: Int, completion: (result: Boolean?, error: Exception?) -> Unit) {
+    fun reportPost(postId: Int, completion: (result: Boolean, error: Exception?) -> Unit) {
 
         val request = HttpRequest("v1/posts/$postId/report", null, HttpRequestMethod.POST)
 
@@ -365,7 +365,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
     }
 
     /// Report Post Comment or Reply
-    fun reportCommentOrReply(commentId: Int, completion: (result: Boolean?, error: Exception?) -> Unit) {
+    fun reportCommentOrReply(commentId: Int, completion: (result: Boolean, error: Exception?) -> Unit) {
         val params:MutableMap<String, Any?> = mutableMapOf()
 
         // Comments and replies share this report route because both are addressed by a
@@ -382,7 +382,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
     }
 
     //thnx a comment
-    fun thnxComment(replyId: Int, completion: (Boolean?, Exception?) -> Unit) {
+    fun thnxComment(replyId: Int, completion: (Boolean, Exception?) -> Unit) {
         val params:MutableMap<String, Any?> = mutableMapOf()
         // Adding thanks is a POST with thank set to true. Removing it is a DELETE on the same
         // route with an empty body.
@@ -400,7 +400,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
     }
 
     //like post
-    fun likePost(post: Post, completion: (Boolean?, Exception?) -> Unit) {
+    fun likePost(post: Post, completion: (Boolean, Exception?) -> Unit) {
         // The request asks for the opposite of the current like state. post.isLiked is then set
         // from the server's is_liked rather than flipped locally, so the passed Post is changed in
         // place. optBoolean yields false when the key is absent.
@@ -409,7 +409,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
 
         service.execute(request) {
             if (it.isSuccessful == true) {
-                val isLiked = (it.getDataJSON().optBoolean("is_liked"))
+                val isLiked = (it.data.optBoolean("is_liked"))
                 post.isLiked = isLiked
                 completion(true, null)
             } else {
@@ -419,7 +419,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
     }
 
     // remove thnx a comment
-    fun removeThnxFromComment(replyId: Int, completion: (Boolean?, Exception?) -> Unit) {
+    fun removeThnxFromComment(replyId: Int, completion: (Boolean, Exception?) -> Unit) {
         val params:MutableMap<String, Any?> = mutableMapOf()
 
         val request = HttpRequest("v1/post_comments/$replyId/thx", params, HttpRequestMethod.DELETE)
@@ -447,7 +447,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         service.execute(request) {
             if (it.isSuccessful == true) {
                 try {
-                    val responseData:JSONObject = it.getDataJSON()
+                    val responseData:JSONObject = it.data
                     // optString returns an empty string when "user" is missing. A null from
                     // User.create is then reported as a "User does not exist." error.
                     val responseString = responseData.optString("user")
@@ -478,7 +478,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         service.execute(request) {
             if (it.isSuccessful == true) {
                 try {
-                    val responseData:JSONObject = it.getDataJSON()
+                    val responseData:JSONObject = it.data
                     // The users list sits at data.users.data. A missing key or a non-object users
                     // value throws, and the exception is passed to completion.
                     val usersObj:JSONObject = responseData.get("users") as JSONObject

@@ -13,13 +13,13 @@ internal class ProductByIdResponseHandler {
     fun handleResponse(response: HttpResponse) {
         if (response.isSuccessful) {
             try {
-                val product = Product.create(response.getDataText())
+                val product = Product.create(response.dataText)
                 completion(product, null)
             } catch (e: Exception) {
                 completion(null, e)
             }
         } else {
-            completion(null, response.getException())
+            completion(null, response.exception)
         }
     }
 }

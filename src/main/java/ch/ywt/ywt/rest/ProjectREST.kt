@@ -47,7 +47,7 @@ constructor(
 
         //make the actual request
         serviceRest.execute(request) { response ->
-            if(response.successful) {
+            if(response.isSuccessful) {
 
                 // Both parses share one try, so if the pagination fails to parse, the project list
                 // is dropped too. The caller gets either both or neither.
@@ -79,7 +79,7 @@ constructor(
 
         val request = HttpRequest(url, data, HttpRequestMethod.GET)
         serviceRest.execute(request) { response ->
-            if(response.successful){
+            if(response.isSuccessful){
 
                 try {
 
@@ -102,7 +102,7 @@ constructor(
 
         val request = HttpRequest(url, data, HttpRequestMethod.GET)
         serviceRest.execute(request) { response ->
-            if(response.successful){
+            if(response.isSuccessful){
 
                 try {
 
@@ -127,7 +127,7 @@ constructor(
         )
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
         serviceRest.execute(request){response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try{
                     // dataText is parsed as a single project here, unlike the array parses
                     // elsewhere in this class.
@@ -158,7 +158,7 @@ constructor(
 
         //make the actual request
         serviceRest.execute(request) { response ->
-            if(response.successful) {
+            if(response.isSuccessful) {
 
                 try {
 
@@ -185,7 +185,7 @@ constructor(
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
         serviceRest.execute(request){
             response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try{
                     val projects = ProjectObject.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
@@ -206,7 +206,7 @@ constructor(
 
         serviceRest.execute(request){
             response ->
-            if (response.successful){
+            if (response.isSuccessful){
                 try{
                     val categories = ProjectBoostCategory.createArray(response.dataText)
                     return@execute completion(categories,null)
@@ -218,9 +218,8 @@ constructor(
             }
         }
     }
-    // The completion gets true on success and false plus the response exception on failure. In
-    // this method it is never null, despite the Boolean? type.
-    fun boostProject (projectId:Int,enteredMessage:String,boostCategories: List<Int>, completion: (Boolean?, Exception?) -> Unit){
+    // The completion gets true on success and false plus the response exception on failure.
+    fun boostProject (projectId:Int,enteredMessage:String,boostCategories: List<Int>, completion: (Boolean, Exception?) -> Unit){
         val url = "v1/projects/${projectId}/boost"
         // boost_categories is passed as a List<Int>. How it is encoded is left to HttpRequest and
         // the service.
@@ -232,7 +231,7 @@ constructor(
         val request = HttpRequest(url,data,HttpRequestMethod.POST)
         serviceRest.execute(request){
             response ->
-            if (response.successful){
+            if (response.isSuccessful){
                 return@execute completion(true,null)
             }else{
                 return@execute completion(false,response.exception)
@@ -240,7 +239,7 @@ constructor(
         }
     }
     // Add Project
-    fun addNewProject (projectObject: Project, completion: (Boolean?, Exception?) -> Unit){
+    fun addNewProject (projectObject: Project, completion: (Boolean, Exception?) -> Unit){
         // The payload is identical to editProject's; keep the two in step when a field is added or
         // renamed.
         val url = "v1/projects/add"
@@ -288,7 +287,7 @@ constructor(
         val request = HttpRequest(url,data,HttpRequestMethod.POST)
         serviceRest.execute(request){
                 response ->
-            if (response.successful){
+            if (response.isSuccessful){
                 return@execute completion(true,null)
             }else{
                 return@execute completion (false,response.exception)
@@ -296,7 +295,7 @@ constructor(
         }
     }
     // This is the same path as deleteProject; the HTTP method alone tells them apart.
-    fun editProject (projectId:Int, projectObject: Project, completion: (Boolean?, Exception?) -> Unit){
+    fun editProject (projectId:Int, projectObject: Project, completion: (Boolean, Exception?) -> Unit){
         val url = "v1/projects/${projectId}"
         // The payload must match addNewProject. Since null optional fields are left out, setting
         // one to null here does not send a null for it.
@@ -338,21 +337,21 @@ constructor(
         val request = HttpRequest(url,data,HttpRequestMethod.PUT)
         serviceRest.execute(request){
                 response ->
-            if (response.successful){
+            if (response.isSuccessful){
                 return@execute completion(true,null)
             }else{
                 return@execute completion (false,response.exception)
             }
         }
     }
-    fun deleteProject(projectId: Int, completion: (Boolean?, Exception?) -> Unit){
+    fun deleteProject(projectId: Int, completion: (Boolean, Exception?) -> Unit){
         val url = "v1/projects/${projectId}"
         var data = emptyMap<String,Any>()
 
         val request = HttpRequest(url,data,HttpRequestMethod.DELETE)
         serviceRest.execute(request){
                 response ->
-            if (response.successful){
+            if (response.isSuccessful){
                 return@execute completion(true,null)
             }else{
                 return@execute completion(false,response.exception)
@@ -375,7 +374,7 @@ constructor(
         var request = HttpRequest(url, data, HttpRequestMethod.POST)
 
         serviceRest.execute(request) {response ->
-            if(response.successful){
+            if(response.isSuccessful){
 
                 try {
                     // This shadows the comment parameter, so from here on "comment" is the parsed
@@ -404,7 +403,7 @@ constructor(
         var request = HttpRequest(url, data, HttpRequestMethod.PUT)
 
         serviceRest.execute(request) {response ->
-            if(response.successful){
+            if(response.isSuccessful){
 
                 try {
                     val comment = Comment.create(response.dataText)
@@ -420,13 +419,13 @@ constructor(
         }
     }
 
-    fun deleteCommentFromProject(projectId: Int, commentId: Int, completion: (Boolean?, Exception?) -> Unit){
+    fun deleteCommentFromProject(projectId: Int, commentId: Int, completion: (Boolean, Exception?) -> Unit){
         var url = "v1/projects/${projectId}/comment/${commentId}"
         var data = emptyMap<String, Any>()
         var request = HttpRequest(url, data, HttpRequestMethod.DELETE)
 
         serviceRest.execute(request) { response ->
-            if(response.successful) {
+            if(response.isSuccessful) {
                 return@execute completion(true, null)
             }
             else {
@@ -448,7 +447,7 @@ constructor(
         val request = HttpRequest(url,data,HttpRequestMethod.POST)
         serviceRest.execute(request){
                 response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try {
                     var reply = ComentReplyModel.create(response.dataText)
                     Log.d("projectObjectDetails",response.json.toString())
@@ -466,13 +465,13 @@ constructor(
         }
 
     }
-    fun deleteReplyFromComment(commentId: Int, replyId: Int, completion: (Boolean?,Exception?)->Unit){
+    fun deleteReplyFromComment(commentId: Int, replyId: Int, completion: (Boolean,Exception?)->Unit){
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/project_comments/${commentId}/replies/${replyId}"
         val request = HttpRequest(url,data, HttpRequestMethod.DELETE)
         serviceRest.execute(request){
             response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 return@execute completion(true,null)
             }else{
                 return@execute completion(false,response.exception)
@@ -484,7 +483,7 @@ constructor(
      * Thanx
      */
 
-    fun thnxComment (commentId: Int, completion: (Boolean?, Exception?)->Unit){
+    fun thnxComment (commentId: Int, completion: (Boolean, Exception?)->Unit){
         // Thanks are added with POST and removed with DELETE on the same path. Only this POST
         // sends a body.
         var data = mapOf(
@@ -495,21 +494,21 @@ constructor(
         var request = HttpRequest(url,data,HttpRequestMethod.POST)
         serviceRest.execute(request){
                 response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 return@execute completion(true,null)
             }else{
                 return@execute completion(false,response.exception)
             }
         }
     }
-    fun removeThnxFromComment(commentId: Int, completion: (Boolean?, Exception?) -> Unit){
+    fun removeThnxFromComment(commentId: Int, completion: (Boolean, Exception?) -> Unit){
         //no parameters needed
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/project_comments/${commentId}/thx"
         var request = HttpRequest(url,data,HttpRequestMethod.DELETE)
         serviceRest.execute(request){
                 response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 return@execute completion(true,null)
             }else{
                 return@execute completion(false,response.exception)
@@ -517,13 +516,13 @@ constructor(
         }
     }
     // One path serves both comments and replies, keyed by the id passed in.
-    fun reportCommentOrReply(commentId: Int, completion: (Boolean?, Exception?) -> Unit){
+    fun reportCommentOrReply(commentId: Int, completion: (Boolean, Exception?) -> Unit){
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/project_comments/${commentId}/report"
         var request = HttpRequest(url,data,HttpRequestMethod.POST)
         serviceRest.execute(request){
             response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 return@execute completion(true,null)
             }else{
                 return@execute completion(false,response.exception)
@@ -537,7 +536,7 @@ constructor(
         var request = HttpRequest(url,data,HttpRequestMethod.GET)
         serviceRest.execute(request){
             response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try{
                     // Unlike the other methods, this parses the whole response json rather than
                     // dataText.
@@ -563,7 +562,7 @@ constructor(
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
         serviceRest.execute(request){
             response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try{
                     // The "user" value is read from data as a string and parsed.
                     val user = User.create(response.data.optString("user"))
@@ -593,7 +592,7 @@ constructor(
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
         serviceRest.execute(request){
             response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try{
                     // If "users" is missing, or is not an object, this throws. That exception is
                     // caught below and reported to the caller.

@@ -34,13 +34,13 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val cartItem = CartItem.create(response.getDataText())
+                    val cartItem = CartItem.create(response.dataText)
                     completion(cartItem, null)
                 } catch (e: Exception) {
                     completion(null, e)
                 }
             } else {
-                completion(null, response.getException())
+                completion(null, response.exception)
             }
         }
     }
@@ -66,18 +66,18 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val order = Order.create(response.getDataText())
+                    val order = Order.create(response.dataText)
                     completion(order, null)
                 } catch (e: Exception) {
                     completion(null, e)
                 }
             } else {
-                completion(null, response.getException())
+                completion(null, response.exception)
             }
         }
     }
 
-    fun deleteProductFromCart(cartItemId: Int, completion: (Boolean?, Exception?) -> Unit) {
+    fun deleteProductFromCart(cartItemId: Int, completion: (Boolean, Exception?) -> Unit) {
 
         // No body is sent, and success is judged only by the response status.
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products/$cartItemId", null, HttpRequestMethod.DELETE)
@@ -88,7 +88,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
             } else {
                 // Failure reports false together with the exception, so this completion's Boolean
                 // is never null.
-                completion(false, response.getException())
+                completion(false, response.exception)
             }
         }
     }
@@ -97,7 +97,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
      * The completion receives whether the request succeeded, the favorite state from the reply,
      * and the error.
      */
-    fun favoriteProduct(product: Product, completion: (Boolean?, Boolean?, Exception?) -> Unit) {
+    fun favoriteProduct(product: Product, completion: (Boolean, Boolean?, Exception?) -> Unit) {
         // Sends the inverse of the current flag, so each call toggles the favorite.
         val params = mapOf(
             "favorite" to !product.isFavorited
@@ -110,14 +110,14 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
                 try {
                     // The flag stored on the product comes from the reply, not from the value that
                     // was sent.
-                    val favorite = response.getData().optBoolean("is_favorited")
+                    val favorite = response.data.optBoolean("is_favorited")
                     product.isFavorited = favorite
                     completion(true, favorite, null)
                 } catch (e: Exception) {
                     completion(false, null, e)
                 }
             } else {
-                completion(false, null, response.getException())
+                completion(false, null, response.exception)
             }
         }
     }
@@ -130,7 +130,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val cartItems = CartItem.createArray(response.getDataText())
+                    val cartItems = CartItem.createArray(response.dataText)
                     // This is parsed inside the same try, so a malformed pagination block also
                     // discards the cart items already parsed.
                     val pagination = Pagination.create(response.pagination)
@@ -139,7 +139,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
                     completion(null, null, e)
                 }
             } else {
-                completion(null, null, response.getException())
+                completion(null, null, response.exception)
             }
         }
     }
@@ -150,13 +150,13 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val stats = CartStats.create(response.getDataText())
+                    val stats = CartStats.create(response.dataText)
                     completion(stats, null)
                 } catch (e: Exception){
                     completion(null, e)
                 }
             } else {
-                completion(null, response.getException())
+                completion(null, response.exception)
             }
         }
     }
@@ -167,13 +167,13 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val categories = Category.createArray(response.getDataText())
+                    val categories = Category.createArray(response.dataText)
                     completion(categories, null)
                 } catch (e: Exception) {
                     completion(null, e)
                 }
             } else {
-                completion(null, response.getException())
+                completion(null, response.exception)
             }
         }
     }
@@ -189,14 +189,14 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val products = Product.createArray(response.getDataText())
+                    val products = Product.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
                     completion(products, pagination, null)
                 } catch (e: Exception) {
                     completion(null, null, e)
                 }
             } else {
-                completion(null, null, response.getException())
+                completion(null, null, response.exception)
             }
         }
     }
@@ -211,14 +211,14 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val orderProducts = OrderProduct.createArray(response.getDataText())
+                    val orderProducts = OrderProduct.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
                     completion(orderProducts, pagination, null)
                 } catch (e: Exception) {
                     completion(null, null, e)
                 }
             } else {
-                completion(null, null, response.getException())
+                completion(null, null, response.exception)
             }
         }
     }
@@ -234,14 +234,14 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val orders = Order.createArray(response.getDataText())
+                    val orders = Order.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
                     completion(orders, pagination, null)
                 } catch (e: Exception) {
                     completion(null, null, e)
                 }
             } else {
-                completion(null, null, response.getException())
+                completion(null, null, response.exception)
             }
         }
     }
@@ -266,14 +266,14 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val products = Product.createArray(response.getDataText())
+                    val products = Product.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
                     completion(products, pagination, null)
                 } catch (e: Exception) {
                     completion(null, null, e)
                 }
             } else {
-                completion(null, null, response.getException())
+                completion(null, null, response.exception)
             }
         }
     }
@@ -289,13 +289,13 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
             if (response.isSuccessful) {
                 try {
                     // The reply is parsed as the updated cart item.
-                    val cartItem = CartItem.create(response.getDataText())
+                    val cartItem = CartItem.create(response.dataText)
                     completion(cartItem, null)
                 } catch (e: Exception) {
                     completion(null, e)
                 }
             } else {
-                completion(null, response.getException())
+                completion(null, response.exception)
             }
         }
     }

@@ -13,7 +13,7 @@ class SubmitProjectCallback: (HttpResponse) -> Unit{
 
     override fun invoke(response: HttpResponse) {
 
-        if(response.successful){
+        if(response.isSuccessful){
             callback(true, null)
         }
         else{

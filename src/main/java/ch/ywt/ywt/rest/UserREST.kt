@@ -60,7 +60,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
      * The Boolean is true only when the coins parse. Both failure paths pass false, so it is never
      * null here.
      */
-    fun goodDay(completion: (Boolean?, Coins?, Exception?) -> Unit) {
+    fun goodDay(completion: (Boolean, Coins?, Exception?) -> Unit) {
         val req = HttpRequest("v1/utils/good_day", null, method = HttpRequestMethod.POST)
         service.execute(req) { response ->
             if (response.isSuccessful) {
@@ -78,7 +78,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun inviteFriends(emails: ArrayList<String>, completion: (Boolean?, Exception?) -> Unit) {
+    fun inviteFriends(emails: ArrayList<String>, completion: (Boolean, Exception?) -> Unit) {
         // The whole list goes under the single key "emails". An empty list is still sent as one
         // request.
         val params = mapOf("emails" to emails)
@@ -93,7 +93,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun sendFeedback(feedback: Feedback, completion: (Boolean?, Exception?) -> Unit) {
+    fun sendFeedback(feedback: Feedback, completion: (Boolean, Exception?) -> Unit) {
         // The feedback's photo value is sent under the key "media_id".
         val params = mapOf("type" to feedback.type,
                             "message" to feedback.message,
@@ -185,7 +185,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun registerDevice(token: String, deviceId: String, type: String, appVersion: String, systemVersion: String, nameOfDevice: String, completion: (Boolean?, Exception?) -> Unit) {
+    fun registerDevice(token: String, deviceId: String, type: String, appVersion: String, systemVersion: String, nameOfDevice: String, onDownloaded: (Boolean, Exception?) -> Unit) {
         // deviceId goes in the body here. deleteDevice later puts the same value in the path.
         val params = mapOf("device_id" to deviceId,
                             "type" to type,
@@ -197,14 +197,14 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         val req = HttpRequest("v1/devices", params, method = HttpRequestMethod.POST)
         service.execute(req) { response ->
             if (response.isSuccessful) {
-                completion(true, null)
+                onDownloaded(true, null)
             } else {
-                completion(false, response.exception)
+                onDownloaded(false, response.exception)
             }
         }
     }
 
-    fun reportUser(userId: Int, completion: (Boolean?, Exception?) -> Unit) {
+    fun reportUser(userId: Int, completion: (Boolean, Exception?) -> Unit) {
         val req = HttpRequest("v1/users/$userId/report", null, method = HttpRequestMethod.POST)
         service.execute(req) { response ->
             if (response.isSuccessful) {
@@ -241,7 +241,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun unBlockUser(userId: Int, completion: (Boolean?, Exception?) -> Unit) {
+    fun unBlockUser(userId: Int, completion: (Boolean, Exception?) -> Unit) {
         val params = mapOf("user_id" to userId)
         val req = HttpRequest("v1/profile/my/user-blocks/unblock", params, method = HttpRequestMethod.POST)
         service.execute(req) { response ->
@@ -299,7 +299,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun blockUser(userId: Int, completion: (Boolean?, Exception?) -> Unit) {
+    fun blockUser(userId: Int, completion: (Boolean, Exception?) -> Unit) {
         val params = mapOf("user_id" to userId)
         val req = HttpRequest("v1/profile/my/user-blocks/block", params, method = HttpRequestMethod.POST)
         service.execute(req) { response ->
@@ -311,7 +311,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun changePassword(currentPassword: String, newPassword: String, completion: (Boolean?, Exception?) -> Unit) {
+    fun changePassword(currentPassword: String, newPassword: String, completion: (Boolean, Exception?) -> Unit) {
         val params = mapOf("current_password" to currentPassword,
                             "new_password" to newPassword)
 
@@ -350,7 +350,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
      * The completion gets (request succeeded, username available, error). Only a successful
      * response with a readable flag gives (true, flag, null).
      */
-    fun checkUsername(username: String, completion: (Boolean?, Boolean?, Exception?) -> Unit) {
+    fun checkUsername(username: String, completion: (Boolean, Boolean?, Exception?) -> Unit) {
         val req = HttpRequest("v1/users/username/$username")
         service.execute(req) { response ->
             val isSuccessful = response.isSuccessful
@@ -395,8 +395,8 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun connectWithInstagram(token: String, completion: (InstagramUser?, Exception?) -> Unit) {
-        val params = mapOf("access_token" to token)
+    fun connectWithInstagram(accessToken: String, completion: (InstagramUser?, Exception?) -> Unit) {
+        val params = mapOf("access_token" to accessToken)
         val req = HttpRequest("v1/users/${accountManager.user?.id}/instagram", params, method = HttpRequestMethod.POST)
         service.execute(req) { response ->
             if (response.isSuccessful) {
@@ -429,8 +429,8 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun deleteAccount(userId: Int, completion: (Boolean?, Exception?) -> Unit) {
-        val req = HttpRequest("v1/users/$userId", null, method = HttpRequestMethod.DELETE)
+    fun deleteAccount(id: Int, completion: (Boolean, Exception?) -> Unit) {
+        val req = HttpRequest("v1/users/$id", null, method = HttpRequestMethod.DELETE)
         service.execute(req) { response ->
             if (response.isSuccessful) {
                 completion(true, null)
@@ -440,9 +440,9 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun deleteDevice(deviceId: String, completion: (Boolean?, Exception?) -> Unit) {
-        // deviceId is placed in the path as given.
-        val req = HttpRequest("v1/devices/$deviceId", null, method = HttpRequestMethod.DELETE)
+    fun deleteDevice(id: String, completion: (Boolean, Exception?) -> Unit) {
+        // id is placed in the path as given.
+        val req = HttpRequest("v1/devices/$id", null, method = HttpRequestMethod.DELETE)
         service.execute(req) { response ->
             if (response.isSuccessful) {
                 completion(true, null)
@@ -452,7 +452,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun deleteUserThanks(userId: Int, thanksId: Int, completion: (Boolean?, Exception?) -> Unit) {
+    fun deleteUserThanks(userId: Int, thanksId: Int, completion: (Boolean, Exception?) -> Unit) {
         val req = HttpRequest("v1/users/$userId/thanks/$thanksId", null, method = HttpRequestMethod.DELETE)
         service.execute(req) { response ->
             if (response.isSuccessful) {
@@ -463,7 +463,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun disconnectWithInstagram(completion: (Boolean?, Exception?) -> Unit) {
+    fun disconnectWithInstagram(completion: (Boolean, Exception?) -> Unit) {
         val req = HttpRequest("v1/users/${accountManager.user?.id}/instagram/0", null, method = HttpRequestMethod.DELETE)
         service.execute(req) { response ->
             if (response.isSuccessful) {
@@ -478,7 +478,7 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
      * The completion is (true, null) on success and (false, exception) otherwise, so the first
      * value is never null.
      */
-    fun forgotPassword(email: String, completion: (Boolean?, Exception?) -> Unit) {
+    fun forgotPassword(email: String, completion: (Boolean, Exception?) -> Unit) {
         val params = mapOf("email" to email)
         val req = HttpRequest("v1/accounts/forgot_password", params, method = HttpRequestMethod.POST)
         service.execute(req) { response ->
@@ -656,18 +656,18 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
         }
     }
 
-    fun getUser(userId: Int, completion: (User?, Exception?) -> Unit) {
+    fun getUser(userId: Int, onDownloaded: (User?, Exception?) -> Unit) {
         val req = HttpRequest("v1/users/$userId")
         service.execute(req) { response ->
             if (response.isSuccessful) {
                 try {
                     val user = User.create(response.dataText)
-                    completion(user, null)
+                    onDownloaded(user, null)
                 } catch (e: Exception) {
-                    completion(null, e)
+                    onDownloaded(null, e)
                 }
             } else {
-                completion(null, response.exception)
+                onDownloaded(null, response.exception)
             }
         }
     }

@@ -42,7 +42,7 @@ class WalletREST @Inject constructor(@ForServiceRest private val serviceREST: Se
      * Nothing is parsed here. Success is true only for a successful response; otherwise it is
      * false along with response.exception.
      */
-    fun deleteCard(cardId: Int, completion: (success: Boolean?, error: Exception?)->Unit) {
+    fun deleteCard(cardId: Int, completion: (success: Boolean, error: Exception?)->Unit) {
         val request = HttpRequest("v1/profile/my/credit_cards/$cardId", null, HttpRequestMethod.DELETE)
         serviceREST.execute(request) {response ->
             if (response.isSuccessful) {

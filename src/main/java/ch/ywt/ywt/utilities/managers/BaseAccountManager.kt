@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class BaseAccountManager @Inject constructor(private val context: Context) {
     var token: String? = null
         private set
-    private val userDao: UserDao = MyDataBase.getInstance(context).userDao()
+    private val userDao: UserDao = MyDataBase.getDatabase(context).userDao()
     private val userIdKey = "UserId"
     private val userTokenKey = "UserToken"
     private val hasNotifyKey = "hasNotify"
@@ -131,7 +131,7 @@ class BaseAccountManager @Inject constructor(private val context: Context) {
         }
         GlobalScope.launch(Dispatchers.IO) {
             userDao.deleteAll()
-            MyDataBase.getInstance(context).clearAllTables()
+            MyDataBase.getDatabase(context).clearAllTables()
             this.coroutineContext.cancel()
         }
         // Cleared synchronously, so isLoggedIn is false before the database wipe on the IO thread
@@ -148,7 +148,7 @@ class BaseAccountManager @Inject constructor(private val context: Context) {
                 // Empty keywords are skipped, so the default "" deletes only the directory and
                 // image folders.
                 if (kw != "") {
-                    AFHelper.deleteAppDirectories(context, keyword = kw)
+                    AFHelper.deleteAppDirectories(context, directoryName = kw)
                 }
             }
         }
