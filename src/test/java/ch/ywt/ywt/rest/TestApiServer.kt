@@ -1,0 +1,18 @@
+package ch.ywt.ywt.rest
+
+import ch.ywt.ywt.apiserver.ApiServer
+import ch.ywt.ywt.utilities.data.Constants
+
+/**
+ * The app's API server (stubs/api-server), started once per test class loader on a free port of
+ * this machine; the app is pointed at it through the "ywt.apiUrl" setting that Constants reads.
+ */
+object TestApiServer {
+    val server: ApiServer by lazy {
+        ApiServer.start(0).also { server ->
+            System.setProperty("ywt.apiUrl", server.apiUrl())
+            // Constants may have been initialised before in this class loader, with another address.
+            Constants.apiUrl = server.apiUrl()
+        }
+    }
+}
