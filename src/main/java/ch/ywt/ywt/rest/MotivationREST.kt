@@ -468,7 +468,7 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
 
     }
 
-    fun searchUsersByUsername(searchQuery: String, completion: (registeredUser: List<User?>?, error: Exception?) -> Unit) {
+    fun searchUsersByUsername(searchQuery: String, completion: (registeredUser: List<User>?, error: Exception?) -> Unit) {
         val params:MutableMap<String, Any?> = mutableMapOf()
         params["search_type"] = "users"
         params["q"] = searchQuery
