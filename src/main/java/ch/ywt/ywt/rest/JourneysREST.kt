@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class JourneysREST @Inject constructor(@ForServiceRest private var service: ServiceREST) {
 
-    fun getJourney(type: String, completion: (List<Journey>?, Exception?) -> Unit) {
+    fun getJourneys(type: String, completion: (List<Journey>?, Exception?) -> Unit) {
         val params:Map<String,Any> = mapOf("type" to type)
         val request : HttpRequest = HttpRequest("v1/events", params)
         this.service.execute(request) { response ->
@@ -38,20 +38,20 @@ class JourneysREST @Inject constructor(@ForServiceRest private var service: Serv
 
     }
 
-    fun getJourneyDetails(journeyId: Int, completion: (Journey?, Exception?) -> Unit) {
+    fun getJourneyDetails(journeyId: Int, onDownloaded: (Journey?, Exception?) -> Unit) {
         val request : HttpRequest = HttpRequest("v1/events/${journeyId}")
         this.service.execute(request) { response ->
             if(response.isSuccessful) {
                 try {
                     val jsonData = response.dataText
                     val journey = Gson().fromJson<Journey>(jsonData, object : TypeToken<Journey>() {}.type)
-                    completion(journey, null)
+                    onDownloaded(journey, null)
                 } catch (exp: Exception) {
-                    completion(null, exp)
+                    onDownloaded(null, exp)
                 }
 
             } else {
-                completion(null, response.exception)
+                onDownloaded(null, response.exception)
             }
         }
     }

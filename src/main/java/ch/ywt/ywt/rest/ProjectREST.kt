@@ -46,8 +46,8 @@ constructor(
         val request = HttpRequest(url, data, HttpRequestMethod.GET)
 
         //make the actual request
-        serviceRest.makeRequest(request) { response ->
-            if(response.successful) {
+        serviceRest.execute(request) { response ->
+            if(response.isSuccessful) {
 
                 // Both parses share one try, so if the pagination fails to parse, the project list
                 // is dropped too. The caller gets either both or neither.
@@ -55,17 +55,17 @@ constructor(
 
                     val objProjects = ProjectObject.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
-                    // return@makeRequest only leaves the response lambda, not getProjects. It
+                    // return@execute only leaves the response lambda, not getProjects. It
                     // makes each branch end right after its single completion call.
-                    return@makeRequest completion(objProjects, pagination, null )
+                    return@execute completion(objProjects, pagination, null )
                 }
                 catch (error: Exception){
-                    return@makeRequest completion(null, null,error)
+                    return@execute completion(null, null,error)
                 }
             } else {
                 // response.exception is passed through as it is; the list and the pagination stay
                 // null.
-                return@makeRequest completion(null, null, response.exception)
+                return@execute completion(null, null, response.exception)
             }
 
         }
@@ -78,20 +78,20 @@ constructor(
         val data = emptyMap<String, Any>()
 
         val request = HttpRequest(url, data, HttpRequestMethod.GET)
-        serviceRest.makeRequest(request) { response ->
-            if(response.successful){
+        serviceRest.execute(request) { response ->
+            if(response.isSuccessful){
 
                 try {
 
                     val categories = ProjectCategory.createArray(response.dataText)
-                    return@makeRequest completion(categories, null)
+                    return@execute completion(categories, null)
                 }
                 catch (error: Exception) {
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }
             else {
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }
@@ -101,20 +101,20 @@ constructor(
         val data = emptyMap<String, Any>()
 
         val request = HttpRequest(url, data, HttpRequestMethod.GET)
-        serviceRest.makeRequest(request) { response ->
-            if(response.successful){
+        serviceRest.execute(request) { response ->
+            if(response.isSuccessful){
 
                 try {
 
                     val interests = ProjectInterest.createArray(response.dataText)
-                    return@makeRequest completion(interests, null)
+                    return@execute completion(interests, null)
                 }
                 catch (error: Exception) {
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }
             else {
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }
@@ -126,19 +126,19 @@ constructor(
             "project_id" to projectId
         )
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
-        serviceRest.makeRequest(request){response ->
-            if(response.successful){
+        serviceRest.execute(request){response ->
+            if(response.isSuccessful){
                 try{
                     // dataText is parsed as a single project here, unlike the array parses
                     // elsewhere in this class.
                     val project = ProjectObject.create(response.dataText)
                     Log.d("projectObjectDetails",response.dataText)
-                    return@makeRequest completion(project,null)
+                    return@execute completion(project,null)
                 }catch(e: Exception){
-                    return@makeRequest completion(null,e)
+                    return@execute completion(null,e)
                 }
             }else{
-                return@makeRequest completion(null,response.exception)
+                return@execute completion(null,response.exception)
             }
         }
     }
@@ -157,21 +157,21 @@ constructor(
         val request = HttpRequest(url, data, HttpRequestMethod.GET)
 
         //make the actual request
-        serviceRest.makeRequest(request) { response ->
-            if(response.successful) {
+        serviceRest.execute(request) { response ->
+            if(response.isSuccessful) {
 
                 try {
 
                     // As in getProjects, a pagination parse error also discards the parsed list.
                     val objProjects = ProjectObject.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
-                    return@makeRequest completion(objProjects, pagination, null )
+                    return@execute completion(objProjects, pagination, null )
                 }
                 catch (error: Exception){
-                    return@makeRequest completion(null, null,error)
+                    return@execute completion(null, null,error)
                 }
             } else {
-                return@makeRequest completion(null, null, response.exception)
+                return@execute completion(null, null, response.exception)
             }
         }
 
@@ -183,18 +183,18 @@ constructor(
         val data = mapOf("page" to page)
 
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try{
                     val projects = ProjectObject.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
-                    return@makeRequest completion(projects,pagination,null)
+                    return@execute completion(projects,pagination,null)
                 }catch (error: Exception){
-                    return@makeRequest completion (null,null,error)
+                    return@execute completion (null,null,error)
                 }
             }else{
-                return@makeRequest completion(null,null,response.exception)
+                return@execute completion(null,null,response.exception)
             }
         }
     }
@@ -204,23 +204,22 @@ constructor(
 
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
 
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
-            if (response.successful){
+            if (response.isSuccessful){
                 try{
                     val categories = ProjectBoostCategory.createArray(response.dataText)
-                    return@makeRequest completion(categories,null)
+                    return@execute completion(categories,null)
                 }catch (error: Exception){
-                    return@makeRequest completion(null,error)
+                    return@execute completion(null,error)
                 }
             }else{
-                return@makeRequest completion (null, response.exception)
+                return@execute completion (null, response.exception)
             }
         }
     }
-    // The completion gets true on success and false plus the response exception on failure. In
-    // this method it is never null, despite the Boolean? type.
-    fun boostProject (projectId:Int,enteredMessage:String,boostCategories: List<Int>, completion: (Boolean?, Exception?) -> Unit){
+    // The completion gets true on success and false plus the response exception on failure.
+    fun boostProject (projectId:Int,enteredMessage:String,boostCategories: List<Int>, completion: (Boolean, Exception?) -> Unit){
         val url = "v1/projects/${projectId}/boost"
         // boost_categories is passed as a List<Int>. How it is encoded is left to HttpRequest and
         // the service.
@@ -230,17 +229,17 @@ constructor(
         )
 
         val request = HttpRequest(url,data,HttpRequestMethod.POST)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
-            if (response.successful){
-                return@makeRequest completion(true,null)
+            if (response.isSuccessful){
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
     }
     // Add Project
-    fun addNewProject (projectObject: Project, completion: (Boolean?, Exception?) -> Unit){
+    fun addNewProject (projectObject: Project, completion: (Boolean, Exception?) -> Unit){
         // The payload is identical to editProject's; keep the two in step when a field is added or
         // renamed.
         val url = "v1/projects/add"
@@ -286,17 +285,17 @@ constructor(
         // Unlike the other add methods, this one does not parse the response body; only success or
         // failure is reported.
         val request = HttpRequest(url,data,HttpRequestMethod.POST)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
-            if (response.successful){
-                return@makeRequest completion(true,null)
+            if (response.isSuccessful){
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion (false,response.exception)
+                return@execute completion (false,response.exception)
             }
         }
     }
     // This is the same path as deleteProject; the HTTP method alone tells them apart.
-    fun editProject (projectId:Int, projectObject: Project, completion: (Boolean?, Exception?) -> Unit){
+    fun editProject (projectId:Int, projectObject: Project, completion: (Boolean, Exception?) -> Unit){
         val url = "v1/projects/${projectId}"
         // The payload must match addNewProject. Since null optional fields are left out, setting
         // one to null here does not send a null for it.
@@ -336,26 +335,26 @@ constructor(
             data.put("other_link", projectObject.other_link)
         }
         val request = HttpRequest(url,data,HttpRequestMethod.PUT)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
-            if (response.successful){
-                return@makeRequest completion(true,null)
+            if (response.isSuccessful){
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion (false,response.exception)
+                return@execute completion (false,response.exception)
             }
         }
     }
-    fun deleteProject(projectId: Int, completion: (Boolean?, Exception?) -> Unit){
+    fun deleteProject(projectId: Int, completion: (Boolean, Exception?) -> Unit){
         val url = "v1/projects/${projectId}"
         var data = emptyMap<String,Any>()
 
         val request = HttpRequest(url,data,HttpRequestMethod.DELETE)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
-            if (response.successful){
-                return@makeRequest completion(true,null)
+            if (response.isSuccessful){
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
 
@@ -374,21 +373,21 @@ constructor(
 
         var request = HttpRequest(url, data, HttpRequestMethod.POST)
 
-        serviceRest.makeRequest(request) {response ->
-            if(response.successful){
+        serviceRest.execute(request) {response ->
+            if(response.isSuccessful){
 
                 try {
                     // This shadows the comment parameter, so from here on "comment" is the parsed
                     // object, not the text that was sent.
                     val comment = Comment.create(response.dataText)
-                    return@makeRequest completion(comment, null)
+                    return@execute completion(comment, null)
                 }
                 catch (error: Exception) {
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }
             else {
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }
@@ -403,34 +402,34 @@ constructor(
 
         var request = HttpRequest(url, data, HttpRequestMethod.PUT)
 
-        serviceRest.makeRequest(request) {response ->
-            if(response.successful){
+        serviceRest.execute(request) {response ->
+            if(response.isSuccessful){
 
                 try {
                     val comment = Comment.create(response.dataText)
-                    return@makeRequest completion(comment, null)
+                    return@execute completion(comment, null)
                 }
                 catch (error: Exception) {
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }
             else {
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }
 
-    fun deleteCommentFromProject(projectId: Int, commentId: Int, completion: (Boolean?, Exception?) -> Unit){
+    fun deleteCommentFromProject(projectId: Int, commentId: Int, completion: (Boolean, Exception?) -> Unit){
         var url = "v1/projects/${projectId}/comment/${commentId}"
         var data = emptyMap<String, Any>()
         var request = HttpRequest(url, data, HttpRequestMethod.DELETE)
 
-        serviceRest.makeRequest(request) { response ->
-            if(response.successful) {
-                return@makeRequest completion(true, null)
+        serviceRest.execute(request) { response ->
+            if(response.isSuccessful) {
+                return@execute completion(true, null)
             }
             else {
-                return@makeRequest completion(false, response.exception)
+                return@execute completion(false, response.exception)
             }
         }
     }
@@ -446,36 +445,36 @@ constructor(
         var url = "v1/project_comments/${commentId}/replies"
 
         val request = HttpRequest(url,data,HttpRequestMethod.POST)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try {
                     var reply = ComentReplyModel.create(response.dataText)
                     Log.d("projectObjectDetails",response.json.toString())
                     // The completion receives the new reply's parent_id. It receives -1 when
                     // create returns null, and also on every failure.
-                    return@makeRequest completion(reply?.parent_id ?: -1,null)
+                    return@execute completion(reply?.parent_id ?: -1,null)
                 }catch (e: Exception){
                     // A parse failure reports -1 together with the exception, so callers must
                     // check the exception rather than the Int alone.
-                    return@makeRequest completion(-1,e)
+                    return@execute completion(-1,e)
                 }
             }else{
-                return@makeRequest completion(-1,response.exception)
+                return@execute completion(-1,response.exception)
             }
         }
 
     }
-    fun deleteReplyFromComment(commentId: Int, replyId: Int, completion: (Boolean?,Exception?)->Unit){
+    fun deleteReplyFromComment(commentId: Int, replyId: Int, completion: (Boolean,Exception?)->Unit){
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/project_comments/${commentId}/replies/${replyId}"
         val request = HttpRequest(url,data, HttpRequestMethod.DELETE)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
-            if(response.successful){
-                return@makeRequest completion(true,null)
+            if(response.isSuccessful){
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
     }
@@ -484,7 +483,7 @@ constructor(
      * Thanx
      */
 
-    fun thnxComment (commentId: Int, completion: (Boolean?, Exception?)->Unit){
+    fun thnxComment (commentId: Int, completion: (Boolean, Exception?)->Unit){
         // Thanks are added with POST and removed with DELETE on the same path. Only this POST
         // sends a body.
         var data = mapOf(
@@ -493,40 +492,40 @@ constructor(
 
         val url = "v1/project_comments/${commentId}/thx"
         var request = HttpRequest(url,data,HttpRequestMethod.POST)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
-            if(response.successful){
-                return@makeRequest completion(true,null)
+            if(response.isSuccessful){
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
     }
-    fun removeThnxFromComment(commentId: Int, completion: (Boolean?, Exception?) -> Unit){
+    fun removeThnxFromComment(commentId: Int, completion: (Boolean, Exception?) -> Unit){
         //no parameters needed
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/project_comments/${commentId}/thx"
         var request = HttpRequest(url,data,HttpRequestMethod.DELETE)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
                 response ->
-            if(response.successful){
-                return@makeRequest completion(true,null)
+            if(response.isSuccessful){
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
     }
     // One path serves both comments and replies, keyed by the id passed in.
-    fun reportCommentOrReply(commentId: Int, completion: (Boolean?, Exception?) -> Unit){
+    fun reportCommentOrReply(commentId: Int, completion: (Boolean, Exception?) -> Unit){
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/project_comments/${commentId}/report"
         var request = HttpRequest(url,data,HttpRequestMethod.POST)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
-            if(response.successful){
-                return@makeRequest completion(true,null)
+            if(response.isSuccessful){
+                return@execute completion(true,null)
             }else{
-                return@makeRequest completion(false,response.exception)
+                return@execute completion(false,response.exception)
             }
         }
     }
@@ -535,20 +534,20 @@ constructor(
         val data: MutableMap<String, Any?> = mutableMapOf()
         val url = "v1/projects/${projectId}/comment/${commentId}"
         var request = HttpRequest(url,data,HttpRequestMethod.GET)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try{
                     // Unlike the other methods, this parses the whole response json rather than
                     // dataText.
                     var comment = ComentReplyModel.create(response.json.toString())
                     Log.d("projectObjectDetails",response.json.toString())
-                    return@makeRequest completion(comment,null)
+                    return@execute completion(comment,null)
                 }catch (e: Exception){
-                    return@makeRequest completion(null,e)
+                    return@execute completion(null,e)
                 }
             }else{
-                return@makeRequest completion(null,response.exception)
+                return@execute completion(null,response.exception)
             }
         }
     }
@@ -561,25 +560,25 @@ constructor(
         )
         val url = "v1/search"
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try{
                     // The "user" value is read from data as a string and parsed.
                     val user = User.create(response.data.optString("user"))
                     // A null from User.create becomes an explicit "User does not exist." error, so
                     // the callback never gets null with no exception.
                     if(user!=null) {
-                        return@makeRequest completion(user, null)
+                        return@execute completion(user, null)
                     }
                     else {
-                        return@makeRequest completion(null, Exception("User does not exist."))
+                        return@execute completion(null, Exception("User does not exist."))
                     }
                 }catch (error: Exception){
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }else{
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }
@@ -591,9 +590,9 @@ constructor(
         )
         val url = "v1/search"
         val request = HttpRequest(url,data,HttpRequestMethod.GET)
-        serviceRest.makeRequest(request){
+        serviceRest.execute(request){
             response ->
-            if(response.successful){
+            if(response.isSuccessful){
                 try{
                     // If "users" is missing, or is not an object, this throws. That exception is
                     // caught below and reported to the caller.
@@ -601,12 +600,12 @@ constructor(
                     // The inner array is turned back into text because createArray takes a JSON
                     // string.
                     val usersArray = User.createArray(users.get("data").toString())
-                    return@makeRequest completion(usersArray, null)
+                    return@execute completion(usersArray, null)
                 }catch (error: Exception){
-                    return@makeRequest completion(null, error)
+                    return@execute completion(null, error)
                 }
             }else{
-                return@makeRequest completion(null, response.exception)
+                return@execute completion(null, response.exception)
             }
         }
     }

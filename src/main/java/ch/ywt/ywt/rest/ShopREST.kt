@@ -31,16 +31,16 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         // becomes the text "null".
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products", params, HttpRequestMethod.POST)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val cartItem = CartItem.create(response.getDataText())
+                    val cartItem = CartItem.create(response.dataText)
                     completion(cartItem, null)
                 } catch (e: Exception) {
                     completion(null, e)
                 }
             } else {
-                completion(null, response.getException())
+                completion(null, response.exception)
             }
         }
     }
@@ -63,32 +63,32 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/shop/orders", params, HttpRequestMethod.POST)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val order = Order.create(response.getDataText())
+                    val order = Order.create(response.dataText)
                     completion(order, null)
                 } catch (e: Exception) {
                     completion(null, e)
                 }
             } else {
-                completion(null, response.getException())
+                completion(null, response.exception)
             }
         }
     }
 
-    fun deleteProductFromCart(cartItemId: Int, completion: (Boolean?, Exception?) -> Unit) {
+    fun deleteProductFromCart(cartItemId: Int, completion: (Boolean, Exception?) -> Unit) {
 
         // No body is sent, and success is judged only by the response status.
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products/$cartItemId", null, HttpRequestMethod.DELETE)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 completion(true, null)
             } else {
                 // Failure reports false together with the exception, so this completion's Boolean
                 // is never null.
-                completion(false, response.getException())
+                completion(false, response.exception)
             }
         }
     }
@@ -97,7 +97,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
      * The completion receives whether the request succeeded, the favorite state from the reply,
      * and the error.
      */
-    fun favoriteProduct(product: Product, completion: (Boolean?, Boolean?, Exception?) -> Unit) {
+    fun favoriteProduct(product: Product, completion: (Boolean, Boolean?, Exception?) -> Unit) {
         // Sends the inverse of the current flag, so each call toggles the favorite.
         val params = mapOf(
             "favorite" to !product.isFavorited
@@ -105,19 +105,19 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/users/${accountManager.user?.id}/products/${product.id}", params, HttpRequestMethod.PUT)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     // The flag stored on the product comes from the reply, not from the value that
                     // was sent.
-                    val favorite = response.getData().optBoolean("is_favorited")
+                    val favorite = response.data.optBoolean("is_favorited")
                     product.isFavorited = favorite
                     completion(true, favorite, null)
                 } catch (e: Exception) {
                     completion(false, null, e)
                 }
             } else {
-                completion(false, null, response.getException())
+                completion(false, null, response.exception)
             }
         }
     }
@@ -127,10 +127,10 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
         // No page parameter is sent, yet pagination from the response is still parsed.
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products")
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val cartItems = CartItem.createArray(response.getDataText())
+                    val cartItems = CartItem.createArray(response.dataText)
                     // This is parsed inside the same try, so a malformed pagination block also
                     // discards the cart items already parsed.
                     val pagination = Pagination.create(response.pagination)
@@ -139,7 +139,7 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
                     completion(null, null, e)
                 }
             } else {
-                completion(null, null, response.getException())
+                completion(null, null, response.exception)
             }
         }
     }
@@ -147,16 +147,16 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
     fun getCartStats(completion: (CartStats?, Exception?) -> Unit) {
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products/stats")
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val stats = CartStats.create(response.getDataText())
+                    val stats = CartStats.create(response.dataText)
                     completion(stats, null)
                 } catch (e: Exception){
                     completion(null, e)
                 }
             } else {
-                completion(null, response.getException())
+                completion(null, response.exception)
             }
         }
     }
@@ -164,16 +164,16 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
     fun getCategories(completion: (List<Category>?, Exception?) -> Unit) {
         val request = HttpRequest("v1/shop/products/categories")
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val categories = Category.createArray(response.getDataText())
+                    val categories = Category.createArray(response.dataText)
                     completion(categories, null)
                 } catch (e: Exception) {
                     completion(null, e)
                 }
             } else {
-                completion(null, response.getException())
+                completion(null, response.exception)
             }
         }
     }
@@ -186,17 +186,17 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/users/${accountManager.user?.id}/products", params)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val products = Product.createArray(response.getDataText())
+                    val products = Product.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
                     completion(products, pagination, null)
                 } catch (e: Exception) {
                     completion(null, null, e)
                 }
             } else {
-                completion(null, null, response.getException())
+                completion(null, null, response.exception)
             }
         }
     }
@@ -208,17 +208,17 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/shop/orders/${orderId}/details", params)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val orderProducts = OrderProduct.createArray(response.getDataText())
+                    val orderProducts = OrderProduct.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
                     completion(orderProducts, pagination, null)
                 } catch (e: Exception) {
                     completion(null, null, e)
                 }
             } else {
-                completion(null, null, response.getException())
+                completion(null, null, response.exception)
             }
         }
     }
@@ -231,17 +231,17 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/shop/orders", params)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val orders = Order.createArray(response.getDataText())
+                    val orders = Order.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
                     completion(orders, pagination, null)
                 } catch (e: Exception) {
                     completion(null, null, e)
                 }
             } else {
-                completion(null, null, response.getException())
+                completion(null, null, response.exception)
             }
         }
     }
@@ -263,17 +263,17 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/shop/products", params)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
-                    val products = Product.createArray(response.getDataText())
+                    val products = Product.createArray(response.dataText)
                     val pagination = Pagination.create(response.pagination)
                     completion(products, pagination, null)
                 } catch (e: Exception) {
                     completion(null, null, e)
                 }
             } else {
-                completion(null, null, response.getException())
+                completion(null, null, response.exception)
             }
         }
     }
@@ -285,17 +285,17 @@ class ShopREST @Inject constructor(@ForServiceRest private var serviceRest: Serv
 
         val request = HttpRequest("v1/users/${accountManager.user?.id}/cart_products/${cartItemId}", params, HttpRequestMethod.PUT)
 
-        serviceRest.performRequest(request) { response ->
+        serviceRest.execute(request) { response ->
             if (response.isSuccessful) {
                 try {
                     // The reply is parsed as the updated cart item.
-                    val cartItem = CartItem.create(response.getDataText())
+                    val cartItem = CartItem.create(response.dataText)
                     completion(cartItem, null)
                 } catch (e: Exception) {
                     completion(null, e)
                 }
             } else {
-                completion(null, response.getException())
+                completion(null, response.exception)
             }
         }
     }

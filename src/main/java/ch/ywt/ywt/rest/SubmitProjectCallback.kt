@@ -1,7 +1,7 @@
 package ch.ywt.ywt.rest
 
 /**
- * A completion object that can be passed straight to makeRequest and reports only success or
+ * A completion object that can be passed straight to execute and reports only success or
  * failure.
  */
 class SubmitProjectCallback: (HttpResponse) -> Unit{
@@ -13,7 +13,7 @@ class SubmitProjectCallback: (HttpResponse) -> Unit{
 
     override fun invoke(response: HttpResponse) {
 
-        if(response.successful){
+        if(response.isSuccessful){
             callback(true, null)
         }
         else{
