@@ -1,0 +1,25 @@
+package ch.ywt.ywt.di.fragmentdi.activities;
+
+import ch.ywt.ywt.architecture.fragments.auth.WebFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the injector subcomponent for WebFragment inside AuthActivity. Its Builder takes
+ * the fragment instance before injection happens.
+ */
+@Module
+public abstract class AuthActivityModule_BindWebFragment$app_release {
+  private AuthActivityModule_BindWebFragment$app_release() {}
+
+  @Subcomponent
+  public interface WebFragmentSubcomponent extends AndroidInjector<WebFragment> {
+
+    @Subcomponent.Builder
+    abstract class Builder
+        extends AndroidInjector.Builder<WebFragment> {
+    }
+  }
+}

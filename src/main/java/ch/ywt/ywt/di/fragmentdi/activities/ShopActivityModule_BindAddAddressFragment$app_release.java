@@ -1,0 +1,25 @@
+package ch.ywt.ywt.di.fragmentdi.activities;
+
+import ch.ywt.ywt.architecture.fragments.tab.more.address.AddAddressFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the injector subcomponent for AddAddressFragment inside ShopActivity. Its Builder takes
+ * the fragment instance before injection happens.
+ */
+@Module
+public abstract class ShopActivityModule_BindAddAddressFragment$app_release {
+  private ShopActivityModule_BindAddAddressFragment$app_release() {}
+
+  @Subcomponent
+  public interface AddAddressFragmentSubcomponent extends AndroidInjector<AddAddressFragment> {
+
+    @Subcomponent.Builder
+    abstract class Builder
+        extends AndroidInjector.Builder<AddAddressFragment> {
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package ch.ywt.ywt.di.fragmentdi.activities;
+
+import ch.ywt.ywt.architecture.fragments.tab.more.wallet.AddCardFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the injector subcomponent for AddCardFragment inside ShopActivity. Its Builder takes
+ * the fragment instance before injection happens.
+ */
+@Module
+public abstract class ShopActivityModule_BindAddCardFragment$app_release {
+  private ShopActivityModule_BindAddCardFragment$app_release() {}
+
+  @Subcomponent
+  public interface AddCardFragmentSubcomponent extends AndroidInjector<AddCardFragment> {
+
+    @Subcomponent.Builder
+    abstract class Builder
+        extends AndroidInjector.Builder<AddCardFragment> {
+    }
+  }
+}
