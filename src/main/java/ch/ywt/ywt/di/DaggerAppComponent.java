@@ -1811,11 +1811,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Holds builder providers for three ProfileFulfillment fragment subcomponents scoped to this
-   * activity.
+   * Subcomponent for a ProfileFulfillmentActivity. It adds builders for the profile fulfillment
+   * fragment and wizard steps 01 to 06 to the app-wide injector map. It takes the account manager
+   * and view model factory from the enclosing component through DaggerAppComponent.this.
    */
   private final class ProfileFulfillmentActivitySubcomponentImpl
-      implements BuildersModule_BindProfileFulfillmentActivity$app_release.ProfileFulfillmentActivitySubcomponent {
+      implements BuildersModule_BindProfileFulfillmentActivity$app_release
+          .ProfileFulfillmentActivitySubcomponent {
     private Provider<ProfileFulfillmentActivityModule_BindProfileFulfillmentFragment$app_release.ProfileFulfillmentFragmentSubcomponent.Builder> profileFulfillmentFragmentSubcomponentBuilderProvider;
     private Provider<ProfileFulfillmentActivityModule_BindProfileFulfillmentWizard01Fragment$app_release.ProfileFulfillmentWizard01FragmentSubcomponent.Builder> profileFulfillmentWizard01FragmentSubcomponentBuilderProvider;
     private Provider<ProfileFulfillmentActivityModule_BindProfileFulfillmentWizard02Fragment$app_release.ProfileFulfillmentWizard02FragmentSubcomponent.Builder> profileFulfillmentWizard02FragmentSubcomponentBuilderProvider;
@@ -4669,8 +4671,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Subcomponent for MeActivity. It holds one builder provider per fragment type bound in
-   * MeActivityModule.
+   * Per-activity scope for MeActivity. It owns the fragment builder providers for the screens
+   * hosted by MeActivity and combines them with the application-level builders, so one lookup
+   * table serves activities, fragments and the messaging service.
    */
   private final class MeActivitySubcomponentImpl implements BuildersModule_BindMeActivity$app_release.MeActivitySubcomponent {
     /**
@@ -5602,12 +5605,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  /**
-   * Subcomponent for MoreActivity. It holds one builder provider for each fragment that
-   * MoreActivity's module binds, and these exist only within this subcomponent.
-   */
-  private final class MoreActivitySubcomponentImpl
-      implements BuildersModule_BindMoreActivity$app_release.MoreActivitySubcomponent {
+    /**
+     * Fragment subcomponents for the screens reached from the More activity. It is a non-static
+     * inner class so its builders and implementations can reach the root's providers without
+     * copying them.
+     */
+    private final class MoreActivitySubcomponentImpl
+            implements BuildersModule_BindMoreActivity$app_release.MoreActivitySubcomponent {
     /**
      * These fragment builder providers belong to this MoreActivity subcomponent only. They reach
      * the lookup map through getMapOfClassOfAndProviderOfFactoryOf() below, together with the outer component's
@@ -6843,7 +6847,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
     }
-  
+    
 
     private final class PushNotificationsFragmentSubcomponentBuilder extends MoreActivityModule_BindPushNotificationsFragment$app_release.PushNotificationsFragmentSubcomponent.Builder {
       private PushNotificationsFragment pushNotificationsFragment;
@@ -6940,10 +6944,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  /**
-   * Holds one builder provider per tab fragment, seventeen in all.
-   */
-  private final class TabBarActivitySubcomponentImpl implements BuildersModule_BindTabBarActivity$app_release.TabBarActivitySubcomponent {
+  // Builds the injectors for the fragments hosted by the tab bar activity.
+  private final class TabBarActivitySubcomponentImpl
+      implements BuildersModule_BindTabBarActivity$app_release.TabBarActivitySubcomponent {
     /**
      * Each of these fields is assigned once in initialize and holds a provider for one fragment's
      * subcomponent builder. A fragment that is added needs a field, a provider in initialize, and
