@@ -64,7 +64,7 @@ class AFApplication: Application(), HasActivityInjector, HasSupportFragmentInjec
 
     override fun onCreate() {
         super.onCreate()
-        resources = this.resources
+        AFApplication.resources = this.resources
         context = applicationContext
         // 90 * 1024 * 1024 = 94,371,840 bytes. Least recently used entries are evicted above this
         // size. The product fits in Int before the toLong.

@@ -15,6 +15,13 @@ import dagger.android.DispatchingAndroidInjector;
  * non-private and visible from this package.
  */
 public final class AFApplication_MembersInjector implements MembersInjector<AFApplication> {
+    /**
+     * Assigns nothing itself. The fields are set by the static methods below.
+     */
+    @Override
+    public void injectMembers(AFApplication instance) {
+    }
+
     public static void injectActivityInjector(AFApplication instance,
                                               DispatchingAndroidInjector<Activity> activityInjector) {
         instance.activityInjector = activityInjector;
@@ -27,7 +34,7 @@ public final class AFApplication_MembersInjector implements MembersInjector<AFAp
 
     public static void injectFragmentInjector(AFApplication instance,
                                               DispatchingAndroidInjector<Fragment> fragmentInjector) {
-        instance.fragmentInjector = fragmentInjector;
+        instance.fragmentDispatchingAndroidInjector = fragmentInjector;
     }
 
     /**
