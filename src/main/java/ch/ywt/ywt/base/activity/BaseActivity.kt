@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity(), HasActivityInjector,
     override fun onBackPressed() {
         // While the loader's dialog fragment is added, back presses are swallowed: neither the
         // listener nor super sees them.
-        if (loader.hasDialogFragment() && loader.requireDialogFragment().isAdded) {
+        if (loader.hasDialogFragment && loader.bottomDialogFragment.isAdded) {
             return
         }
         lifeCycleOfActivity?.onActivityBackPressed()

@@ -22,11 +22,11 @@ abstract class BaseFragment : Fragment(), BaseFunctions {
      * Requires attachment to a BaseActivity, otherwise the cast throws.
      */
     fun showLoader() {
-        (activity as BaseActivity).loader.show3()
+        (activity as BaseActivity).loader.show()
     }
 
     fun hideLoader() {
-        (activity as BaseActivity).loader.dismiss2()
+        (activity as BaseActivity).loader.dismiss()
     }
 
     //region overidden native methods

@@ -3,6 +3,7 @@ package ch.ywt.ywt.utilities.data
 import android.Manifest
 
 object Constants {
+    val instance: Constants get() = this
     @JvmField var baseUrl = "https://www.company.example"
     /**
      * Built from baseUrl when the object is initialized. Reassigning baseUrl later would not

@@ -55,7 +55,7 @@ object BindingAdapters {
     fun loadImageUrl(imageView: ImageView, url: Any?) {
         // Accepts a URL string or a drawable resource id. Null and other types leave the current
         // image unchanged.
-        if (url.isNotNull()) {
+        if (url.isNotNull) {
             when (url) {
                 is String -> {
                     imageView.loadImage(url)

@@ -141,6 +141,8 @@ fun View.makeInvisible() {
     this.visibility = View.INVISIBLE
 }
 
+fun View.show2() = show()
+
 fun String.parseDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): Date? {
     return SimpleDateFormat(pattern, Locale.getDefault()).parse(this)
 }
@@ -214,13 +216,13 @@ fun handleMention(text: String?, cursor: Int, viewModel: ViewModel?) {
             if (word.startsWith("@") && word.length > 1) {
                 when (viewModel) {
                     is MotivationCommentsViewModel -> {
-                        viewModel.searchUsers(word.replace("@", "").lowercase(Locale.getDefault()))
+                        viewModel.searchUsersByUsername(word.replace("@", "").lowercase(Locale.getDefault()))
                     }
                     is SubmitProjectViewModel -> {
-                        viewModel.searchUsers(word.replace("@", "").lowercase(Locale.getDefault()))
+                        viewModel.searchUsersByUsername(word.replace("@", "").lowercase(Locale.getDefault()))
                     }
                     is LearningDetailsViewModel -> {
-                        viewModel.searchUsers(word.replace("@", "").lowercase(Locale.getDefault()))
+                        viewModel.searchUsersByUsername(word.replace("@", "").lowercase(Locale.getDefault()))
                     }
                 }
             }
@@ -263,7 +265,7 @@ fun TextView.setClickableLinks(vararg links: Pair<String, ProjectDetailsComments
                 val s = widget.text
                 Selection.setSelection(s as Spannable, 0)
                 textView.invalidate()
-                link.second.onLinkClicked(link.first)
+                link.second.onMentionClick(link.first)
             }
         }
         // Each link text must occur in the view's text. Only its first occurrence gets the span.
@@ -392,6 +394,9 @@ fun View.toggleSoftKeyboard() {
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
+
+// opens the soft keyboard before an input of the given screen takes the focus
+fun prepareInput(view: View) = view.toggleSoftKeyboard()
 
 fun EditText.showKeyboardForInput() {
     val inputMethodManager =
@@ -582,7 +587,7 @@ fun ImageView.loadImage(url:String) {
     GlideApp
         .with(context)
         .load(url)
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(this)
 }
 
@@ -590,7 +595,7 @@ fun View.loadBackground(url:String) {
     GlideApp
         .with(context)
         .load(url)
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(object : SimpleTarget<Drawable?>() {
             // A SimpleTarget with no size loads the image at its original dimensions.
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {

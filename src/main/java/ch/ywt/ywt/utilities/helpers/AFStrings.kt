@@ -5,6 +5,7 @@ package ch.ywt.ywt.utilities.helpers
  * key through the same getter, because keys are matched as exact text.
  */
 object AFStrings {
+    val instance: AFStrings get() = this
 
     fun getPositionExtra(): String = positionExtra
     fun getPostExtra(): String = postExtra
@@ -21,7 +22,7 @@ object AFStrings {
     fun getSharingWatermarkImageExtra(): String = sharingWatermarkImageExtra
     fun getShopDirectionExtra(): String = shopDirectionExtra
     fun getTextExtra(): String = textExtra
-    fun getUserKeyExtra(): String = userExtra
+    val userKeyExtra: String get() = userExtra
     fun getUserIdExtra(): String = userIdExtra
     fun getVideoKey(): String = videoKey
     fun getMediaDurationKey(): String = mediaDurationKey

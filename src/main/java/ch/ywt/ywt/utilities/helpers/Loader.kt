@@ -25,7 +25,7 @@ class Loader(private val supportFragmentManager: FragmentManager, private val ca
     fun show(messageRes: Int? = null) {
         bottomDialogFragment = LoaderFragment.newInstance(cancelable)
         if (bottomDialogFragment.isAdded) bottomDialogFragment.dismiss()
-        bottomDialogFragment.setMessageRes(messageRes)
+        bottomDialogFragment.setIndicatorColor2(messageRes)
         bottomDialogFragment.show(supportFragmentManager, "txn_tag")
     }
 }

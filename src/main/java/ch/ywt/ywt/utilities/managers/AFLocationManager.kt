@@ -34,8 +34,8 @@ class AFLocationManager {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            fusedClient = LocationServices.a(activity)
-            fusedClient!!.u().f { location ->
+            fusedClient = LocationServices.getFusedLocationProviderClient(activity)
+            fusedClient!!.lastLocation.addOnSuccessListener { location ->
                 onFusedLocationReceived(location)
             }
         }
@@ -88,7 +88,7 @@ class AFLocationManager {
         locationListener = object : LocationListener {
 
             override fun onLocationChanged(location: Location) {
-                if (isNotNull(location)) {
+                if (location.isNotNull) {
                     complition(location)
                     // Removing the listener after the first non-null fix means complition runs
                     // once for each start call.
