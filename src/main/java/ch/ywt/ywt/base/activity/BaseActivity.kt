@@ -111,16 +111,16 @@ abstract class BaseActivity : AppCompatActivity(), HasActivityInjector,
 
         val animationPath = Path()
 
-        val startX = dpToPx(48)
+        val startX = 48.dpToPx()
         // Starts 20dp above the bottom edge and 48dp from the left.
-        val startY = Screen.screenHeight - dpToPx(20)
-        val endX = Screen.screenWidth - dpToPx(48)
+        val startY = Screen.screenHeight - 20.dpToPx()
+        val endX = Screen.screenWidth - 48.dpToPx()
         val endY = 0
 
         animationPath.moveTo(startX.toFloat(), startY.toFloat())
         // The end point is the top edge at screen width minus 150dp. With density 3 and width
         // 1080: 1080 - 144 - 306 = 630.
-        animationPath.lineTo(endX.toFloat() - dpToPx(102), endY.toFloat())
+        animationPath.lineTo(endX.toFloat() - 102.dpToPx(), endY.toFloat())
 
         ViewAnimator
             .animate(view)

@@ -381,7 +381,7 @@ class MessageListCallable implements Callable<List<Message>> {
                         }
                         // The converter receives null when the column is NULL. What the profile
                         // then holds depends on how fromInterestsString treats null.
-                        _tmpProfile.setInterests(dao.converters.fromInterestsString(_tmp_1));
+                        _tmpProfile.setInterests(dao.converters.jsonToIntegerList(_tmp_1));
                         final String _tmpQuote;
                         if (tmpcursor.isNull(tmpcursor_quoteP)) {
                             _tmpQuote = null;
@@ -474,14 +474,14 @@ class MessageListCallable implements Callable<List<Message>> {
                     }
                     // Both list fields go through the dao's converters. A NULL column is passed on
                     // to them as null.
-                    user.setUserInterests(dao.converters.fromUserInterestsString(_tmp_5));
+                    user.setUserInterests(dao.converters.jsonToUserInterests(_tmp_5));
                     final String _tmp_6;
                     if (tmpcursor.isNull(tmpcursor_activeStoriesU)) {
                         _tmp_6 = null;
                     } else {
                         _tmp_6 = tmpcursor.getString(tmpcursor_activeStoriesU);
                     }
-                    user.setActiveStories(dao.converters.fromActiveStoriesString(_tmp_6));
+                    user.setActiveStories(dao.converters.jsonToStories(_tmp_6));
                     final int _tmp_7;
                     _tmp_7 = tmpcursor.getInt(tmpcursor_isUserSelectedU);
                     final boolean _tmpIsUserSelected;
@@ -586,7 +586,7 @@ class MessageListCallable implements Callable<List<Message>> {
                 }
                 // The story column is passed through the converter. When the column is NULL, the
                 // converter receives null.
-                _item.setStory(dao.converters.fromStoryString(_tmp_8));
+                _item.setStory(dao.converters.jsonToStory(_tmp_8));
                 _item.setUser(user);
                 _item.setResource(resource);
                 _result.add(_item);
