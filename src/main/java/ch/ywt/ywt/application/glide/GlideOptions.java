@@ -43,8 +43,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @Override
-    public GlideOptions c() {
-        return (GlideOptions) super.c();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @NonNull
@@ -71,52 +71,52 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions j(@DrawableRes int resourceId) {
-        return (GlideOptions) super.j(resourceId);
+    public GlideOptions error(@DrawableRes int resourceId) {
+        return (GlideOptions) super.error(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions k(@DrawableRes int resourceId) {
-        return (GlideOptions) super.k(resourceId);
+    public GlideOptions fallback(@DrawableRes int resourceId) {
+        return (GlideOptions) super.fallback(resourceId);
     }
 
     @NonNull
     @Override
-    public GlideOptions Q() {
+    public GlideOptions lock() {
         // The superclass result is dropped and this instance is returned, so the caller always
         // gets this same object back.
-        super.Q();
+        super.lock();
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions R() {
-        return (GlideOptions) super.R();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions T() {
-        return (GlideOptions) super.T();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions U() {
-        return (GlideOptions) super.U();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions Y(int overrideHeight) {
-        return (GlideOptions) super.Y(overrideHeight);
+    public GlideOptions override(int overrideHeight) {
+        return (GlideOptions) super.override(overrideHeight);
     }
 
     @NonNull
@@ -130,8 +130,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions b0(@DrawableRes int resourceId) {
-        return (GlideOptions) super.b0(resourceId);
+    public GlideOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     @NonNull
@@ -169,21 +169,21 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions s0(boolean skipMemoryCache) {
-        return (GlideOptions) super.s0(skipMemoryCache);
+    public GlideOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions m0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.m0(transformation);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions l0(boolean isTransformationRequired) {
-        return (GlideOptions) super.l0(isTransformationRequired);
+    public GlideOptions onlyRetrieveFromCache(boolean isTransformationRequired) {
+        return (GlideOptions) super.onlyRetrieveFromCache(isTransformationRequired);
     }
 }

@@ -28,17 +28,17 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    protected void C(@NonNull RequestOptions toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         // A GlideOptions argument is kept as the same object. Any other RequestOptions is applied
         // onto a fresh GlideOptions, so the stored options are always GlideOptions.
-        super.C(toSet instanceof GlideOptions
+        super.setRequestOptions(toSet instanceof GlideOptions
                 ? (GlideOptions) toSet : new GlideOptions().apply(toSet));
     }
 
     @Override
     @NonNull
-    public synchronized GlideRequests f(@NonNull RequestOptions toSet) {
-        super.f(toSet);
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions toSet) {
+        super.setDefaultRequestOptions(toSet);
         return this;
     }
 
@@ -46,7 +46,7 @@ public class GlideRequests extends RequestManager {
     @CheckResult
     @Override
     public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
-        // Creating GlideRequest here is what lets the casts in i(), n(), p() and the load methods
+        // Creating GlideRequest here is what lets the casts in asBitmap(), asDrawable(), asFile() and the load methods
         // succeed.
         return new GlideRequest<>(glide, this, resourceClass, context);
     }
@@ -54,23 +54,23 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Bitmap> i() {
+    public GlideRequest<Bitmap> asBitmap() {
         // The cast relies on the superclass building its request through as() above.
-        return (GlideRequest<Bitmap>) super.i();
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<Drawable> n() {
-        return (GlideRequest<Drawable>) super.n();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<File> p() {
-        return (GlideRequest<File>) super.p();
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     @NonNull
@@ -97,8 +97,8 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @CheckResult
     public GlideRequest<Drawable> loadModel(@Nullable Object model) {
-        // Forwards any model, including null, to w() and narrows the result to a Drawable request.
-        return (GlideRequest<Drawable>) super.w(model);
+        // Forwards any model, including null, to load(Object) and narrows the result to a Drawable request.
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class MessageDao_Impl implements MessageDao {
           stmt.bindString(10, value.getCreatedAt());
         }
         final String _tmp;
-        _tmp = __converters.storyToJson(value.getStory());
+        _tmp = converters.storyToJson(value.getStory());
         if (_tmp == null) {
           stmt.bindNull(11);
         } else {
@@ -156,14 +156,14 @@ public final class MessageDao_Impl implements MessageDao {
           _tmp_3 = _tmpUser.getHasActiveMembership() ? 1 : 0;
           stmt.bindLong(26, _tmp_3);
           final String _tmp_4;
-          _tmp_4 = __converters.userInterestsToJson(_tmpUser.getUserInterests());
+          _tmp_4 = converters.userInterestsToJson(_tmpUser.getUserInterests());
           if (_tmp_4 == null) {
             stmt.bindNull(27);
           } else {
             stmt.bindString(27, _tmp_4);
           }
           final String _tmp_5;
-          _tmp_5 = __converters.storiesToJson(_tmpUser.getActiveStories());
+          _tmp_5 = converters.storiesToJson(_tmpUser.getActiveStories());
           if (_tmp_5 == null) {
             stmt.bindNull(28);
           } else {
@@ -292,7 +292,7 @@ public final class MessageDao_Impl implements MessageDao {
               stmt.bindString(56, _tmpProfile.getSlogan());
             }
             final String _tmp_8;
-            _tmp_8 = __converters.integerListToJson(_tmpProfile.getInterests());
+            _tmp_8 = converters.integerListToJson(_tmpProfile.getInterests());
             if (_tmp_8 == null) {
               stmt.bindNull(57);
             } else {
@@ -487,7 +487,7 @@ public final class MessageDao_Impl implements MessageDao {
           stmt.bindString(10, value.getCreatedAt());
         }
         final String _tmp;
-        _tmp = __converters.storyToJson(value.getStory());
+        _tmp = converters.storyToJson(value.getStory());
         if (_tmp == null) {
           stmt.bindNull(11);
         } else {
@@ -561,14 +561,14 @@ public final class MessageDao_Impl implements MessageDao {
           _tmp_3 = _tmpUser.getHasActiveMembership() ? 1 : 0;
           stmt.bindLong(26, _tmp_3);
           final String _tmp_4;
-          _tmp_4 = __converters.userInterestsToJson(_tmpUser.getUserInterests());
+          _tmp_4 = converters.userInterestsToJson(_tmpUser.getUserInterests());
           if (_tmp_4 == null) {
             stmt.bindNull(27);
           } else {
             stmt.bindString(27, _tmp_4);
           }
           final String _tmp_5;
-          _tmp_5 = __converters.storiesToJson(_tmpUser.getActiveStories());
+          _tmp_5 = converters.storiesToJson(_tmpUser.getActiveStories());
           if (_tmp_5 == null) {
             stmt.bindNull(28);
           } else {
@@ -697,7 +697,7 @@ public final class MessageDao_Impl implements MessageDao {
               stmt.bindString(56, _tmpProfile.getSlogan());
             }
             final String _tmp_8;
-            _tmp_8 = __converters.integerListToJson(_tmpProfile.getInterests());
+            _tmp_8 = converters.integerListToJson(_tmpProfile.getInterests());
             if (_tmp_8 == null) {
               stmt.bindNull(57);
             } else {
