@@ -56,6 +56,9 @@ class Meditation {
     @SerializedName("media_id")
     var mediaId: String? = null
 
+    @SerializedName("watermark_media_id")
+    var watermarkMediaId: String? = null
+
     fun durationMinuteSeconds() : String {
         return AFHelper.formatDuration(this.duration)
     }

@@ -13,6 +13,8 @@ import ch.ywt.ywt.application.AFApplication
  * read through AFApplication.context.
  */
 object AppPreferences {
+    val instance: AppPreferences get() = this
+
     /**
      * These are read once, when the object is first used, and stay fixed for the life of the
      * process.
