@@ -14,7 +14,8 @@ import java.util.zip.*;
  *    writing ch.ywt.ywt.R and target/R.txt;
  * 4. writes each AAR's own R class from its R.txt with the app's ids;
  * 5. writes Robolectric's com/android/tools/test_config.properties;
- * 6. lays out target/built-src: the sources of src/main/java that not-built.txt does not name, and stubs/.
+ * 6. lays out target/built-src: the sources of src/main/java that not-built.txt does not name, and stubs/;
+ *    and target/built-test-src: the tests of src/test/java that it does not name (as src/test/java/…).
  */
 public class AndroidPrep {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -215,6 +216,13 @@ public class AndroidPrep {
         }
         Path main = base.resolve("src/main/java");
         linkTree(main, out, p -> !notBuilt.contains(main.relativize(p).toString()));
+        Path testOut = target.resolve("built-test-src");
+        deleteTree(testOut);
+        Files.createDirectories(testOut);
+        Path tests = base.resolve("src/test/java");
+        if (Files.isDirectory(tests)) {
+            linkTree(tests, testOut, p -> !notBuilt.contains(base.relativize(p).toString()));
+        }
         Path stubs = base.resolve("stubs");
         if (Files.isDirectory(stubs)) {
             try (Stream<Path> s = Files.list(stubs)) {
