@@ -57,8 +57,8 @@ class TabBarViewModel @Inject constructor(
             fcmToken,
             androidId,
             "android", appVersion, AppPreferences.getSdkVersion(), AppPreferences.getDeviceModel()
-        ) { registered: Boolean, e: Exception? ->
-            if (registered) Log.e("newToken", "token was registered")
+        ) { registered: Boolean?, e: Exception? ->
+            if (registered == true) Log.e("newToken", "token was registered")
             e?.let {
                 Log.e(
                     "newToken",

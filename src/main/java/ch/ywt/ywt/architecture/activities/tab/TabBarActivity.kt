@@ -67,7 +67,7 @@ import com.google.gson.Gson
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
 import java.util.ArrayList
@@ -356,16 +356,16 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
                 ContextCompat.getDrawable(this, R.drawable.yellow_leaf)?.let { leafIcon ->
                     val leafDrawable = Shape.DrawableShape(leafIcon, true)
 
-                    binding.confettiView.a()
-                        .a(Color.BLACK, Color.BLACK, Color.BLACK, Color.BLACK, Color.BLACK, Color.BLUE, Color.GREEN)
-                        .h(0.0, 359.0)
-                        .k(1f, 15f)
-                        .l(1000)
-                        .j(false)
-                        .b(leafDrawable)
-                        .c(Size(32), Size(16), Size(8))
-                        .i(-50f, displayMetrics.widthPixels + 50f, -50f, -50f)
-                        .d(100)
+                    binding.confettiView.build()
+                        .addColors(Color.BLACK, Color.BLACK, Color.BLACK, Color.BLACK, Color.BLACK, Color.BLUE, Color.GREEN)
+                        .setDirection(0.0, 359.0)
+                        .setSpeed(1f, 15f)
+                        .setTimeToLive(1000)
+                        .setRotationEnabled(false)
+                        .addShapes(leafDrawable)
+                        .addSizes(Size(32), Size(16), Size(8))
+                        .setPosition(-50f, displayMetrics.widthPixels + 50f, -50f, -50f)
+                        .burst(100)
                 }
             }
         } catch (e: Exception) {
@@ -478,10 +478,10 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
         }
 
         try {
-            binding.youtubePlayerView.d(object : AbstractYouTubePlayerListener() {
-                override fun h(youTubePlayer: YouTubePlayer) {
-                    super.h(youTubePlayer)
-                    YouTubePlayerUtils.a(youTubePlayer, lifecycle, youtubeId, 0f)
+            binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
+                    super.onReady(youTubePlayer)
+                    youTubePlayer.loadOrCueVideo(lifecycle, youtubeId, 0f)
                 }
             })
         } catch (e: Exception) {
@@ -490,7 +490,7 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
             binding.youtubeContainerMain.show()
             binding.youtubePlayerView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
                 override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
-                    youTubePlayer.f(youtubeId, 0f)
+                    youTubePlayer.loadVideo(youtubeId, 0f)
                 }
             })
             Log.e("TabBarActivity", "Exception: ${e.localizedMessage}")
@@ -513,7 +513,7 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
 
         tabBarViewModel.dailyWaterLiveData.observe(this, {
             if (it != null) {
-                (meFragment as? MeFragment)?.setTabIndex(if (it) 2 else 1)
+                (meFragment as? MeFragment)?.tabIndex = if (it) 2 else 1
             }
         })
 
@@ -545,7 +545,7 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
             }
         })
 
-        shareViewModel.colors.observe(this@TabBarActivity, { colorsOfUserThanks: List<ColorsOfUserThanks>? ->
+        shareViewModel.colorsLiveData.observe(this@TabBarActivity, { colorsOfUserThanks: List<ColorsOfUserThanks>? ->
             colorsOfUserThanks?.let {
                 // Without a pending thanks, arriving colors show nothing. Each new colors value
                 // creates a fresh dialog.
@@ -589,13 +589,13 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
         // are skipped.
         shareViewModel.errors.observe(this, { exception: Exception? ->
             exception?.localizedMessage?.let { errorMessage ->
-                showToast(errorMessage, binding.root.context)
+                errorMessage.showToast(binding.root.context)
             }
         })
 
         tabBarViewModel.errorLiveData.observe(this, { exception: Exception? ->
             exception?.localizedMessage?.let { errorMessage ->
-                showToast(errorMessage, binding.root.context)
+                errorMessage.showToast(binding.root.context)
             }
         })
     }
@@ -742,8 +742,8 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
                 MotionEvent.ACTION_UP -> {
                     // This test is true whenever x differs from 16 dp, so on release the card
                     // always slides back to 16 dp horizontally over 500 ms.
-                    if (view.x > dpToPx(16) || view.x < dpToPx(16)) {
-                        view.animate().x(dpToPx(16)).setDuration(500).start()
+                    if (view.x > 16.dpToPx() || view.x < 16.dpToPx()) {
+                        view.animate().x(16.dpToPx().toFloat()).setDuration(500).start()
                     }
                     if (view.y < 0) {
                         // A card dragged above the top goes back to y 16. This value is in pixels,
@@ -752,8 +752,8 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
                     }
                     // The lowest allowed top edge is screen height minus 262 dp. A card released
                     // below it is pulled back up to that line.
-                    if (view.y > (Screen.screenHeight - dpToPx(262))) {
-                        view.animate().y(Screen.screenHeight.toFloat() - dpToPx(262)).setDuration(500).start()
+                    if (view.y > (Screen.screenHeight - 262.dpToPx())) {
+                        view.animate().y(Screen.screenHeight.toFloat() - 262.dpToPx()).setDuration(500).start()
                     }
                 }
             }

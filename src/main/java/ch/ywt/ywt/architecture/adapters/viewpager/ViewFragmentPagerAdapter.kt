@@ -6,21 +6,21 @@ import androidx.fragment.app.FragmentPagerAdapter
 import ch.ywt.ywt.base.fragment.BaseFragment
 
 /**
- * fragmentNames is indexed by the same position as fragments, so it needs at least as many
+ * tagsList is indexed by the same position as fragmentList, so it needs at least as many
  * entries.
  */
-class ViewFragmentPagerAdapter(fm: FragmentManager, private var fragments: ArrayList<BaseFragment>, private var fragmentNames: ArrayList<String>) : FragmentPagerAdapter(fm) {
+class ViewFragmentPagerAdapter(fm: FragmentManager, private var fragmentList: ArrayList<BaseFragment>, private var tagsList: ArrayList<String>) : FragmentPagerAdapter(fm) {
 
     override fun getCount(): Int {
-        return fragments.size
+        return fragmentList.size
     }
 
     override fun getItem(position: Int): Fragment {
-        return fragments[position]
+        return fragmentList[position]
     }
 
     override fun getPageTitle(position: Int): CharSequence {
         // The four spaces on each side widen every tab label.
-        return String.format("    " + fragmentNames[position] + "    ")
+        return String.format("    " + tagsList[position] + "    ")
     }
 }

@@ -136,7 +136,7 @@ class MeFragment : BaseFragment()
         super.onResume()
 
         // setting user avatar
-        GlideApp.with(this).load(if(baseAccountManager.getUser()?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.getUser()?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.a).j(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
+        GlideApp.with(this).load(if(baseAccountManager.getUser()?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.getUser()?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
 
         // reload the user's profile
         shareViewModel.loadMyProfile()
@@ -147,7 +147,7 @@ class MeFragment : BaseFragment()
         // This guard is needed because the delayed callback can run after the fragment has left
         // its activity.
         if(isAdded && activity != null)
-            GlideApp.with(this).load(if(baseAccountManager.getUser()?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.getUser()?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.a).j(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
+            GlideApp.with(this).load(if(baseAccountManager.getUser()?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.getUser()?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
@@ -157,10 +157,10 @@ class MeFragment : BaseFragment()
         // Pages pair with titleList by index, so any reorder must change both lists. In the
         // default order "My Tree" labels VisionboardFragment and "Journeys" labels
         // MiracleMorningFragment.
-        val fragments: ArrayList<BaseFragment?> = when(tabIndex) {
-            1 -> arrayListOf<BaseFragment?>(DailyGoalsFragment(), ThankfullistFragment(), VisionboardFragment(), WaterDemandFragment(), CalendarFragment(), MeditationFragment(), OverviewFragment())
-            2 -> arrayListOf<BaseFragment?>(WaterDemandFragment(), CalendarFragment(), MeditationFragment(), OverviewFragment(), DailyGoalsFragment(), ThankfullistFragment(), VisionboardFragment())
-            else -> arrayListOf<BaseFragment?>(OverviewFragment(), VisionboardFragment(), WaterDemandFragment(), MiracleMorningFragment(), DailyGoalsFragment(), ThankfullistFragment(), CalendarFragment(), MeditationFragment())
+        val fragments: ArrayList<BaseFragment> = when(tabIndex) {
+            1 -> arrayListOf<BaseFragment>(DailyGoalsFragment(), ThankfullistFragment(), VisionboardFragment(), WaterDemandFragment(), CalendarFragment(), MeditationFragment(), OverviewFragment())
+            2 -> arrayListOf<BaseFragment>(WaterDemandFragment(), CalendarFragment(), MeditationFragment(), OverviewFragment(), DailyGoalsFragment(), ThankfullistFragment(), VisionboardFragment())
+            else -> arrayListOf<BaseFragment>(OverviewFragment(), VisionboardFragment(), WaterDemandFragment(), MiracleMorningFragment(), DailyGoalsFragment(), ThankfullistFragment(), CalendarFragment(), MeditationFragment())
         }
 
         val titleList: ArrayList<String> = when(tabIndex) {
@@ -171,7 +171,7 @@ class MeFragment : BaseFragment()
 
         // The tab layout is linked after the adapter is set, so the tabs use these titles.
         adapter = ViewFragmentPagerAdapter(fragmentManager!!, fragments, titleList)
-        binding.viewPager.setupAdapter(adapter, childFragmentManager)
+        binding.viewPager.setCircularAdapter(adapter, childFragmentManager)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 

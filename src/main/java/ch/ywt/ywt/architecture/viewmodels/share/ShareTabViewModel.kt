@@ -110,7 +110,7 @@ class ShareTabViewModel @Inject constructor(
      * This runs on the caller's thread, not in scope. postValue still lets the callback fire from
      * any thread.
      */
-    fun getColors() {
+    fun loadColors() {
         userRest.getColors { response, exception ->
             run {
                 response?.let {
@@ -123,7 +123,7 @@ class ShareTabViewModel @Inject constructor(
         }
     }
 
-    fun getDailyGoals() = scope.launch(Dispatchers.IO) {
+    fun fetchDailyGoals() = scope.launch(Dispatchers.IO) {
         dailyGoalsRest.getDailyGoals { response, exception ->
             run {
                 response?.let {
@@ -136,7 +136,7 @@ class ShareTabViewModel @Inject constructor(
         }
     }
 
-    fun getDailyTrees(startDate: String, endDate: String) = scope.launch(Dispatchers.IO) {
+    fun loadDailyTrees(startDate: String, endDate: String) = scope.launch(Dispatchers.IO) {
         userRest.getDailyTrees(startDate, endDate) { response, exception ->
             run {
                 response?.let {
@@ -152,7 +152,7 @@ class ShareTabViewModel @Inject constructor(
         }
     }
 
-    fun getMembershipStatus() {
+    fun loadMembershipStatus() {
         membershipRest.getMembershipStatus { response, exception ->
             run {
                 response?.let {
@@ -165,7 +165,7 @@ class ShareTabViewModel @Inject constructor(
         }
     }
 
-    fun getMyProfile() {
+    fun loadMyProfile() {
         userRest.getMyProfile { response, exception ->
             run {
                 response?.let {
@@ -179,10 +179,10 @@ class ShareTabViewModel @Inject constructor(
     }
 
     /**
-     * Unlike getDailyGoals, this resets the goals to null first, so observers see an empty state
+     * Unlike fetchDailyGoals, this resets the goals to null first, so observers see an empty state
      * while the request runs.
      */
-    fun getNewDailyGoals() = scope.launch(Dispatchers.IO) {
+    fun loadNewDailyGoals() = scope.launch(Dispatchers.IO) {
         dailyGoalsLiveData.postValue(null)
         dailyGoalsRest.getDailyGoals { response, exception ->
             run {
@@ -196,7 +196,7 @@ class ShareTabViewModel @Inject constructor(
         }
     }
 
-    fun getTreeLevel() = scope.launch(Dispatchers.IO) {
+    fun loadTreeLevel() = scope.launch(Dispatchers.IO) {
         // With no user in accountManager, no request is sent and nothing is posted to errors.
         accountManager.user?.let {
             userRest.getTreeLevel(it.id) { response, exception ->
@@ -215,7 +215,7 @@ class ShareTabViewModel @Inject constructor(
         }
     }
 
-    fun getUserThanks() = scope.launch(Dispatchers.IO) {
+    fun loadUserThanks() = scope.launch(Dispatchers.IO) {
         accountManager.user?.let {
             userRest.getUserThanks(it.id) { response, exception ->
                 run {

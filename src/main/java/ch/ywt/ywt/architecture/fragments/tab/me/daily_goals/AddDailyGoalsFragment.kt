@@ -101,9 +101,9 @@ class AddDailyGoalsFragment : BaseFragment() {
                     // when navigation comes back here.
                     val direction = AddDailyGoalsFragmentDirections.actionAddDailyGoalsFragmentToSelectRepeatFrequencyFragment()
 
-                    direction.setTaskNameArg(taskName)
-                    direction.setCoinsArg(count)
-                    direction.setSelectedFrquencyArg(repeatOption)
+                    direction.withTaskNameArg(taskName)
+                    direction.withCoinsArg(count)
+                    direction.withSelectedFreqArg(repeatOption)
 
                     findNavController().navigate(direction)
                     return@Observer

@@ -18,7 +18,7 @@ public class SelectRepeatFrequencyFragmentDirections {
     }
 
     @NonNull
-    public static ActionSelectRepeatFrequencyFragmentToAddDailyGoalsFragment toAddDailyGoalsFragment() {
+    public static ActionSelectRepeatFrequencyFragmentToAddDailyGoalsFragment actionSelectRepeatFrequencyFragmentToAddDailyGoalsFragment() {
         // Returns a fresh action with no arguments set. Callers add each one through the chained
         // setters before navigating.
         return new ActionSelectRepeatFrequencyFragmentToAddDailyGoalsFragment();
@@ -41,7 +41,7 @@ public class SelectRepeatFrequencyFragmentDirections {
         }
 
         @SuppressWarnings("unchecked")
-        public boolean isFromFrequencySelection() {
+        public boolean getIsFromFrequencySelection() {
             // As with coinsArg, setIsFromFrequencySelection must have run before this unboxes the
             // stored Boolean.
             return (Boolean) arguments.get("isFromFrequencySelection");
@@ -99,7 +99,7 @@ public class SelectRepeatFrequencyFragmentDirections {
             if (arguments.containsKey("isFromFrequencySelection") != that.arguments.containsKey("isFromFrequencySelection")) {
                 return false;
             }
-            if (isFromFrequencySelection() != that.isFromFrequencySelection()) {
+            if (getIsFromFrequencySelection() != that.getIsFromFrequencySelection()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -177,7 +177,7 @@ public class SelectRepeatFrequencyFragmentDirections {
             result = 31 * result + (getSelectedFrquencyArg() != null ? getSelectedFrquencyArg().hashCode() : 0);
             result = 31 * result + getCoinsArg();
             result = 31 * result + (getTaskNameArg() != null ? getTaskNameArg().hashCode() : 0);
-            result = 31 * result + (isFromFrequencySelection() ? 1 : 0);
+            result = 31 * result + (getIsFromFrequencySelection() ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -188,7 +188,7 @@ public class SelectRepeatFrequencyFragmentDirections {
                     "selectedFrquencyArg=" + getSelectedFrquencyArg() +
                     ", coinsArg=" + getCoinsArg() +
                     ", taskNameArg=" + getTaskNameArg() +
-                    ", isFromFrequencySelection=" + isFromFrequencySelection() +
+                    ", isFromFrequencySelection=" + getIsFromFrequencySelection() +
                     "}";
         }
     }

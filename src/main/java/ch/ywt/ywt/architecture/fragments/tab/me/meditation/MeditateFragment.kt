@@ -147,7 +147,7 @@ class MeditateFragment : BaseFragment() {
 		// Only a non-zero coin count notifies the host, which must be a MeActivity.
 		viewModel.coins.observe(this, Observer { coins ->
 			if(coins.collectedCoins != 0){
-				(activity as MeActivity).onCoinsCollected()
+				(activity as MeActivity).animateLogo()
 			}
 		})
 	}

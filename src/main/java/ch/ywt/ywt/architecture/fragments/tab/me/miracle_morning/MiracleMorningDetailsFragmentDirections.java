@@ -19,14 +19,14 @@ public class MiracleMorningDetailsFragmentDirections {
     }
 
     @NonNull
-    public static ActionMiracleMorningDetailsFragmentToJourneyUsersFragment toJourneyUsersFragment() {
+    public static ActionMiracleMorningDetailsFragmentToJourneyUsersFragment actionMiracleMorningDetailsFragmentToJourneyUsersFragment() {
         // Starts with no arguments set. Set eventId and usersType through the setters before
         // navigating.
         return new ActionMiracleMorningDetailsFragmentToJourneyUsersFragment();
     }
 
     @NonNull
-    public static ActionMiracleMorningDetailsFragmentToMiracleMorningStepDetailsFragment toMiracleMorningStepDetailsFragment(
+    public static ActionMiracleMorningDetailsFragmentToMiracleMorningStepDetailsFragment actionMiracleMorningDetailsFragmentToMiracleMorningStepDetailsFragment(
             @Nullable String step) {
         // The destination requires step to be present, so it is stored here even when null.
         return new ActionMiracleMorningDetailsFragmentToMiracleMorningStepDetailsFragment(step);

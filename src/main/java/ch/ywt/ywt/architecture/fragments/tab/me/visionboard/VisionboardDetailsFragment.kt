@@ -77,7 +77,7 @@ class VisionboardDetailsFragment : BaseFragment() {
     private fun onCoinsChanged(coins: Coins?) {
         coins?.let {
             if (it.collectedCoins != 0) {
-                (activity as MeActivity).onCoinsCollected()
+                (activity as MeActivity).animateLogo()
             }
         }
     }

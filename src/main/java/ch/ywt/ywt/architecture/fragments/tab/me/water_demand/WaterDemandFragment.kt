@@ -83,7 +83,7 @@ class WaterDemandFragment: BaseFragment() {
                 // A response with zero collected coins neither notifies the activity nor reloads
                 // the profile.
                 if (response.collectedCoins != 0) {
-                    (activity as TabBarActivity).onCoinsCollected()
+                    (activity as TabBarActivity).animateLogo()
                     shareViewModel.loadMyProfile()
                 }
             }
