@@ -47,7 +47,7 @@ class MediaItemAdapter constructor(
             GlideApp
                 .with(holder.albumArt)
                 .load(itemData.albumArtUri)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.albumArt)
         }
         // Duration and the selection icon are set on every bind, payload-only ones included.

@@ -9,12 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base type for the calendar layout. It keeps the header and container views, set once in the
+ * Base type for the calendar layout. It keeps the header, calendar layout and container views, set once in the
  * constructor and marked non-null.
  */
 abstract public class FragmentCalendarBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout calendarHeader;
+
+  @NonNull
+  public final ConstraintLayout calendarLayout;
 
   @NonNull
   public final FrameLayout calendarContainer;
@@ -24,6 +27,7 @@ abstract public class FragmentCalendarBinding extends ViewDataBinding {
       FrameLayout calendarContainer, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarHeader = calendarHeader;
+    this.calendarLayout = calendarLayout;
     this.calendarContainer = calendarContainer;
   }
 }

@@ -39,8 +39,12 @@ public abstract class FragmentOverviewBinding extends ViewDataBinding {
     public final RecyclerView thirdRecyclerView;
     @NonNull
     public final RecyclerView fourthRecyclerView;
+    @NonNull
+    public final ImageView journeyImage;
 
     // Variable dependencies
+    @Bindable
+    protected User user;
     @Bindable
     protected UserStats userStats;
     @Bindable
@@ -62,6 +66,7 @@ public abstract class FragmentOverviewBinding extends ViewDataBinding {
         , android.widget.LinearLayout linearLayout
         , android.widget.TextView searchField
         , android.widget.TextView messageField
+        , android.widget.ImageView journeyImage
         ) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
@@ -72,11 +77,13 @@ public abstract class FragmentOverviewBinding extends ViewDataBinding {
         this.thirdRecyclerView = thirdRecyclerView;
         this.fourthRecyclerView = fourthRecyclerView;
         this.linearLayout = linearLayout;
+        this.journeyImage = journeyImage;
     }
-    /**
-     * setUser has no backing field or getter here, so any use of the value is up to the subclass.
-     */
     public abstract void setUser(@Nullable User user);
+    @Nullable
+    public User getUser() {
+        return user;
+    }
     public abstract void setUserStats(@Nullable UserStats userStats);
     @Nullable
     public UserStats getUserStats() {

@@ -18,7 +18,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are no included layouts; the 14 slots (0 to 13) are the root plus the views with
+        // There are no included layouts; the 15 slots (0 to 14) are the root plus the views with
         // ids.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
@@ -35,13 +35,14 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         sViewsWithIds.put(R.id.overviewRequest_recyclerView, 11);
         sViewsWithIds.put(R.id.thanks_recyclerView, 12);
         sViewsWithIds.put(R.id.sent_linearLayout, 13);
+        sViewsWithIds.put(R.id.journeyImage, 14);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public FragmentOverviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observed local fields, which is why onFieldChange always
@@ -60,6 +61,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[14]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -88,7 +90,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
     }
 
     /**
-     * Ids 37 and 41 are accepted and reported as set, but setUser and setView keep nothing.
+     * Ids 37 and 41 are accepted and reported as set, but setView keeps nothing.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -113,6 +115,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
 
     @Override
     public void setUser(@Nullable ch.ywt.ywt.architecture.models.User User) {
+        this.user = User;
     }
     @Override
     public void setUserStats(@Nullable ch.ywt.ywt.architecture.models.UserStats UserStats) {

@@ -78,7 +78,7 @@ class MediaItemFragment : Fragment() {
         GlideApp.with(context)
             .asBitmap()
             .load(Constants.instance.spacesBaseUrl + url)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,

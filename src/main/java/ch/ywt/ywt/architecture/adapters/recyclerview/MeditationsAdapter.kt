@@ -63,7 +63,7 @@ open class MeditationsAdapter constructor(
             context?.let {
                 // The placeholder shows until the image at imageUrl finishes loading.
                 GlideApp.with(it).load(challenge.imageUrl).placeholder(R.drawable.placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.a).into(
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(
                     image
                 )
                 title.text = challenge.title

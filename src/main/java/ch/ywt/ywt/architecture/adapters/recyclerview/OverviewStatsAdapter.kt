@@ -50,8 +50,8 @@ class OverviewStatsAdapter(private val items: List<OverviewStatsItem>,
             context?.run {
                 GlideApp.with(this)
                         .load(item.iconDrawableId)
-                        .j(2131230978)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .error(2131230978)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(icon)
 
                 // A null title or description becomes empty text, which clears what a recycled

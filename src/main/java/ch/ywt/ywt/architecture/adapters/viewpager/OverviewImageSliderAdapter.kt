@@ -41,7 +41,7 @@ class OverviewImageSliderAdapter(
     fun bindQuote(dailyQuote: DailyQuote, view: View) {
         GlideApp.with(view.context)
             .load(Constants.spacesBaseUrl + dailyQuote.media_id)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.placeholder)
             .into(view.findViewById<ImageView>(R.id.image))
 
@@ -60,7 +60,7 @@ class OverviewImageSliderAdapter(
         peekLayout.findViewById<TextView>(R.id.peekCardTitle).text = dailyQuote.body
         GlideApp.with(view.context)
             .load(Constants.spacesBaseUrl + dailyQuote.media_id)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.placeholder)
             .into(peekImage)
     }

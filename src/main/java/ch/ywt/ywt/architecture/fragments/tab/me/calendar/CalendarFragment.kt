@@ -21,6 +21,7 @@ import ch.ywt.ywt.utilities.helpers.AFHelper
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import com.applandeo.materialcalendarview.CalendarView
 import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import com.applandeo.materialcalendarview.utils.CalendarProperties
 import javax.inject.Inject
 
@@ -54,19 +55,19 @@ class CalendarFragment : BaseFragment() {
 
 
     private fun setupCalendar() {
-        val properties = CalendarProperties(this.context)
+        val properties = CalendarProperties(requireContext())
 
-        properties.H(resources.getColor(R.color.colorPrimary))
-        properties.K(resources.getColor(R.color.colorDividerDark))
-        properties.Q(resources.getColor(R.color.colorCardBackground))
-        properties.R(resources.getColor(R.color.colorPrimary))
-        properties.h0(resources.getColor(R.color.colorCalendarInnerButtonBackground))
-        properties.a0(resources.getDrawable(R.drawable.shape_right_arrow))
-        properties.P(resources.getDrawable(R.drawable.shape_left_arrow))
-        properties.O(true)
+        properties.headerColor = resources.getColor(R.color.colorPrimary)
+        properties.anotherMonthsDaysLabelsColor = resources.getColor(R.color.colorDividerDark)
+        properties.pagesColor = resources.getColor(R.color.colorCardBackground)
+        properties.selectionColor = resources.getColor(R.color.colorPrimary)
+        properties.abbreviationsBarColor = resources.getColor(R.color.colorCalendarInnerButtonBackground)
+        properties.forwardButtonSrc = resources.getDrawable(R.drawable.shape_right_arrow)
+        properties.previousButtonSrc = resources.getDrawable(R.drawable.shape_left_arrow)
+        properties.eventsEnabled = true
         // The view is built from these properties, so every setter above has to run before it is
         // constructed.
-        this.calendarView = CalendarView(this.context, properties)
+        this.calendarView = CalendarView(requireContext(), properties = properties)
         this.binding.calendarLayout.addView(this.calendarView)
     }
 
@@ -122,7 +123,7 @@ class CalendarFragment : BaseFragment() {
     }
 
 
-    override fun releaseObservers() {
+    override fun releaseResources() {
         this.shareViewModel.errors.observe(this, { error -> this.showError(error) })
     }
 
@@ -163,6 +164,8 @@ class CalendarFragment : BaseFragment() {
 
         // The calendar view may still be null here, hence the safe calls.
         this.calendarView?.setSwipeEnabled(false)
-        this.calendarView?.setOnDayClickListener { this.onDayClick(it) }
+        this.calendarView?.setOnDayClickListener(object : OnDayClickListener {
+            override fun onDayClick(eventDay: EventDay) = this@CalendarFragment.onDayClick(eventDay)
+        })
     }
 }

@@ -117,7 +117,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
         } ?: throw Exception("Invalid Activity")
         // Built once and reused for every slider image. GlideApp.with(this) ties its loads to this
         // fragment's lifecycle.
-        bitmapRequest = GlideApp.with(this).asBitmap().diskCacheStrategy(DiskCacheStrategy.a)
+        bitmapRequest = GlideApp.with(this).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
 
         setupFragment()
     }
@@ -151,7 +151,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
         setupMeditationList()
     }
 
-    override fun initData() {
+    fun initData() {
         // The user is kept in the account manager and persisted before it is bound to the layout.
         shareViewModel.userLiveData.observe(this) { it ->
             it?.let{user->
@@ -177,7 +177,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
 
         // A quote can reference up to three media ids. Each one is fetched and saved under its id.
         // A null list throws at it!!.
-        viewModel.dailyQuotes.observe(this) { it ->
+        viewModel.getDailyQuotes().observe(this) { it ->
             Log.d("dailyQ", "dq: ${it.size}")
             it!!.forEach { q ->
                 q.media_id?.let { mId -> loadSliderImage(mId) }
@@ -198,7 +198,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
                 setupSliderDots(1)
             }
         }
-        viewModel.miracleMornings.observe(this){
+        viewModel.getMiracleMornings().observe(this){
             it?.let{
                 // With no entries the fixed join image is shown. Otherwise the first entry's cover
                 // is loaded.
@@ -209,7 +209,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
                 }
             }
         }
-        viewModel.miracleMorningsError.observe(this){
+        viewModel.getMiracleMorningsError().observe(this){
             it?.let{
                 binding.journeyImage.setImageResource(R.drawable.bg_body_join_mm)
             }
@@ -280,6 +280,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
      * The user profile state is only requested when a user is already cached.
      */
     override fun setupObservers() {
+        initData()
         viewModel.loadDailyQuotes()
         viewModel.loadMiracleMornings("miracle_morning")
         binding.user = baseAccountManager.getUser
@@ -396,7 +397,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
      * out.
      */
     override fun releaseResources() {
-        viewModel.error.observe(this){
+        viewModel.getError().observe(this){
             if(it.localizedMessage.contains("UnAuthorized", true)){
                 logoutToMain()
             }

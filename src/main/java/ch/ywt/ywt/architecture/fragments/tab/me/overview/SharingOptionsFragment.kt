@@ -114,7 +114,7 @@ class SharingOptionsFragment : BaseFragment(), View.OnClickListener{
             // the intent.
             GlideApp.with(this)
                 .load(File(context?.filesDir,imageFileName))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.shareIcon)
     }
 
@@ -130,7 +130,7 @@ class SharingOptionsFragment : BaseFragment(), View.OnClickListener{
         textView.text = contentText
         GlideApp.with(this)
             .load(File(context?.filesDir,imageFileName))
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.peek_and_pop_placeholder)
             .into(imageView)
     }

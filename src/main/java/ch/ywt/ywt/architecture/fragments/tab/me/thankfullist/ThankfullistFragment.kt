@@ -226,8 +226,8 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
     private fun setupRecyclerView() {
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = FlexboxLayoutManager(context).also {
-            it.T(4)
-            it.V(1)
+            it.setAlignItems(4)
+            it.setFlexWrap(1)
         }
         recyclerView.setHasFixedSize(true)
         // The binding holds this same list instance, so later updates must mutate it in place

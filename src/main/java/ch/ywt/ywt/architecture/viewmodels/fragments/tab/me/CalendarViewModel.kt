@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.viewmodels.fragments.tab.me
 
 import androidx.lifecycle.ViewModel
+import ch.ywt.ywt.architecture.models.DailyTree
 import ch.ywt.ywt.rest.UserREST
 import ch.ywt.ywt.utilities.livedata.SingleLiveData
 import javax.inject.Inject
@@ -11,7 +12,7 @@ import javax.inject.Inject
  */
 class CalendarViewModel @Inject constructor(userRest: UserREST) : ViewModel() {
 
-    val events = SingleLiveData<List<UserCalendarEvent>>()
+    val events = SingleLiveData<List<DailyTree>>()
 
     enum class CalendarAction {
         ADD_DAILY_GOALS
