@@ -72,10 +72,26 @@ public abstract class FragmentDailyGoalsBinding extends ViewDataBinding {
    * All four setters accept null. With a null view model, clicking the add button does nothing.
    */
   public abstract void setViewModel(@Nullable DailyGoalsViewModel viewModel);
+  @Nullable
+  public DailyGoalsViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public abstract void setGoals(@Nullable List<DailyGoals> goals);
+  @Nullable
+  public List<DailyGoals> getGoals() {
+      return mGoals;
+  }
 
   public abstract void setHistoryGoals(@Nullable List<DailyGoals> historyGoals);
+  @Nullable
+  public List<DailyGoals> getHistoryGoals() {
+      return mHistoryGoals;
+  }
 
   public abstract void setSpacingDecoration(@Nullable EqualSpacingItemDecoration spacingDecoration);
+  @Nullable
+  public EqualSpacingItemDecoration getSpacingDecoration() {
+      return mSpacingDecoration;
+  }
 }

@@ -22,7 +22,7 @@ public abstract class FragmentDecisionDayBinding extends ViewDataBinding {
   public final AppCompatButton badDayButton;
 
   @NonNull
-  public final BadDayQuoteLayoutBinding quote;
+  public final BadDayQuoteLayoutBinding badDayQuoteLayout;
 
   @NonNull
   public final AppCompatButton goodDayButton;
@@ -31,12 +31,12 @@ public abstract class FragmentDecisionDayBinding extends ViewDataBinding {
   protected DecisionDayViewModel mViewModel;
 
   protected FragmentDecisionDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton badDayButton, BadDayQuoteLayoutBinding quote, AppCompatButton goodDayButton,
+      AppCompatButton badDayButton, BadDayQuoteLayoutBinding badDayQuoteLayout, AppCompatButton goodDayButton,
       ImageView landscape, LinearLayout optionsLayout, TextView questionText,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badDayButton = badDayButton;
-    this.quote = quote;
+    this.badDayQuoteLayout = badDayQuoteLayout;
     this.goodDayButton = goodDayButton;
   }
 
@@ -44,4 +44,8 @@ public abstract class FragmentDecisionDayBinding extends ViewDataBinding {
    * Accepts null; both buttons then do nothing when clicked.
    */
   public abstract void setViewModel(@Nullable DecisionDayViewModel viewModel);
+  @Nullable
+  public DecisionDayViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -49,7 +49,7 @@ public class FragmentDecisionDayBindingImpl extends FragmentDecisionDayBinding i
             , (android.widget.TextView) bindings[5]
             );
         this.badDayButton.setTag(null);
-        setContainedBinding(this.quote);
+        setContainedBinding(this.badDayQuoteLayout);
         this.goodDayButton.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -67,7 +67,7 @@ public class FragmentDecisionDayBindingImpl extends FragmentDecisionDayBinding i
                 // are therefore set once per invalidate, not again when the view model changes.
                 mDirtyFlags = 0x4L;
         }
-        quote.invalidateAll();
+        badDayQuoteLayout.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class FragmentDecisionDayBindingImpl extends FragmentDecisionDayBinding i
                 return true;
             }
         }
-        if (quote.hasPendingBindings()) {
+        if (badDayQuoteLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,21 +99,21 @@ public class FragmentDecisionDayBindingImpl extends FragmentDecisionDayBinding i
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        quote.setLifecycleOwner(lifecycleOwner);
+        badDayQuoteLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuote((ch.ywt.ywt.databinding.BadDayQuoteLayoutBinding) object, fieldId);
+                return onChangeBadDayQuoteLayout((ch.ywt.ywt.databinding.BadDayQuoteLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQuote(ch.ywt.ywt.databinding.BadDayQuoteLayoutBinding Quote, int fieldId) {
+    private boolean onChangeBadDayQuoteLayout(ch.ywt.ywt.databinding.BadDayQuoteLayoutBinding BadDayQuoteLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Marks the quote as changed; executeBindingsOn(quote) then refreshes it.
+                    // Marks the quote as changed; executeBindingsOn(badDayQuoteLayout) then refreshes it.
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -148,7 +148,7 @@ public class FragmentDecisionDayBindingImpl extends FragmentDecisionDayBinding i
             this.badDayButton.setOnClickListener(mCallback1);
             this.goodDayButton.setOnClickListener(mCallback2);
         }
-        executeBindingsOn(quote);
+        executeBindingsOn(badDayQuoteLayout);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class FragmentDecisionDayBindingImpl extends FragmentDecisionDayBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.setAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.DecisionDayViewModel.DecisionDayAction.BAD_DAY);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.DecisionDayViewModel.DecisionDayAction.BAD_DAY);
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public class FragmentDecisionDayBindingImpl extends FragmentDecisionDayBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.setAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.DecisionDayViewModel.DecisionDayAction.GOOD_DAY);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.auth.DecisionDayViewModel.DecisionDayAction.GOOD_DAY);
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class FragmentDecisionDayBindingImpl extends FragmentDecisionDayBinding i
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): quote
+        flag 0 (0x1L): badDayQuoteLayout
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

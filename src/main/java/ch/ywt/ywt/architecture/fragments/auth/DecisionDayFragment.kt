@@ -39,11 +39,11 @@ class DecisionDayFragment : BaseFragment() {
     private fun onDayActionChanged(action: DecisionDayViewModel.DecisionDayAction?) = action?.also {
         when (it) {
             DecisionDayViewModel.DecisionDayAction.GOOD_DAY -> {
-                viewModel.goodDay()
+                viewModel.requestGoodDayCoins()
                 baseAccountManager.isGoodDayBad(AFHelper.formatDate(Date()))
             }
             DecisionDayViewModel.DecisionDayAction.BAD_DAY -> {
-                viewModel.badDay()
+                viewModel.requestQuote()
                 baseAccountManager.isGoodDayBad(AFHelper.formatDate(Date()))
             }
         }
@@ -59,7 +59,7 @@ class DecisionDayFragment : BaseFragment() {
         // Confetti is flagged only when more than zero coins came in, but the pending count is
         // stored even when it is zero.
         AppPreferences.setShowKonfettiView(it.collectedCoins > 0)
-        baseAccountManager.setPendingCount(it.collectedCoins)
+        baseAccountManager.pendingCount = it.collectedCoins
         activity?.finish()
         activity?.overridePendingTransition(0, R.anim.abc_fade_out)
     }
@@ -93,18 +93,18 @@ class DecisionDayFragment : BaseFragment() {
     }
 
     override fun initListeners() {
-        viewModel.action.observe(this, { onDayActionChanged(it) })
+        viewModel.actionEvents.observe(this, { onDayActionChanged(it) })
     }
 
     override fun setupObservers() {
         binding.viewModel = viewModel
-        viewModel.coins.observe(this, { onCoinsCollected(it) })
-        viewModel.quote.observe(this, { onQuoteChanged(it) })
+        viewModel.coinsResult.observe(this, { onCoinsCollected(it) })
+        viewModel.quoteResult.observe(this, { onQuoteChanged(it) })
     }
 
     override fun releaseResources() {
         // Any non-null error closes the host activity with the same fade-out as the other exits.
-        viewModel.error.observe(this, { onErrorDismiss(it) })
+        viewModel.errorEvents.observe(this, { onErrorDismiss(it) })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

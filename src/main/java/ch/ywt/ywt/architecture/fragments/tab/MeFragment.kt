@@ -69,7 +69,7 @@ class MeFragment : BaseFragment()
         toolbar.searchButton = ButtonToolbar(true, R.drawable.ywt_icons_search)
         toolbar.myProfileIv = ButtonToolbar(true, R.drawable.default_avater)
         // Without a stored user or profile the label reads "0 TC".
-        toolbar.priceLabelMe = "${baseAccountManager.getUser()?.profile?.tc ?: 0} TC"
+        toolbar.priceLabelMe = "${baseAccountManager.user?.profile?.tc ?: 0} TC"
 
         // Refresh avatar of user
         Handler().postDelayed({
@@ -136,7 +136,7 @@ class MeFragment : BaseFragment()
         super.onResume()
 
         // setting user avatar
-        GlideApp.with(this).load(if(baseAccountManager.getUser()?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.getUser()?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
+        GlideApp.with(this).load(if(baseAccountManager.user?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.user?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
 
         // reload the user's profile
         shareViewModel.loadMyProfile()
@@ -147,7 +147,7 @@ class MeFragment : BaseFragment()
         // This guard is needed because the delayed callback can run after the fragment has left
         // its activity.
         if(isAdded && activity != null)
-            GlideApp.with(this).load(if(baseAccountManager.getUser()?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.getUser()?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
+            GlideApp.with(this).load(if(baseAccountManager.user?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.user?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)

@@ -48,7 +48,7 @@ class DecisionDayViewModel @Inject constructor(private val userRest: UserREST) :
         // Success and error are checked separately, so one callback may post coins, an error, both
         // or nothing.
         userRest.goodDay { success, coins, error ->
-            if (success) {
+            if (success == true) {
                 this@DecisionDayViewModel.coinsResult.postValue(coins)
             }
 

@@ -155,7 +155,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
         // The user is kept in the account manager and persisted before it is bound to the layout.
         shareViewModel.userLiveData.observe(this) { it ->
             it?.let{user->
-                baseAccountManager.setUser(user)
+                baseAccountManager.user = user
                 baseAccountManager.saveUser(user)
                 binding.user = user
             }
@@ -283,15 +283,15 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
         initData()
         viewModel.loadDailyQuotes()
         viewModel.loadMiracleMornings("miracle_morning")
-        binding.user = baseAccountManager.getUser
+        binding.user = baseAccountManager.user
 
-        baseAccountManager.getUser?.let {
+        baseAccountManager.user?.let {
             user ->
             myProfileViewModel.loadUserState(user.id)
         }
 
-        val progress = baseAccountManager.getProgress?.toFloat()
-        val streak = baseAccountManager.getCurrentLevel?.toInt()
+        val progress = baseAccountManager.progress?.toFloat()
+        val streak = baseAccountManager.currentLevel?.toInt()
 
     }
 
@@ -490,7 +490,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
                     "Goals", "${binding.userStats?.dailyGoalsCompleted ?: ""} Daily Goals"
                 ),
                 OverviewStatsItem(
-                    R.drawable.ic_tree_game, "Tree", "Level ${baseAccountManager.getCurrentLevel
+                    R.drawable.ic_tree_game, "Tree", "Level ${baseAccountManager.currentLevel
                         ?: ""}"
                 ),
                 OverviewStatsItem(

@@ -264,7 +264,7 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
                 }
 
                 ThankfullistViewModel.ThankfullistAction.REMAINDER -> {
-                    val user = baseAccountManager.getUser()
+                    val user = baseAccountManager.user
                     val profile = user?.profile
                     var active = false
                     // Defaults of 1:01 to 2:02, inactive, with 1 day, apply when there is no user

@@ -89,7 +89,7 @@ class VisionboardDetailsFragment : BaseFragment() {
         hideLoader()
         b?.let {
             if (it) {
-                baseAccountManager.syncing = true
+                baseAccountManager.isSyncing = true
                 if (!findNavController().popBackStack()) {
                     activity?.finish()
                 }

@@ -369,9 +369,9 @@ class VisionboardFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
     override fun onResume() {
         super.onResume()
         // Reloads once after a sync, then clears the flag so later resumes skip the reload.
-        if (baseAccountManager.syncing == true) {
+        if (baseAccountManager.isSyncing == true) {
             viewModel.loadVisionboardItems()
-            baseAccountManager.syncing = false
+            baseAccountManager.isSyncing = false
         }
     }
 

@@ -55,7 +55,7 @@ class ThankfullistViewModel @Inject internal constructor(private var userREST: U
     private val scope = CoroutineScope(coroutineContext)
 
     fun addUserThanks(name : String) {
-        val user = baseAccountManager.getUser()
+        val user = baseAccountManager.user
         // Without a stored user, nothing is sent and no error is posted.
         if(user != null) {
             // The callback posts rather than sets, so it may run on any thread. Value and error
@@ -74,7 +74,7 @@ class ThankfullistViewModel @Inject internal constructor(private var userREST: U
      * successful change gives the UI no signal.
      */
     fun changeSelectedUserThanks(userThanks: UserThanks) = scope.launch(Dispatchers.IO) {
-        val user = baseAccountManager.getUser()
+        val user = baseAccountManager.user
         if(user != null) {
             // Sends the item's current isSelected as an Int.
             val state = userThanks.isSelected.booleanToInt()
@@ -86,7 +86,7 @@ class ThankfullistViewModel @Inject internal constructor(private var userREST: U
     }
 
     fun deleteUserThanks(userThanks: UserThanks) {
-        val user = baseAccountManager.getUser()
+        val user = baseAccountManager.user
         if(user != null) {
             userREST.deleteUserThanks(user.id, userThanks.id) { success: Boolean, error: Exception? ->
                 if(success)
