@@ -32,6 +32,9 @@ public abstract class FragmentDailyGoalsBinding extends ViewDataBinding {
   public final EmptyViewBinding emptyView;
 
   @NonNull
+  public final TextView doneLabel;
+
+  @NonNull
   public final RecyclerView goalsList;
 
   @NonNull
@@ -58,7 +61,8 @@ public abstract class FragmentDailyGoalsBinding extends ViewDataBinding {
    */
   protected FragmentDailyGoalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton addButton, TextView emptyText, EmptyViewBinding emptyView,
-      RecyclerView goalsList, RecyclerView historyList, SwipeRefreshLayout refreshLayout) {
+      RecyclerView goalsList, RecyclerView historyList, SwipeRefreshLayout refreshLayout,
+      TextView doneLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.emptyText = emptyText;
@@ -66,6 +70,7 @@ public abstract class FragmentDailyGoalsBinding extends ViewDataBinding {
     this.goalsList = goalsList;
     this.historyList = historyList;
     this.refreshLayout = refreshLayout;
+    this.doneLabel = doneLabel;
   }
 
   /**

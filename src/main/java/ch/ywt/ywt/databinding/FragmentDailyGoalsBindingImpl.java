@@ -16,18 +16,19 @@ public class FragmentDailyGoalsBindingImpl extends FragmentDailyGoalsBinding imp
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 8 is the slot count passed to mapBindings. Slot 1, the ConstraintLayout, holds the
+        // 9 is the slot count passed to mapBindings. Slot 1, the ConstraintLayout, holds the
         // empty_view include, and that include is stored at slot 5.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(1, 
             new String[] {"empty_view"},
             new int[] {5},
             new int[] {ch.ywt.ywt.R.layout.empty_view});
-        // These views have ids but no binding expression. Their slots 6 and 7 are read as
-        // refreshLayout and emptyText.
+        // These views have ids but no binding expression. Their slots 6, 7 and 8 are read as
+        // refreshLayout, emptyText and doneLabel.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ch.ywt.ywt.R.id.refresh_layout, 6);
         sViewsWithIds.put(ch.ywt.ywt.R.id.empty_text, 7);
+        sViewsWithIds.put(ch.ywt.ywt.R.id.doneLabel, 8);
     }
     // views
     @NonNull
@@ -39,7 +40,7 @@ public class FragmentDailyGoalsBindingImpl extends FragmentDailyGoalsBinding imp
     private final android.view.View.OnClickListener mCallback1;
 
     public FragmentDailyGoalsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentDailyGoalsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, because only the included emptyView is observed, as local field 0.
@@ -50,6 +51,7 @@ public class FragmentDailyGoalsBindingImpl extends FragmentDailyGoalsBinding imp
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+            , (android.widget.TextView) bindings[8]
             );
         this.addButton.setTag(null);
         // Registers emptyView so that its changes reach onFieldChange and its bindings run along

@@ -46,4 +46,8 @@ public abstract class RecyclerviewDailygoalsDoneBinding extends ViewDataBinding 
   }
 
   public abstract void setDailyGoals(@Nullable DailyGoals dailyGoals);
+  @Nullable
+  public DailyGoals getDailyGoals() {
+      return dailyGoals;
+  }
 }

@@ -9,7 +9,7 @@ import ch.ywt.ywt.architecture.models.DailyGoals
 import ch.ywt.ywt.base.abstractactivity.BindableAdapter
 import ch.ywt.ywt.databinding.RecyclerviewDailygoalsDoneBinding
 
-class DailyGoalsDoneAdapter : RecyclerView.Adapter<DailyGoalsDoneAdapter.ViewHolder>(), BindableAdapter {
+class DailyGoalsDoneAdapter : RecyclerView.Adapter<DailyGoalsDoneAdapter.ViewHolder>(), BindableAdapter<Any> {
 
     private var goals: List<DailyGoals> = listOf()
 
@@ -17,7 +17,7 @@ class DailyGoalsDoneAdapter : RecyclerView.Adapter<DailyGoalsDoneAdapter.ViewHol
      * The cast is unchecked. A value that is not a List throws ClassCastException here, but a list
      * of another element type passes and fails later in bind.
      */
-    override fun setItems(o: Any) {
+    override fun setData(o: Any) {
         setGoals(o as List<DailyGoals>)
     }
 

@@ -12,7 +12,7 @@ import ch.ywt.ywt.databinding.RecyclerviewDailygoalsNotDoneBinding
 
 class DailyGoalsNotDoneAdapter(
     val listener: Listener
-) : RecyclerView.Adapter<DailyGoalsNotDoneAdapter.ViewHolder>(), BindableAdapter {
+) : RecyclerView.Adapter<DailyGoalsNotDoneAdapter.ViewHolder>(), BindableAdapter<Any> {
 
     private var goals: List<DailyGoals> = listOf()
 
@@ -20,7 +20,7 @@ class DailyGoalsNotDoneAdapter(
      * The cast is unchecked. A non-List throws here, while wrong element types only fail when a
      * row is bound.
      */
-    override fun setItems(o: Any) {
+    override fun setData(o: Any) {
         setGoals(o as List<DailyGoals>)
     }
 

@@ -112,7 +112,7 @@ class ThankfullistAdapter(val listener: Listener) : RecyclerView.Adapter<Thankfu
     /**
      * Keeps the caller's list itself, so removeItem and updateItem change the caller's list too.
      */
-    override fun bindData(data: MutableList<UserThanks>) {
+    override fun setData(data: MutableList<UserThanks>) {
         this.userThanks = data
         notifyDataSetChanged()
     }

@@ -177,9 +177,9 @@ class DailyGoalsFragment : BaseFragment(), DailyGoalsNotDoneAdapter.Listener {
     }
 
     private fun setupDoneRecycler() {
-        with(binding.recyclerViewDone) {
+        with(binding.goalsList) {
             layoutManager = LinearLayoutManager(this@DailyGoalsFragment.context)
-            binding.setSpacingDecoration(EqualSpacingItemDecoration(dpToPx(16), 1))
+            binding.setSpacingDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
             isNestedScrollingEnabled = false
             // The list does not scroll on its own and lets the surrounding page scroll instead.
             setHasFixedSize(true)
@@ -196,12 +196,12 @@ class DailyGoalsFragment : BaseFragment(), DailyGoalsNotDoneAdapter.Listener {
     }
 
     private fun setupNotDoneRecycler() {
-        with(binding.recyclerViewNotDone) {
+        with(binding.historyList) {
             layoutManager = LinearLayoutManager(this@DailyGoalsFragment.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
 
             }
-            binding.setSpacingDecoration(EqualSpacingItemDecoration(dpToPx(16), 1))
+            binding.setSpacingDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
             adapter = DailyGoalsNotDoneAdapter(this@DailyGoalsFragment)
@@ -254,13 +254,13 @@ class DailyGoalsFragment : BaseFragment(), DailyGoalsNotDoneAdapter.Listener {
                 notDoneGoals.clear()
                 // isCompleted().isOne() decides the bucket, so every goal lands in exactly one
                 // list.
-                it.forEach { dailyGoal -> if (dailyGoal.isCompleted().isOne()) doneGoals.add(dailyGoal) else notDoneGoals.add(dailyGoal) }
+                it.forEach { dailyGoal -> if (dailyGoal.isCompleted.isOne()) doneGoals.add(dailyGoal) else notDoneGoals.add(dailyGoal) }
                 if (doneGoals.isEmpty()) binding.doneLabel.hide() else binding.doneLabel.show()
-                doneGoals.D()
-                notDoneGoals.D()
+                doneGoals.reverse()
+                notDoneGoals.reverse()
                 // A full refresh is used because both lists were rebuilt wholesale.
-                binding.recyclerViewDone.adapter?.notifyDataSetChanged()
-                binding.recyclerViewNotDone.adapter?.notifyDataSetChanged()
+                binding.goalsList.adapter?.notifyDataSetChanged()
+                binding.historyList.adapter?.notifyDataSetChanged()
                 // The empty view shows only when both lists are empty, for example when an empty
                 // goal list is received. The `!!` throws if the layout has no emptyView.
                 if (doneGoals.isEmpty() && notDoneGoals.isEmpty()) binding.emptyView!!.root.show() else binding.emptyView!!.root.hide()
