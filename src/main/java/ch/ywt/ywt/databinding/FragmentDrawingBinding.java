@@ -12,66 +12,66 @@ import androidx.databinding.ViewDataBinding;
 import tech.picnic.fingerpaintview.FingerPaintImageView;
 
 /**
- * Binding for the drawing screen: a finger paint view, an included back toolbar and a set of tool
- * buttons, exposed as fields for the screen's code to wire up. It has no bindable variables.
+ * Binding for the drawing screen: a finger paint view, an included back toolbar and a set of colour,
+ * stroke and share buttons, exposed as fields for the screen's code to wire up. It has no bindable variables.
  */
 public abstract class FragmentDrawingBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton clearButton;
+  public final AppCompatButton babyBlue;
 
   @NonNull
-  public final AppCompatButton undoButton;
+  public final AppCompatButton black;
 
   @NonNull
-  public final AppCompatButton redoButton;
+  public final AppCompatButton blue;
 
   @NonNull
-  public final AppCompatButton saveButton;
+  public final AppCompatButton brown;
 
   @NonNull
-  public final AppCompatButton shareButton;
+  public final AppCompatButton cream;
 
   @NonNull
-  public final AppCompatButton penButton;
+  public final AppCompatButton darkGray;
 
   @NonNull
-  public final AppCompatButton eraserButton;
+  public final AppCompatButton forest;
 
   @NonNull
   public final FingerPaintImageView paintView;
 
   @NonNull
-  public final AppCompatButton colorButton;
+  public final AppCompatButton gray;
 
   @NonNull
-  public final AppCompatButton sizeButton;
+  public final AppCompatButton green;
 
   @NonNull
-  public final AppCompatButton strokeButton;
+  public final AppCompatButton lightGray;
 
   @NonNull
-  public final AppCompatButton fillButton;
+  public final AppCompatButton orange;
 
   @NonNull
-  public final AppCompatButton zoomInButton;
+  public final AppCompatButton red;
 
   @NonNull
-  public final AppCompatButton zoomOutButton;
+  public final AppCompatButton shareButton;
 
   @NonNull
-  public final AppCompatButton rotateButton;
+  public final AppCompatButton stroke1;
 
   @NonNull
-  public final AppCompatButton flipButton;
+  public final AppCompatButton stroke2;
 
   @NonNull
-  public final AppCompatButton cropButton;
+  public final AppCompatButton stroke3;
 
   @NonNull
-  public final AppCompatButton resetButton;
+  public final AppCompatButton stroke4;
 
   @NonNull
-  public final AppCompatButton exportButton;
+  public final AppCompatButton tea;
 
   @NonNull
   public final BackToolbarBinding toolbar;
@@ -80,10 +80,10 @@ public abstract class FragmentDrawingBinding extends ViewDataBinding {
   public final ImageButton backButton;
 
   @NonNull
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton white;
 
   @NonNull
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton yellow;
 
   /**
    * The argument order must match the casts in the subclass constructor, which pick each view by
@@ -91,39 +91,39 @@ public abstract class FragmentDrawingBinding extends ViewDataBinding {
    * wrong view to a field.
    */
   protected FragmentDrawingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton clearButton, AppCompatButton undoButton, AppCompatButton redoButton,
-      AppCompatButton saveButton, AppCompatButton shareButton, ConstraintLayout mainLayout,
-      AppCompatButton penButton, AppCompatButton eraserButton, FingerPaintImageView paintView,
-      AppCompatButton colorButton, AppCompatButton sizeButton, AppCompatButton strokeButton,
-      AppCompatButton fillButton, LinearLayout firstLinearLayout, LinearLayout secondLinearLayout,
-      LinearLayout thirdLinearLayout, AppCompatButton zoomInButton, AppCompatButton zoomOutButton,
-      AppCompatButton rotateButton, AppCompatButton flipButton, AppCompatButton cropButton,
-      AppCompatButton resetButton, AppCompatButton exportButton, BackToolbarBinding toolbar,
-      ImageButton backButton, AppCompatButton confirmButton, AppCompatButton cancelButton) {
+      AppCompatButton babyBlue, AppCompatButton black, AppCompatButton blue,
+      AppCompatButton brown, AppCompatButton cream, ConstraintLayout mainLayout,
+      AppCompatButton darkGray, AppCompatButton forest, FingerPaintImageView paintView,
+      AppCompatButton gray, AppCompatButton green, AppCompatButton lightGray,
+      AppCompatButton orange, LinearLayout firstLinearLayout, LinearLayout secondLinearLayout,
+      LinearLayout thirdLinearLayout, AppCompatButton red, AppCompatButton shareButton,
+      AppCompatButton stroke1, AppCompatButton stroke2, AppCompatButton stroke3,
+      AppCompatButton stroke4, AppCompatButton tea, BackToolbarBinding toolbar,
+      ImageButton backButton, AppCompatButton white, AppCompatButton yellow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearButton = clearButton;
-    this.undoButton = undoButton;
-    this.redoButton = redoButton;
-    this.saveButton = saveButton;
-    this.shareButton = shareButton;
-    this.penButton = penButton;
-    this.eraserButton = eraserButton;
+    this.babyBlue = babyBlue;
+    this.black = black;
+    this.blue = blue;
+    this.brown = brown;
+    this.cream = cream;
+    this.darkGray = darkGray;
+    this.forest = forest;
     this.paintView = paintView;
-    this.colorButton = colorButton;
-    this.sizeButton = sizeButton;
-    this.strokeButton = strokeButton;
-    this.fillButton = fillButton;
-    this.zoomInButton = zoomInButton;
-    this.zoomOutButton = zoomOutButton;
-    this.rotateButton = rotateButton;
-    this.flipButton = flipButton;
-    this.cropButton = cropButton;
-    this.resetButton = resetButton;
-    this.exportButton = exportButton;
+    this.gray = gray;
+    this.green = green;
+    this.lightGray = lightGray;
+    this.orange = orange;
+    this.red = red;
+    this.shareButton = shareButton;
+    this.stroke1 = stroke1;
+    this.stroke2 = stroke2;
+    this.stroke3 = stroke3;
+    this.stroke4 = stroke4;
+    this.tea = tea;
     // toolbar is the included layout's binding, not a view. Its views are reached through it.
     this.toolbar = toolbar;
     this.backButton = backButton;
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.white = white;
+    this.yellow = yellow;
   }
 }
