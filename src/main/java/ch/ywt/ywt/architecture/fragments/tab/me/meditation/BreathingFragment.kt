@@ -54,7 +54,7 @@ class BreathingFragment : BaseFragment() {
 
         viewModel.coins.observe(this, Observer {
             if (it != null) {
-                if (it.collectedCoins != 0) (activity as MeActivity).updateCoins()
+                if (it.collectedCoins != 0) (activity as MeActivity).animateLogo()
             }
         })
     }

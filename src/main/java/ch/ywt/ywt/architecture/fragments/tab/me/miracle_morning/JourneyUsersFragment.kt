@@ -100,11 +100,11 @@ class JourneyUsersFragment : BaseFragment() {
         viewModel.users.observe(this, Observer {
             if (it != null) {
                 if (it.isEmpty()) {
-                    binding.textNoUsers.show()
-                    binding.recyclerView.hide()
+                    binding.emptyText.show()
+                    binding.userList.hide()
                 } else {
-                    binding.textNoUsers.hide()
-                    binding.recyclerView.show()
+                    binding.emptyText.hide()
+                    binding.userList.show()
                 }
 
                 adapter.setUsers(it)
@@ -190,8 +190,8 @@ class JourneyUsersFragment : BaseFragment() {
     private val navArgs: JourneyUsersFragmentArgs by navArgs()
 
     private fun setupRecyclerView() {
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
-        binding.recyclerView.adapter = adapter
+        binding.userList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+        binding.userList.adapter = adapter
     }
 
     private val adapter = JourneyUserAdapter(object : JourneyUserAdapter.Listener {
