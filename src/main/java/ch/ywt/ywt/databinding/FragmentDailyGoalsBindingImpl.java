@@ -220,7 +220,7 @@ public class FragmentDailyGoalsBindingImpl extends FragmentDailyGoalsBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // mViewModel is read at click time, so a view model set after binding is still used. If it
         // is null, the click is ignored.
         ch.ywt.ywt.architecture.viewmodels.fragments.tab.me.DailyGoalsViewModel viewModel = mViewModel;

@@ -152,7 +152,7 @@ public class FragmentDecisionDayBindingImpl extends FragmentDecisionDayBinding i
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Any sourceId other than 1 or 2 is ignored.
         switch (sourceId) {
             case 1: {

@@ -27,22 +27,22 @@ public abstract class FragmentThankfullistBinding extends ViewDataBinding {
   public final AppCompatButton backButton;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout addThankLayout;
 
   @NonNull
-  public final RelativeLayout emptyLayout;
+  public final RelativeLayout addRemainderLayout;
 
   @NonNull
-  public final AppCompatButton retryButton;
+  public final AppCompatButton addThankfulButton;
 
   @NonNull
-  public final AppCompatButton filterButton;
+  public final AppCompatButton closeButton;
 
   @NonNull
   public final RelativeLayout errorLayout;
 
   @NonNull
-  public final AppCompatButton addButton;
+  public final AppCompatButton doneButton;
 
   /**
    * This is the binding of an included layout, not a view. Its views are reached through it.
@@ -51,7 +51,7 @@ public abstract class FragmentThankfullistBinding extends ViewDataBinding {
   public final EmptyViewBinding emptyView;
 
   @NonNull
-  public final RecyclerView thanksList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final AppCompatButton sortButton;
@@ -60,7 +60,7 @@ public abstract class FragmentThankfullistBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText thankfulEdittext;
 
   /**
    * Protected so the subclass can read it during binding. It is written through setViewModel.
@@ -75,33 +75,41 @@ public abstract class FragmentThankfullistBinding extends ViewDataBinding {
   protected List<UserThanks> thanks;
 
   protected FragmentThankfullistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton backButton, LinearLayout headerLayout, RelativeLayout emptyLayout,
-      AppCompatButton retryButton, AppCompatButton filterButton, RelativeLayout errorLayout,
-      AppCompatButton addButton, EmptyViewBinding emptyView, RecyclerView thanksList,
-      AppCompatButton sortButton, SwipeRefreshLayout refreshLayout, EditText searchInput) {
+      AppCompatButton backButton, LinearLayout addThankLayout, RelativeLayout addRemainderLayout,
+      AppCompatButton addThankfulButton, AppCompatButton closeButton, RelativeLayout errorLayout,
+      AppCompatButton doneButton, EmptyViewBinding emptyView, RecyclerView recyclerView,
+      AppCompatButton sortButton, SwipeRefreshLayout refreshLayout, EditText thankfulEdittext) {
     // The base records the root and local field count before the fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.headerLayout = headerLayout;
-    this.emptyLayout = emptyLayout;
-    this.retryButton = retryButton;
-    this.filterButton = filterButton;
+    this.addThankLayout = addThankLayout;
+    this.addRemainderLayout = addRemainderLayout;
+    this.addThankfulButton = addThankfulButton;
+    this.closeButton = closeButton;
     this.errorLayout = errorLayout;
-    this.addButton = addButton;
+    this.doneButton = doneButton;
     this.emptyView = emptyView;
-    this.thanksList = thanksList;
+    this.recyclerView = recyclerView;
     this.sortButton = sortButton;
     this.refreshLayout = refreshLayout;
-    this.searchInput = searchInput;
+    this.thankfulEdittext = thankfulEdittext;
   }
 
   /**
    * Null is accepted and clears the variable. The subclass implements the setter.
    */
   public abstract void setViewModel(@Nullable ThankfullistViewModel viewModel);
+  @Nullable
+  public ThankfullistViewModel getViewModel() {
+      return viewModel;
+  }
 
   /**
    * Null is accepted. The subclass implements the setter.
    */
   public abstract void setThanks(@Nullable List<UserThanks> thanks);
+  @Nullable
+  public List<UserThanks> getThanks() {
+      return thanks;
+  }
 }

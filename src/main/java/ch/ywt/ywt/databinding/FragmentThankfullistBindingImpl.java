@@ -12,7 +12,7 @@ import ch.ywt.ywt.generated.callback.OnClickListener;
 
 /**
  * Binds the thanks list screen. Five buttons forward clicks to the view model as actions, and
- * thanksList receives the thanks list through a custom adapter. The included empty view binding is
+ * recyclerView receives the thanks list through a custom adapter. The included empty view binding is
  * local field 0.
  */
 public class FragmentThankfullistBindingImpl extends FragmentThankfullistBinding implements ch.ywt.ywt.generated.callback.OnClickListener.Listener {
@@ -76,16 +76,16 @@ public class FragmentThankfullistBindingImpl extends FragmentThankfullistBinding
         // Clearing the tags removes the values used while mapping, so they are not left on the
         // views.
         this.backButton.setTag(null);
-        this.retryButton.setTag(null);
-        this.closeThankful.setTag(null);
+        this.addThankfulButton.setTag(null);
+        this.closeButton.setTag(null);
         this.errorLayout.setTag(null);
-        this.addButton.setTag(null);
+        this.doneButton.setTag(null);
         // Registers the included binding, so its changes arrive through onFieldChange with local
         // field id 0.
         setContainedBinding(this.emptyView);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.thanksList.setTag(null);
+        this.recyclerView.setTag(null);
         this.sortButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -206,16 +206,16 @@ public class FragmentThankfullistBindingImpl extends FragmentThankfullistBinding
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.backButton.setOnClickListener(mCallback1);
-            this.retryButton.setOnClickListener(mCallback7);
-            this.closeThankful.setOnClickListener(mCallback6);
-            this.addButton.setOnClickListener(mCallback4);
+            this.addThankfulButton.setOnClickListener(mCallback7);
+            this.closeButton.setOnClickListener(mCallback6);
+            this.doneButton.setOnClickListener(mCallback4);
             this.sortButton.setOnClickListener(mCallback2);
         }
         // 0xa combines thanks (0x2) with full invalidate (0x8). A null list is handed to the
         // adapter unchanged.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setUserThanks(this.thanksList, thanks);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setUserThanks(this.recyclerView, thanks);
         }
         // The empty view's pending bindings run after this layout's own.
         executeBindingsOn(emptyView);
@@ -253,7 +253,7 @@ public class FragmentThankfullistBindingImpl extends FragmentThankfullistBinding
 
 
 
-            // Source id 5, from retryButton, posts ADD_THANKFUL.
+            // Source id 5, from addThankfulButton, posts ADD_THANKFUL.
             viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.me.ThankfullistViewModel.ThankfullistAction.ADD_THANKFUL);
         }
     }
@@ -270,7 +270,7 @@ public class FragmentThankfullistBindingImpl extends FragmentThankfullistBinding
 
 
 
-            // Source id 3, from addButton, posts DONE.
+            // Source id 3, from doneButton, posts DONE.
             viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.me.ThankfullistViewModel.ThankfullistAction.DONE);
         }
     }
@@ -332,7 +332,7 @@ public class FragmentThankfullistBindingImpl extends FragmentThankfullistBinding
 
 
 
-            // Source id 4, from closeThankful, posts CLOSE_THANKFUL.
+            // Source id 4, from closeButton, posts CLOSE_THANKFUL.
             viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.me.ThankfullistViewModel.ThankfullistAction.CLOSE_THANKFUL);
         }
     }

@@ -13,32 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import ch.ywt.ywt.architecture.models.UserThanks;
 
 /**
- * Row for one UserThanks entry. Only nameText is filled from it; button and container are exposed
+ * Row for one UserThanks entry. Only thankButton is filled from it; removeButton and content are exposed
  * so callers can use them.
  */
 public abstract class RecyclerviewThankFullListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton removeButton;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView thankButton;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout content;
 
   @Bindable
   protected UserThanks mUserThanks;
 
   protected RecyclerviewThankFullListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout container, AppCompatButton button, TextView nameText) {
+      int _localFieldCount, RelativeLayout content, AppCompatButton removeButton, TextView thankButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.button = button;
-    this.nameText = nameText;
+    this.content = content;
+    this.removeButton = removeButton;
+    this.thankButton = thankButton;
   }
 
   /**
    * Null is accepted; the name text is then cleared.
    */
   public abstract void setUserThanks(@Nullable UserThanks userThanks);
+  @Nullable
+  public UserThanks getUserThanks() {
+      return mUserThanks;
+  }
 }

@@ -42,7 +42,7 @@ public class RecyclerviewThankFullListBindingImpl extends RecyclerviewThankFullL
 
   public RecyclerviewThankFullListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 4 slots: the root RelativeLayout, nameText, container and button.
+    // 4 slots: the root RelativeLayout, thankButton, content and removeButton.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
@@ -53,11 +53,11 @@ public class RecyclerviewThankFullListBindingImpl extends RecyclerviewThankFullL
         );
     this.mboundView0 = (RelativeLayout) bindingObjs[0];
     this.mboundView0.setTag(null);
-    // Clears the layout lookup tag now that the view is mapped; only nameText among the exposed
+    // Clears the layout lookup tag now that the view is mapped; only thankButton among the exposed
     // views carries one.
-    this.nameText.setTag(null);
+    this.thankButton.setTag(null);
     setRootTag(root);
-    // Schedules a first pass so nameText starts from a known state even without setUserThanks.
+    // Schedules a first pass so thankButton starts from a known state even without setUserThanks.
     invalidateAll();
   }
 
@@ -127,7 +127,7 @@ public class RecyclerviewThankFullListBindingImpl extends RecyclerviewThankFullL
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.setText(this.nameText, userThanksName);
+        TextViewBindingAdapter.setText(this.thankButton, userThanksName);
     }
   }
   // dirty flag

@@ -225,9 +225,9 @@ class MeditateFragment : BaseFragment() {
 
 		mediaPlayer?.setOnBufferingUpdateListener { _, percent ->
 			if(percent > 10)
-			hide(binding.loader)
+			binding.loader.hide()
 			else
-			show(binding.loader)
+			binding.loader.show()
 		}
 		mediaPlayer?.setOnCompletionListener {
 			// Rewinds to the start and shows the play icon, so the next tap replays from zero.

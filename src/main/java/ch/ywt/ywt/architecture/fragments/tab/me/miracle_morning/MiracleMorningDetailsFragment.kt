@@ -479,10 +479,10 @@ class MiracleMorningDetailsFragment : BaseFragment() {
             members.forEachIndexed { index, user ->
                 user.mediaUrl?.let {
                     when (index) {
-                        0 -> loadImage(binding.imageFirst, it)
-                        1 -> loadImage(binding.imageSecond, it)
-                        2 -> loadImage(binding.imageThird, it)
-                        3 -> loadImage(binding.imageFourth, it)
+                        0 -> binding.imageFirst.loadImage(it)
+                        1 -> binding.imageSecond.loadImage(it)
+                        2 -> binding.imageThird.loadImage(it)
+                        3 -> binding.imageFourth.loadImage(it)
                     }
                 }
             }
@@ -498,7 +498,7 @@ class MiracleMorningDetailsFragment : BaseFragment() {
         } else {
             binding.videoLayout.hide()
             binding.imageJourney.show2()
-            loadImage(binding.imageJourney, journey.coverUrl)
+            binding.imageJourney.loadImage(journey.coverUrl)
         }
 
         binding.titleText.text = journey.title

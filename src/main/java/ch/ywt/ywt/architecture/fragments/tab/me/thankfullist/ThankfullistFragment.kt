@@ -106,11 +106,11 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
                     if (it.isNotEmpty()) {
-                        show(binding.addThankfulButton)
-                        hide(binding.closeButton)
+                        binding.addThankfulButton.show()
+                        binding.closeButton.hide()
                     } else {
-                        hide(binding.addThankfulButton)
-                        show(binding.closeButton)
+                        binding.addThankfulButton.hide()
+                        binding.closeButton.show()
                     }
                 }
             }
@@ -181,7 +181,7 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
 
         Log.e("33ffddd", "state is: $state")
         // The on/off state is sent as an int, not a Boolean.
-        viewModel.setReminder(state.booleanToInt(), startTime, endTime, daysAvailable, diffTime)
+        viewModel.setReminder(booleanToInt(state), startTime, endTime, daysAvailable, diffTime)
     }
 
     override fun onSelectionStarted(position: Int) {
@@ -189,7 +189,7 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
         // controls.
         binding.recyclerView.scrollToPosition(position)
         setButtonsVisible(true)
-        hide(binding.addRemainderLayout)
+        binding.addRemainderLayout.hide()
     }
 
     override fun onThankSelected(thanks: UserThanks) {
@@ -243,8 +243,8 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
         action?.let {
             when (it) {
                 ThankfullistViewModel.ThankfullistAction.ADD -> {
-                    hide(binding.addRemainderLayout)
-                    show(binding.addThankLayout)
+                    binding.addRemainderLayout.hide()
+                    binding.addThankLayout.show()
                     // A synthetic ACTION_DOWN at the field's x/y, which are relative to its
                     // parent. It is dispatched after requestFocus so the field already has focus.
                     val motionEvent1 = MotionEvent.obtain(
@@ -307,16 +307,16 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
                     // The text is read before the field is cleared below. Clearing it also fires
                     // onTextChanged, which swaps back to the Close button.
                     viewModel.addUserThanks(binding.thankfulEdittext.text.toString())
-                    hideKeyboard(binding.thankfulEdittext)
+                    binding.thankfulEdittext.hideKeyboard()
                     binding.thankfulEdittext.setText("")
-                    hide(binding.addThankLayout)
-                    show(binding.addRemainderLayout)
+                    binding.addThankLayout.hide()
+                    binding.addRemainderLayout.show()
                 }
 
                 ThankfullistViewModel.ThankfullistAction.CLOSE_THANKFUL -> {
-                    hide(binding.addThankLayout)
-                    hide(binding.addRemainderLayout)
-                    hideKeyboard(binding.thankfulEdittext)
+                    binding.addThankLayout.hide()
+                    binding.addRemainderLayout.hide()
+                    binding.thankfulEdittext.hideKeyboard()
                 }
 
                 ThankfullistViewModel.ThankfullistAction.DeleteSuccess -> {
@@ -325,8 +325,8 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
                     if (selectedPosition != -1) {
                         adapter.removeItem(selectedPosition)
                         if (thankfulList.size < 0) {
-                            hide(binding.doneButton)
-                            show(binding.addRemainderLayout)
+                            binding.doneButton.hide()
+                            binding.addRemainderLayout.show()
                             adapter.setSelectionMode(false, 0)
                         }
                         selectedPosition = -1
@@ -334,15 +334,15 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
 
                     if (thankfulList.isEmpty()) {
                         // Throws if the empty-view include is absent from the binding.
-                        show(binding.emptyView!!.root)
+                        binding.emptyView!!.root.show()
                     } else {
-                        hide(binding.emptyView!!.root)
+                        binding.emptyView!!.root.hide()
                     }
                 }
 
                 ThankfullistViewModel.ThankfullistAction.DONE -> {
                     setButtonsVisible(false)
-                    show(binding.addRemainderLayout)
+                    binding.addRemainderLayout.show()
                     adapter.setSelectionMode(false, 0)
                 }
             }
@@ -402,9 +402,9 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
                 binding.emptyView?.iconImage?.setImageResource(R.drawable.ic_splash_guide)
                 binding.emptyView?.messageText?.text = "What are you thankful for?"
                 binding.emptyView?.titleText?.text = "Type something you are thankful for and set reminders to get notification"
-                show(binding.emptyView!!.root)
+                binding.emptyView!!.root.show()
             } else {
-                hide(binding.emptyView!!.root)
+                binding.emptyView!!.root.hide()
             }
         }
     }
@@ -416,9 +416,9 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
             // After the add the list has at least one item, so the last index is never negative.
             binding.recyclerView.scrollToPosition(thankfulList.size - 1)
             if (thankfulList.isEmpty()) {
-                show(binding.emptyView!!.root)
+                binding.emptyView!!.root.show()
             } else {
-                hide(binding.emptyView!!.root)
+                binding.emptyView!!.root.hide()
             }
         }
     }
@@ -439,11 +439,11 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
         val isKeyboardShowing = keypadHeight > screenHeight * 0.15
 
         if (isKeyboardShowing) {
-            show(binding.addThankLayout)
-            hide(binding.addRemainderLayout)
+            binding.addThankLayout.show()
+            binding.addRemainderLayout.hide()
         } else {
-            hide(binding.addThankLayout)
-            show(binding.addRemainderLayout)
+            binding.addThankLayout.hide()
+            binding.addRemainderLayout.show()
         }
     }
 

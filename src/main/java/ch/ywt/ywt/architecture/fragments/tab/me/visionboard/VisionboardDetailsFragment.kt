@@ -102,7 +102,7 @@ class VisionboardDetailsFragment : BaseFragment() {
      * remainingSeconds down from 60; winCoins runs once, on the first tick that finds zero.
      */
     private fun progressBarDuration() {
-        show2(binding.bottomView)
+        binding.bottomView.show2()
 
         // A cancelled java.util.Timer cannot take new tasks, so a fresh one is made here.
         timer = Timer()
@@ -120,7 +120,7 @@ class VisionboardDetailsFragment : BaseFragment() {
                     } else {
                         // Requires visionboardItem parsed from the intent.
                         viewModel.winCoins(visionboardItem!!)
-                        hide(binding.bottomView)
+                        binding.bottomView.hide()
                         timer.cancel()
                         timer.purge()
                     }

@@ -26,7 +26,7 @@ class DailyGoalsViewModel @Inject constructor(userRest: UserREST, private val da
 
     fun deleteDailyGoals(id: Int) {
         dailyGoalsRest.deleteDailyGoals(id) { success, t ->
-            if (success)
+            if (success == true)
                 action.postValue(DailyGoalsAction.DELETE_SUCCESS)
 
             t?.also { error.postValue(it) }
@@ -35,7 +35,7 @@ class DailyGoalsViewModel @Inject constructor(userRest: UserREST, private val da
 
     fun completeDailyGoals(id: Int) {
         dailyGoalsRest.completeDailyGoals(id) { success, t ->
-            if (success)
+            if (success == true)
                 action.postValue(DailyGoalsAction.DELETE_SUCCESS)
 
             t?.also { error.postValue(it) }

@@ -77,7 +77,7 @@ class ThankfullistViewModel @Inject internal constructor(private var userREST: U
         val user = baseAccountManager.user
         if(user != null) {
             // Sends the item's current isSelected as an Int.
-            val state = userThanks.isSelected.booleanToInt()
+            val state = booleanToInt(userThanks.isSelected)
             userREST.changeStateUserThanks(user.id, userThanks.id, state) { _, error ->
                 if(error != null)
                     this@ThankfullistViewModel.errorLiveData.postValue(error)
@@ -88,8 +88,8 @@ class ThankfullistViewModel @Inject internal constructor(private var userREST: U
     fun deleteUserThanks(userThanks: UserThanks) {
         val user = baseAccountManager.user
         if(user != null) {
-            userREST.deleteUserThanks(user.id, userThanks.id) { success: Boolean, error: Exception? ->
-                if(success)
+            userREST.deleteUserThanks(user.id, userThanks.id) { success: Boolean?, error: Exception? ->
+                if(success == true)
                     this.actionLiveData.postValue(ThankfullistAction.DeleteSuccess)
                 if(error != null)
                     this.errorLiveData.postValue(error)
@@ -98,7 +98,7 @@ class ThankfullistViewModel @Inject internal constructor(private var userREST: U
     }
 
     private fun extractUser(account: Account) : User? {
-        return account.getUser()
+        return account.user
     }
 
     fun postAction(acton : ThankfullistViewModel.ThankfullistAction) {
