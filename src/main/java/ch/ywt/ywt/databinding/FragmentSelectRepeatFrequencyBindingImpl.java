@@ -43,7 +43,7 @@ public class FragmentSelectRepeatFrequencyBindingImpl extends FragmentSelectRepe
         sViewsWithIds.put(R.id.second_label, 15);
         sViewsWithIds.put(R.id.second_icon, 16);
         sViewsWithIds.put(R.id.second_background, 17);
-        sViewsWithIds.put(R.id.title, 18);
+        sViewsWithIds.put(R.id.confirm_setting, 18);
     }
     // views
     @NonNull
