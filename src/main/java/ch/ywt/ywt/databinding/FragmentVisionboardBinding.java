@@ -142,10 +142,18 @@ public abstract class FragmentVisionboardBinding extends ViewDataBinding {
    * The implementation stores the user and schedules a rebind. Null is accepted.
    */
   public abstract void setUser(@Nullable User user);
+  @Nullable
+  public User getUser() {
+      return mUser;
+  }
 
   /**
    * The implementation stores the list and schedules a rebind. Null is accepted and passed on to
    * the adapters.
    */
   public abstract void setVisionboardItems(@Nullable List<VisionboardItem> visionboardItems);
+  @Nullable
+  public List<VisionboardItem> getVisionboardItems() {
+      return mVisionboardItems;
+  }
 }

@@ -398,6 +398,6 @@ class VisionboardFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         binding.circleImage9.setOnClickListener(::onSlot9Clicked)
         binding.circleImage10.setOnClickListener(::onItemClicked)
         // A missing user or tree level falls back to level 0.
-        binding.treeLevelImage.loadImage(getTreeLevelImagePath(baseAccountManager.user?.treeLevel ?: 0))
+        binding.backgroundImage.loadImage(getTreeLevelImagePath(baseAccountManager.user?.treeLevel ?: 0))
     }
 }
