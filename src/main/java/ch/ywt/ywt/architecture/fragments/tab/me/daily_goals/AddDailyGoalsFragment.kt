@@ -63,7 +63,7 @@ class AddDailyGoalsFragment : BaseFragment() {
                 AddDailyGoalsViewModel.AddDailyGoalsAction.ADD_TASK -> {
                     // taskName is already trimmed, so a name of only spaces is rejected here.
                     if(this@AddDailyGoalsFragment.taskName.length <= 0) {
-                        showToast("Please, enter the name for the goal then try again.", this@AddDailyGoalsFragment.context)
+                        "Please, enter the name for the goal then try again.".showToast(this@AddDailyGoalsFragment.context)
                         return@Observer
                     }
 
@@ -165,7 +165,7 @@ class AddDailyGoalsFragment : BaseFragment() {
             it?.let {
                 hideLoader()
 
-                showToast(it.localizedMessage, this@AddDailyGoalsFragment.context)
+                it.localizedMessage.showToast(this@AddDailyGoalsFragment.context)
             }
         })
     }
