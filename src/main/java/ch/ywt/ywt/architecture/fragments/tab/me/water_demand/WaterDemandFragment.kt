@@ -71,7 +71,7 @@ class WaterDemandFragment: BaseFragment() {
                 todayGlassCount = response.todayConsume / 200
 
                 try {
-                    binding.fillableLoader.setPercentage(response.percentage)
+                    binding.fillableLoader.setPercentage(response.getPercentage())
                 } catch (e: Exception) {
                     Log.e("Exception", "message: ${e.localizedMessage}")
                 }
