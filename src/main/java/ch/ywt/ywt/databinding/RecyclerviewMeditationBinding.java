@@ -57,4 +57,8 @@ public abstract class RecyclerviewMeditationBinding extends ViewDataBinding {
    * Accepts null, which lets a row be cleared.
    */
   public abstract void setMeditation(@Nullable Meditation meditation);
+  @Nullable
+  public Meditation getMeditation() {
+      return mMeditation;
+  }
 }
