@@ -147,7 +147,7 @@ class MiracleMorningDetailsFragment : BaseFragment() {
         setupFragment()
     }
 
-    override fun initData() {
+    override fun setupObservers() {
         viewModel.journey.observe(this) { onJourneyLoaded(it) }
         viewModel.joinResult.observe(this) { onJoinSuccess(it) }
         viewModel.leaveResult.observe(this) { onLeaveSuccess(it) }

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MiracleMorningFragment : BaseFragment() {
     private lateinit var binding: FragmentMiracleMorningBinding
 
-    override fun initData() {
+    override fun setupObservers() {
         // Null emissions are skipped and leave the current list shown.
         viewModel.journeys.observe(this, Observer {
             if(it != null) {

@@ -157,7 +157,7 @@ class MiracleMorningStepDetailsFragment : BaseFragment() {
         }
     }
 
-    override fun initData() {
+    override fun setupObservers() {
         viewModel.step.observe(this) { step ->
             if (step != null) {
                 EventBus.getDefault().post(EventBusType.RELOAD_JOURNEY_STEPS)
@@ -322,7 +322,7 @@ class MiracleMorningStepDetailsFragment : BaseFragment() {
             journeyStep = Gson().fromJson<JourneyStep>(stepJson, token)
             journeyStep?.let {
                 // Only an explicit false triggers a load, and a null userJoined does not. A loaded
-                // step then posts RELOAD_JOURNEY_STEPS in initData.
+                // step then posts RELOAD_JOURNEY_STEPS in setupObservers.
                 if (it.userJoined == false)
                     viewModel.loadStep(it.id)
             }

@@ -16,7 +16,7 @@ class MeditationViewModel @Inject constructor(private var meditationREST: Medita
     var pagination = SingleLiveData<Pagination>()
         private set
 
-    fun getMeditations(page: Int) {
+    fun loadMeditations(page: Int) {
         meditationREST.getMeditations(page) { result, pagination, exception ->
             if (result != null && pagination != null) {
                 meditations.postValue(result)

@@ -24,7 +24,7 @@ class MiracleMorningDetailsViewModel @Inject constructor(private val journeysRES
 
     val members = SingleLiveData<List<User>>()
 
-    fun getJourney(journeyId: Int) {
+    fun loadJourney(journeyId: Int) {
         journeysREST.getJourneyDetails(journeyId) { result, exception ->
             if (result != null) {
                 journey.postValue(result)
@@ -36,9 +36,9 @@ class MiracleMorningDetailsViewModel @Inject constructor(private val journeysRES
     }
 
     /**
-     * Failures here and in getJourney share errors, so an observer cannot tell which load failed.
+     * Failures here and in loadJourney share errors, so an observer cannot tell which load failed.
      */
-    fun getMembers(journeyId: Int) {
+    fun loadMembers(journeyId: Int) {
         journeysREST.getMembers(journeyId) { result, exception ->
             if (result != null) {
                 members.postValue(result)

@@ -15,7 +15,7 @@ class MiracleMorningStepDetailsViewModel @Inject constructor(private val journey
      * If the callback gives neither a step nor an exception, nothing is posted and observers keep
      * waiting.
      */
-    fun getStep(stepId: Int) {
+    fun loadStep(stepId: Int) {
         journeysREST.getStepDetails(stepId) { result, exception ->
             if (result != null) {
                 step.postValue(result)

@@ -15,7 +15,7 @@ class MiracleMorningViewModel @Inject constructor(private val journeysREST: Jour
      * Type goes to getJourneys unchanged; each call replaces the previous list, and an empty
      * result is still posted.
      */
-    fun getMiracleMornings(type: String) {
+    fun loadMiracleMornings(type: String) {
         journeysREST.getJourneys(type) { result, exception ->
             if (result != null) {
                 journeys.postValue(result)

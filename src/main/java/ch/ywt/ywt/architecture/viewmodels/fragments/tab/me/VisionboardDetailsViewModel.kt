@@ -13,7 +13,7 @@ class VisionboardDetailsViewModel @Inject internal constructor(private var visio
     val deletedLiveData : SingleLiveData<Boolean> = SingleLiveData()
     val errorLiveData : SingleLiveData<Exception> = SingleLiveData()
 
-    fun delete(item : VisionboardItem) {
+    fun deleteItem(item : VisionboardItem) {
         // Posts true only when the delete succeeded. A failure without an exception posts nothing
         // at all.
         visionboardREST.delete(item) { deleted: Boolean, error: Exception? ->

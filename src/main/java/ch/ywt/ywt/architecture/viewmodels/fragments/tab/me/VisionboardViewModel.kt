@@ -30,7 +30,7 @@ class VisionboardViewModel @Inject internal constructor(private var visionboardR
         }
     }
 
-    fun getVisionboardItems() {
+    fun loadVisionboardItems() {
         visionboardREST.get { itemList: ArrayList<VisionboardItem>?, currentPage: Int?, numberOfPages: Int?, error: Exception? ->
             if(itemList != null && currentPage != null && numberOfPages != null) {
                 itemsLiveData.postValue(itemList)
@@ -44,7 +44,7 @@ class VisionboardViewModel @Inject internal constructor(private var visionboardR
     }
 
     // Uploads the media and creates a visionboard item for it on success.
-    fun upload(media : AFMedia, isDrawing: Boolean, position: Int) {
+    fun uploadMedia(media : AFMedia, isDrawing: Boolean, position: Int) {
         media.upload { resource: Resource?, success: Boolean, error: Exception? ->
             if(resource != null && success) {
                 val item = VisionboardItem()
