@@ -125,20 +125,20 @@ class MediaItemFragment : Fragment() {
         mediaItems.forEach {
             // Items with no catalog match get an empty duration and are neither selected nor
             // playable.
-            val jsonMusicApi = jsonCatalog.music.filter { jc -> jc.id.toString() == it.getMediaId() }
-            it.setDuration(if (jsonMusicApi.isNotEmpty()) jsonMusicApi[0].duration_readable else "")
-            it.setSelected(jsonMusicApi.isNotEmpty() && jsonMusicApi[0].subscription == "premium")
-            it.setPlayable(jsonMusicApi.isNotEmpty() && jsonMusicApi[0].is_daily == 1)
+            val jsonMusicApi = jsonCatalog.music.filter { jc -> jc.id.toString() == it.mediaId }
+            it.duration = if (jsonMusicApi.isNotEmpty()) jsonMusicApi[0].duration_readable else ""
+            it.selected = jsonMusicApi.isNotEmpty() && jsonMusicApi[0].subscription == "premium"
+            it.playable = jsonMusicApi.isNotEmpty() && jsonMusicApi[0].is_daily == 1
         }
 
         if (mediaItems.isNotEmpty()) {
             // Playable items, those with is_daily == 1, go to the daily list.
-            dailyListAdapter.submitList(mediaItems.filter { it.isPlayable() })
+            dailyListAdapter.submitList(mediaItems.filter { it.playable })
             if (dailyListAdapter.itemCount == 0) {
                 // If none is playable, the last item is shown as the daily entry instead.
                 dailyListAdapter.submitList(listOf(mediaItems.last()))
             }
-            listAdapter.submitList(mediaItems.filter { !it.isPlayable() })
+            listAdapter.submitList(mediaItems.filter { !it.playable })
         }
     }
 

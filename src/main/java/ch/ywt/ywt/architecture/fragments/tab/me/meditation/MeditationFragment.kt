@@ -57,14 +57,14 @@ fun setPagination(pagination: Pagination){}
 			as MediaItemFragment?
 
 	private fun isCurrentMeditation(meditationId: String) = meditationId ==
-			newMeditationViewModel.currentMediaId.value
+			newMeditationViewModel.rootMediaId.value
 
 	private fun showMediaItem(mediaId: String) {
 		findMediaItemFragment(mediaId)
     	val mediaItemFragment = MediaItemFragment.newInstance(mediaId)
 		// Goes on the back stack only when the item is not already the current one, so reopening
 		// the playing item adds no extra entry.
-		newMeditationViewModel.navigateToFragment(
+		newMeditationViewModel.showFragment(
 				mediaItemFragment, !isCurrentMeditation(mediaId), mediaId
 		)
 	}
@@ -109,7 +109,7 @@ fun setPagination(pagination: Pagination){}
 					// duplicates.
 					meditations.clear()
 				}
-				val musicMap = toJson(list)
+				val musicMap = list.toJson()
 				var newJsonStr = "{\"music\":" + musicMap + "}"
 
 				// Without append mode the file is replaced on each delivery, so it holds only the
@@ -130,7 +130,7 @@ fun setPagination(pagination: Pagination){}
 
 
 
-		newMeditationViewModel.fragmentNavigation.observe(this, Observer {
+		newMeditationViewModel.navigateToFragment.observe(this, Observer {
 			val fragmentRequest = it?.getContentIfNotHandled() ?: return@Observer
 
 			val transaction = activity?.supportFragmentManager?.run {
@@ -138,7 +138,7 @@ fun setPagination(pagination: Pagination){}
 			}
 
 			// Back stack entries are added only when the request asks for them.
-			if (fragmentRequest.addToBackStack) {
+			if (fragmentRequest.backStack) {
 				transaction?.addToBackStack(null)
 			}
 
@@ -146,12 +146,12 @@ fun setPagination(pagination: Pagination){}
 		})
 
 		// Shows the MediaItemFragment of the current media item.
-		newMeditationViewModel.currentMediaId.observe(this, Observer {
+		newMeditationViewModel.rootMediaId.observe(this, Observer {
 			it?.let { mediaId -> showMediaItem(mediaId) }
 		})
 
 		// Shows the MediaItemFragment detail screen for a chosen meditation.
-		newMeditationViewModel.meditationIdEvents.observe(this, Observer {
+		newMeditationViewModel.navigateToMediaItem.observe(this, Observer {
 			it?.getContentIfNotHandled()?.let { mediaId -> showMediaItem(mediaId) }
 		})
     }
@@ -226,7 +226,7 @@ fun setPagination(pagination: Pagination){}
 	// Scoped to this fragment. binding is already set because onCreateView runs before
 	// onActivityCreated.
 	newMeditationViewModel = ViewModelProviders.of(this@MeditationFragment,
-			InjectorUtils.provideViewModelFactory(binding.root.context)).get
+			InjectorUtils.provideNewMeditationActivityViewModel(binding.root.context)).get
 			(NewMeditationActivityViewModel::class.java)
         isMember = readMembershipPref()
 
