@@ -80,7 +80,7 @@ class NewMeditationActivityViewModel(
     ) : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return NewMeditationActivityViewModel(musicServiceConnection) as T
         }
     }

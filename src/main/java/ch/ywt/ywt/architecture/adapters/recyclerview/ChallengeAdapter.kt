@@ -35,15 +35,15 @@ open class ChallengeAdapter(
             context?.let {
                 // Load image with Glide
                 GlideApp.with(it)
-                    .load(challenge.getImageUrl())
+                    .load(challenge.imageUrl)
                     .placeholder(R.drawable.ic_empty_image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL) // Cache both original & resized versions
                     .into(imageView)
 
                 // Bind text data
-                titleView.text = challenge.getTitle()
-                subtitleView.text = challenge.getSubtitle()
-                statusButton.text = challenge.getStatus()
+                titleView.text = challenge.title
+                subtitleView.text = challenge.subtitle
+                statusButton.text = challenge.status
             }
         }
     }

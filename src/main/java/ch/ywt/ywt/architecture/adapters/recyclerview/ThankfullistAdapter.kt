@@ -88,7 +88,7 @@ class ThankfullistAdapter(val listener: Listener) : RecyclerView.Adapter<Thankfu
 
     override fun getItemCount(): Int = userThanks.size
 
-    override fun getItemId(position: Int): Long = userThanks[position].id
+    override fun getItemId(position: Int): Long = userThanks[position].id.toLong()
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val userThanks = userThanks[position]

@@ -55,7 +55,7 @@ class MiracleMorningAdapter(val listener: Listener) : RecyclerView.Adapter<Mirac
             val now = Date()
             // The premium badge is set on every bind, so a recycled card never keeps the previous
             // journey's badge.
-            if (item.isPremium_2) {
+            if (item.isPremium2) {
                 binding.cardViewPremium.show2()
             } else {
                 binding.cardViewPremium.hide()

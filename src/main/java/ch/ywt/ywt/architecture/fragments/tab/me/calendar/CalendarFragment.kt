@@ -65,9 +65,14 @@ class CalendarFragment : BaseFragment() {
         properties.forwardButtonSrc = resources.getDrawable(R.drawable.shape_right_arrow)
         properties.previousButtonSrc = resources.getDrawable(R.drawable.shape_left_arrow)
         properties.eventsEnabled = true
-        // The view is built from these properties, so every setter above has to run before it is
-        // constructed.
-        this.calendarView = CalendarView(requireContext(), properties = properties)
+        // The served calendar view keeps its properties constructor internal, so the header colour
+        // and the arrow images reach it through its public setters; the other properties have no
+        // public way in.
+        this.calendarView = CalendarView(requireContext()).apply {
+            setHeaderColor(properties.headerColor)
+            setPreviousButtonImage(properties.previousButtonSrc!!)
+            setForwardButtonImage(properties.forwardButtonSrc!!)
+        }
         this.binding.calendarLayout.addView(this.calendarView)
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ch.ywt.ywt.R
 import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
 import ch.ywt.ywt.architecture.dialogs.SuccessDialog

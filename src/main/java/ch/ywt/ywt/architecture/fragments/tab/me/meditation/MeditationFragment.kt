@@ -175,7 +175,7 @@ fun setPagination(pagination: Pagination){}
 
 					}
 				}
-				meditation.isPremium -> Intent(context, MembershipActivity::class.java)
+				meditation.isPremium() -> Intent(context, MembershipActivity::class.java)
 				else -> {
 					Intent(context, MeActivity::class.java).apply {
 						//extras to launch the meditate fragment
@@ -226,8 +226,8 @@ fun setPagination(pagination: Pagination){}
 	// Scoped to this fragment. binding is already set because onCreateView runs before
 	// onActivityCreated.
 	newMeditationViewModel = ViewModelProviders.of(this@MeditationFragment,
-			InjectorUtils.provideNewMeditationActivityViewModel(binding.root.context)).get
-			(NewMeditationActivityViewModel::class.java)
+			InjectorUtils.provideNewMeditationActivityViewModel(binding.root.context)).get(
+			NewMeditationActivityViewModel::class.java)
         isMember = readMembershipPref()
 
         setupFragment()

@@ -107,7 +107,7 @@ class JourneyUsersFragment : BaseFragment() {
                     binding.userList.show()
                 }
 
-                adapter.setUsers(it)
+                adapter.setData(it)
             }
         })
 

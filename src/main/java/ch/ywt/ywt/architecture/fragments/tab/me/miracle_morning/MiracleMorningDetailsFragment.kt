@@ -54,16 +54,15 @@ class MiracleMorningDetailsFragment : BaseFragment() {
     lateinit var baseAccountManager: BaseAccountManager
 
     private val stepAdapter = MiracleMorningStepAdapter(object : MiracleMorningStepAdapter.Listener {
-        override fun onStepClicked(item: JourneyStep) {
+        override fun onStepClick(item: JourneyStep) {
             // The step goes to the details screen as a JSON string argument.
             val json = Gson().toJson(item, JourneyStep::class.java)
             navigateIfPossible(
-                this@MiracleMorningDetailsFragment,
                 MiracleMorningDetailsFragmentDirections.actionMiracleMorningDetailsFragmentToMiracleMorningStepDetailsFragment(json)
             )
         }
 
-        override fun onInfoClicked(text: String) {
+        override fun onMessage(text: String) {
             activity?.supportFragmentManager?.let { fragmentManager ->
                 InfoDialog(getString(R.string.info), text).show(fragmentManager, "alertDialog")
             }
@@ -128,7 +127,7 @@ class MiracleMorningDetailsFragment : BaseFragment() {
             // Binds the intent copy at once for a quick first render, then refreshes from the
             // server. Steps are submitted to the adapter only in onJourneyLoaded.
             journey?.let { journey ->
-                stepAdapter.setUserJoined(journey.userJoined == true)
+                stepAdapter.joined = journey.userJoined == true
                 bindJourney(journey)
 
                 viewModel.loadJourney(journey.id)
@@ -296,7 +295,7 @@ class MiracleMorningDetailsFragment : BaseFragment() {
      */
     private fun onJoinClicked(view: View) {
         baseAccountManager.user?.let {
-            if (journey?.isPremium_2 == true && !it.hasActiveMembership) {
+            if (journey?.isPremium2 == true && !it.hasActiveMembership) {
                 startActivity(Intent(context, MembershipActivity::class.java))
             } else {
                 joinJourney()
@@ -314,7 +313,6 @@ class MiracleMorningDetailsFragment : BaseFragment() {
 
     private fun openMembers(view: View) {
         navigateIfPossible(
-            this,
             MiracleMorningDetailsFragmentDirections.actionMiracleMorningDetailsFragmentToJourneyUsersFragment().apply {
                 // The same destination serves members and invites, told apart by the users type. A
                 // missing journey sends id 0.
@@ -326,7 +324,6 @@ class MiracleMorningDetailsFragment : BaseFragment() {
 
     private fun openInvite(view: View) {
         navigateIfPossible(
-            this,
             MiracleMorningDetailsFragmentDirections.actionMiracleMorningDetailsFragmentToJourneyUsersFragment().apply {
                 setEventId(journey?.id ?: 0)
                 setUsersType("invite")
@@ -370,9 +367,9 @@ class MiracleMorningDetailsFragment : BaseFragment() {
     private fun onJourneyLoaded(journey: Journey?) {
         journey?.let {
             this.journey = it
-            stepAdapter.setUserJoined(it.userJoined == true)
+            stepAdapter.joined = it.userJoined == true
             bindJourney(it)
-            journey.steps?.let { steps -> stepAdapter.submitSteps(steps) }
+            journey.steps?.let { steps -> stepAdapter.setData(steps) }
         }
     }
 
@@ -537,7 +534,7 @@ class MiracleMorningDetailsFragment : BaseFragment() {
 
         // A shared journey that has already started offers neither start nor invite
         if (!journey.isIndividual) {
-            val eventDate = parseDate(journey.startTime)
+            val eventDate = journey.startTime.parseDate()
 
             if (Date() > eventDate) {
                 binding.layoutStartJourney.hide()

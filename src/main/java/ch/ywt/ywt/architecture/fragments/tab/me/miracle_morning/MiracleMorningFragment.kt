@@ -40,7 +40,7 @@ class MiracleMorningFragment : BaseFragment() {
         // Null emissions are skipped and leave the current list shown.
         viewModel.journeys.observe(this, Observer {
             if(it != null) {
-                adapter.setJourneys(it)
+                adapter.setData(it)
             }
         })
     }
@@ -131,6 +131,7 @@ class MiracleMorningFragment : BaseFragment() {
                 EventBusType.RELOAD_JOURNEY -> {
                     viewModel.loadMiracleMornings("miracle_morning")
                 }
+                else -> {}
             }
         }
     }
