@@ -66,13 +66,13 @@ public abstract class FragmentThankfullistBinding extends ViewDataBinding {
    * Protected so the subclass can read it during binding. It is written through setViewModel.
    */
   @Bindable
-  protected ThankfullistViewModel viewModel;
+  protected ThankfullistViewModel mViewModel;
 
   /**
    * May be null or empty. It is written through setThanks.
    */
   @Bindable
-  protected List<UserThanks> thanks;
+  protected List<UserThanks> mThanks;
 
   protected FragmentThankfullistBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton backButton, LinearLayout addThankLayout, RelativeLayout addRemainderLayout,
@@ -101,7 +101,7 @@ public abstract class FragmentThankfullistBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ThankfullistViewModel viewModel);
   @Nullable
   public ThankfullistViewModel getViewModel() {
-      return viewModel;
+      return mViewModel;
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class FragmentThankfullistBinding extends ViewDataBinding {
   public abstract void setThanks(@Nullable List<UserThanks> thanks);
   @Nullable
   public List<UserThanks> getThanks() {
-      return thanks;
+      return mThanks;
   }
 }
