@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ch.ywt.ywt.R
 import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
 import ch.ywt.ywt.architecture.dialogs.SuccessDialog
@@ -63,7 +63,7 @@ class AddDailyGoalsFragment : BaseFragment() {
                 AddDailyGoalsViewModel.AddDailyGoalsAction.ADD_TASK -> {
                     // taskName is already trimmed, so a name of only spaces is rejected here.
                     if(this@AddDailyGoalsFragment.taskName.length <= 0) {
-                        showToast("Please, enter the name for the goal then try again.", this@AddDailyGoalsFragment.context)
+                        "Please, enter the name for the goal then try again.".showToast(this@AddDailyGoalsFragment.context)
                         return@Observer
                     }
 
@@ -101,9 +101,9 @@ class AddDailyGoalsFragment : BaseFragment() {
                     // when navigation comes back here.
                     val direction = AddDailyGoalsFragmentDirections.actionAddDailyGoalsFragmentToSelectRepeatFrequencyFragment()
 
-                    direction.setTaskNameArg(taskName)
-                    direction.setCoinsArg(count)
-                    direction.setSelectedFrquencyArg(repeatOption)
+                    direction.withTaskNameArg(taskName)
+                    direction.withCoinsArg(count)
+                    direction.withSelectedFreqArg(repeatOption)
 
                     findNavController().navigate(direction)
                     return@Observer
@@ -165,7 +165,7 @@ class AddDailyGoalsFragment : BaseFragment() {
             it?.let {
                 hideLoader()
 
-                showToast(it.localizedMessage, this@AddDailyGoalsFragment.context)
+                it.localizedMessage.showToast(this@AddDailyGoalsFragment.context)
             }
         })
     }

@@ -147,7 +147,7 @@ class MeditateFragment : BaseFragment() {
 		// Only a non-zero coin count notifies the host, which must be a MeActivity.
 		viewModel.coins.observe(this, Observer { coins ->
 			if(coins.collectedCoins != 0){
-				(activity as MeActivity).onCoinsCollected()
+				(activity as MeActivity).animateLogo()
 			}
 		})
 	}
@@ -225,9 +225,9 @@ class MeditateFragment : BaseFragment() {
 
 		mediaPlayer?.setOnBufferingUpdateListener { _, percent ->
 			if(percent > 10)
-			hide(binding.loader)
+			binding.loader.hide()
 			else
-			show(binding.loader)
+			binding.loader.show()
 		}
 		mediaPlayer?.setOnCompletionListener {
 			// Rewinds to the start and shows the play icon, so the next tap replays from zero.

@@ -36,11 +36,11 @@ import org.greenrobot.eventbus.ThreadMode
 class MiracleMorningFragment : BaseFragment() {
     private lateinit var binding: FragmentMiracleMorningBinding
 
-    override fun initData() {
+    override fun setupObservers() {
         // Null emissions are skipped and leave the current list shown.
         viewModel.journeys.observe(this, Observer {
             if(it != null) {
-                adapter.setJourneys(it)
+                adapter.setData(it)
             }
         })
     }
@@ -131,6 +131,7 @@ class MiracleMorningFragment : BaseFragment() {
                 EventBusType.RELOAD_JOURNEY -> {
                     viewModel.loadMiracleMornings("miracle_morning")
                 }
+                else -> {}
             }
         }
     }

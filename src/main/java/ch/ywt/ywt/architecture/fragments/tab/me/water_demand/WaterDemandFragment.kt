@@ -71,7 +71,7 @@ class WaterDemandFragment: BaseFragment() {
                 todayGlassCount = response.todayConsume / 200
 
                 try {
-                    binding.fillableLoader.setPercentage(response.percentage)
+                    binding.fillableLoader.setPercentage(response.getPercentage())
                 } catch (e: Exception) {
                     Log.e("Exception", "message: ${e.localizedMessage}")
                 }
@@ -83,7 +83,7 @@ class WaterDemandFragment: BaseFragment() {
                 // A response with zero collected coins neither notifies the activity nor reloads
                 // the profile.
                 if (response.collectedCoins != 0) {
-                    (activity as TabBarActivity).onCoinsCollected()
+                    (activity as TabBarActivity).animateLogo()
                     shareViewModel.loadMyProfile()
                 }
             }
