@@ -151,12 +151,12 @@ class MessageFragment : BaseFragment(), LifeCycleOfActivity, MessageAdapter.Relo
     private fun openGallery() {
         val imagePicker = ImagePicker.create(this)
         imagePicker.returnMode(ReturnMode.ALL)
-        imagePicker.b(true)
-        imagePicker.p()
-        imagePicker.o(false)
-        imagePicker.g("Camera")
-        imagePicker.h(Environment.getExternalStorageDirectory().path)
-        imagePicker.q(galleryRequestCode)
+        imagePicker.folderMode(true)
+        imagePicker.single()
+        imagePicker.showCamera(false)
+        imagePicker.imageDirectory("Camera")
+        imagePicker.imageFullDirectory(Environment.getExternalStorageDirectory().path)
+        imagePicker.start(galleryRequestCode)
     }
 
     private fun setupRecyclerView() {
@@ -450,10 +450,10 @@ class MessageFragment : BaseFragment(), LifeCycleOfActivity, MessageAdapter.Relo
             }
         } else {
             if (requestCode == galleryRequestCode && data != null) {
-                val image = ImagePicker.d(data)
-                val authorImage: String? = image.c()
+                val image = ImagePicker.getFirstImageOrNull(data)
+                val authorImage: String? = image.path
                 pendingMedia = AFMedia.createImage(authorImage)
-                viewModel.sendMessage("image", null, null, image.c(), pendingMedia)
+                viewModel.sendMessage("image", null, null, image.path, pendingMedia)
             }
         }
     }

@@ -297,7 +297,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
             // launch.
             selectedImages = ImagePicker.getImages(data) as ArrayList<Image>
             for (image in selectedImages) {
-                selectedPaths.add(AFHelper.saveBitmapToFile(requireContext(), AFHelper.loadRotatedBitmap(image.c())))
+                selectedPaths.add(AFHelper.saveBitmapToFile(requireContext(), AFHelper.loadRotatedBitmap(image.path)))
                 binding.recyclerView.scrollToPosition(selectedPaths.size)
                 binding.recyclerView.adapter?.notifyDataSetChanged()
                 // Shows how many of the 10 slots remain, e.g. 4 selected shows "6".
@@ -732,15 +732,15 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
 
     private fun openImagePicker() {
         ImagePicker.create(this)
-            .b(true)
-            .l()
-            .k(10 - selectedPaths.size) // max images that can still be selected
-            .i(false)
-            .o(false)
-            .g("Camera")
-            .h(Environment.getExternalStorageDirectory().path)
-            .m(selectedImages) // already selected images
-            .q(imagePickerRequestCode) // result arrives in onActivityResult
+            .folderMode(true)
+            .multi()
+            .limit(10 - selectedPaths.size) // max images that can still be selected
+            .includeVideo(false)
+            .showCamera(false)
+            .imageDirectory("Camera")
+            .imageFullDirectory(Environment.getExternalStorageDirectory().path)
+            .origin(selectedImages) // already selected images
+            .start(imagePickerRequestCode) // result arrives in onActivityResult
     }
 
     private fun openFilePicker() {

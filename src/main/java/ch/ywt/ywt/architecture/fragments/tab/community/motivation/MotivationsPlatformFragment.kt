@@ -199,15 +199,15 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
     private fun openImagePicker() {
         ImagePicker.create(this)
-            .b(true)
-            .l()
-            .k(10 - imagePaths.size)
-            .i(false)
-            .o(false)
-            .g("Camera")
-            .h(Environment.getExternalStorageDirectory().path)
-            .m(selectedImages)
-            .q(imagePickerRequestCode)
+            .folderMode(true)
+            .multi()
+            .limit(10 - imagePaths.size)
+            .includeVideo(false)
+            .showCamera(false)
+            .imageDirectory("Camera")
+            .imageFullDirectory(Environment.getExternalStorageDirectory().path)
+            .origin(selectedImages)
+            .start(imagePickerRequestCode)
     }
 
     private fun openFilePicker() {
@@ -876,7 +876,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                 imagePaths.add(
                     AFHelper.saveBitmapToFile(
                         requireContext(),
-                        AFHelper.cropToSquare(AFHelper.loadRotatedBitmap(image.c()))
+                        AFHelper.cropToSquare(AFHelper.loadRotatedBitmap(image.path))
                     )
                 )
             }

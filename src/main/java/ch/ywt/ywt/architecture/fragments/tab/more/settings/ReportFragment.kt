@@ -93,14 +93,14 @@ class ReportFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
     }
 
     private fun openImagePicker() {
-        val picker = ImagePicker.a(this)
-        picker.n(ReturnMode.ALL)
-        picker.b(true)
-        picker.p()
-        picker.o(false)
-        picker.g("Camera")
-        picker.h(Environment.getExternalStorageDirectory().path)
-        picker.q(requestCode)
+        val picker = ImagePicker.create(this)
+        picker.returnMode(ReturnMode.ALL)
+        picker.folderMode(true)
+        picker.single()
+        picker.showCamera(false)
+        picker.imageDirectory("Camera")
+        picker.imageFullDirectory(Environment.getExternalStorageDirectory().path)
+        picker.start(requestCode)
     }
 
     override fun initViews() {
@@ -267,8 +267,8 @@ class ReportFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled picker returns null data, which leaves selectedMedia unchanged.
         if(requestCode == this.requestCode && data != null) {
-            val photos = ImagePicker.d(data)
-            selectedMedia = AFMedia.createImage(photos.c())
+            val photos = ImagePicker.getFirstImageOrNull(data)
+            selectedMedia = AFMedia.createImage(photos.path)
             selectedMedia?.let {
                 // The button text is the only on-screen sign that a photo is attached.
                 binding.addPhotoButton.text = getString(R.string.image_selected_please_alter)

@@ -60,17 +60,17 @@ class CreateNewPostFragment : BaseFragment() {
     private val imagePickerRequestCode = 1002
 
     private fun openImagePicker() {
-        ImagePicker.a(this)
-            .n(ReturnMode.NONE)
-            .b(false)
-            .l()
-            .i(true)
-            .k(10)
-            .r(R.style.ImagePickerTheme)
-            .o(false)
-            .g("Camera")
-            .h(Environment.getExternalStorageDirectory().path)
-            .q(imagePickerRequestCode)
+        ImagePicker.create(this)
+            .returnMode(ReturnMode.NONE)
+            .folderMode(false)
+            .multi()
+            .includeVideo(true)
+            .limit(10)
+            .theme(R.style.ImagePickerTheme)
+            .showCamera(false)
+            .imageDirectory("Camera")
+            .imageFullDirectory(Environment.getExternalStorageDirectory().path)
+            .start(imagePickerRequestCode)
     }
 
     private fun setupViewPager() {
@@ -321,29 +321,29 @@ class CreateNewPostFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == imagePickerRequestCode && data != null) {
-            val images = ImagePicker.e(data)
+            val images = ImagePicker.getImages(data)
             if (!images.isNullOrEmpty()) {
                 selectedMedia.clear()
                 images.forEach { image ->
                     var media: AFMedia
                     // Only a ".mp4" suffix marks a video. Every other file becomes an image.
-                    val isVideo = image.b().endsWith(".mp4")
-                    val file = File(image.c())
-                    val uri = image.c().toUri()
+                    val isVideo = image.name.endsWith(".mp4")
+                    val file = File(image.path)
+                    val uri = image.path.toUri()
                     val fileUri = Uri.fromFile(file)
 
                     if (isVideo) {
                         val duration =
                             getVideoDurationSeconds(context, fileUri)
                         media = AFMedia.createVideo(
-                            image.c().toUri(),
+                            image.path.toUri(),
                             ".mp4",
                             duration,
                             baseAccountManager,
                             context
                         )
                     } else {
-                        media = AFMedia.createImage(image.c())
+                        media = AFMedia.createImage(image.path)
                     }
 
                     selectedMedia.add(media)

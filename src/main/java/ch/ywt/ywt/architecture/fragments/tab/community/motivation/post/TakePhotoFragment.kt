@@ -750,9 +750,9 @@ class TakePhotoFragment : BaseFragment() {
 
     private fun openImagePicker() {
         /* picker function*/
-        ImagePicker.a(this).n(ReturnMode.NONE).b(false).l().i(true).k(10).r(R.style.CustomPicker)
-            .o(false).g("Camera").h(Environment.getExternalStorageDirectory().path)
-            .q(pickerRequestCode)
+        ImagePicker.create(this).returnMode(ReturnMode.NONE).folderMode(false).multi().includeVideo(true).limit(10).theme(R.style.CustomPicker)
+            .showCamera(false).imageDirectory("Camera").imageFullDirectory(Environment.getExternalStorageDirectory().path)
+            .start(pickerRequestCode)
     }
 
 
@@ -762,7 +762,7 @@ class TakePhotoFragment : BaseFragment() {
         // pickerRequestCode is the same code passed to the picker in openImagePicker.
         if (requestCode == pickerRequestCode) {
             if (data != null) {
-                val images = ImagePicker.e(data)
+                val images = ImagePicker.getImages(data)
                 // A null or empty result leaves mediaList untouched. A non-empty one replaces it
                 // completely.
                 if (images != null && images.isNotEmpty()) {
@@ -772,22 +772,22 @@ class TakePhotoFragment : BaseFragment() {
                         var isVideo = false
                         // An entry counts as a video only when b() ends in ".mp4". Everything else
                         // is created as an image from c().
-                        if (image.b().endsWith(".mp4")) {
+                        if (image.name.endsWith(".mp4")) {
                             isVideo = true
                         }
 
-                        val fileUri = Uri.fromFile(File(image.c()))
+                        val fileUri = Uri.fromFile(File(image.path))
                         val afMedia = if (isVideo) {
                             val videoDuration = getVideoDurationSeconds(
                                 context, fileUri
                             )
                             AFMedia.createVideo(
-                                image.c().toUri(),
+                                image.path.toUri(),
                                 ".mp4", videoDuration, getAccountManager(),
                                 context
                             )
                         } else {
-                            AFMedia.createImage(image.c())
+                            AFMedia.createImage(image.path)
                         }
 
                         mediaList.add(afMedia)

@@ -351,17 +351,17 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
     }
 
     private fun openImagePicker() {
-        ImagePicker.a(this).apply {
-            n(ReturnMode.NONE)
-            b(false)
-            l()
-            i(true)
-            k(1)
-            r(R.style.CustomTabTheme)
-            o(false)
-            g("Camera")
-            h(Environment.getExternalStorageDirectory().path)
-            q(galleryRequestCode)
+        ImagePicker.create(this).apply {
+            returnMode(ReturnMode.NONE)
+            folderMode(false)
+            multi()
+            includeVideo(true)
+            limit(1)
+            theme(R.style.CustomTabTheme)
+            showCamera(false)
+            imageDirectory("Camera")
+            imageFullDirectory(Environment.getExternalStorageDirectory().path)
+            start(galleryRequestCode)
         }
     }
 
@@ -847,11 +847,11 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
 
         if (requestCode == galleryRequestCode && data != null) {
             // Get the picked image or video
-            val image = ImagePicker.d(data)
+            val image = ImagePicker.getFirstImageOrNull(data)
             // Only an ".mp4" suffix counts as video. Anything else takes the image path.
-            val isVideo = image?.b()?.endsWith(".mp4") ?: false
+            val isVideo = image?.name?.endsWith(".mp4") ?: false
             if (image != null) {
-                outputUri = Uri.fromFile(File(image.c()))
+                outputUri = Uri.fromFile(File(image.path))
                 val state = if (isVideo) {
                     binding.videoStory.apply {
                         setVideoURI(outputUri)
@@ -863,7 +863,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
                     }
                     outputUri?.let {
                         media = AFMedia.createVideo(
-                            image.c().toUri(),
+                            image.path.toUri(),
                             ".mp4",
                             getVideoDurationSeconds(context, it),
                             baseAccountManager,
@@ -872,8 +872,8 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
                     }
                     StoryType.VIDEO
                 } else {
-                    binding.imageStory.setImageURI(image.c().toUri())
-                    media = AFMedia.createImage(image.c())
+                    binding.imageStory.setImageURI(image.path.toUri())
+                    media = AFMedia.createImage(image.path)
                     StoryType.PHOTO
                 }
                 // Returns early, so the toast below is shown only when the picker returned no
