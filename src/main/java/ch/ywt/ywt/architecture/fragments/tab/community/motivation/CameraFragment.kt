@@ -312,9 +312,9 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
                 // The 62000 bound is the same value as the recording cap in configureCamera. A
                 // video is used as is only when both of its values are under the limits. Otherwise
                 // it is compressed first.
-                if (selectedMediaFiles.firstOrNull()?.c() == 3) {
+                if (selectedMediaFiles.firstOrNull()?.mediaType == 3) {
                     // video selected
-                    if (selectedMediaFiles.firstOrNull()!!.a() < 62000 && selectedMediaFiles.firstOrNull()!!.g() <= 41451520) {
+                    if (selectedMediaFiles.firstOrNull()!!.duration < 62000 && selectedMediaFiles.firstOrNull()!!.size <= 41451520) {
                         // short and small enough, use it without compression
                         val action = CameraFragmentDirections.actionCameraFragmentToCameraPreviewFragment()
                         action.setVideoUri(Uri.fromFile(File(selectedMediaFiles.firstOrNull()!!.path)))
@@ -747,13 +747,13 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         val intent = Intent(context, FilePickerActivity::class.java)
         intent.putExtra(
             "CONFIGS", Configurations.Builder()
-                .w(true)
-                .z(selectedMediaFiles)
-                .v(true)
-                .A(false)
-                .x(".*WhatsApp.*")
-                .y(1)
-                .u()
+                .setCheckPermission(true)
+                .setSelectedMediaFiles(selectedMediaFiles)
+                .enableVideoCapture(true)
+                .setShowImages(false)
+                .setIgnorePaths(".*WhatsApp.*")
+                .setMaxSelection(1)
+                .build()
         )
         startActivityForResult(intent, filePickerRequestCode)
     }

@@ -214,13 +214,13 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
         val intent = Intent(context, FilePickerActivity::class.java)
         intent.putExtra(
             "CONFIGS", Configurations.Builder()
-                .w(true)
-                .z(selectedMediaFiles)
-                .v(false)
-                .A(false)
-                .y(1)
-                .x(".*WhatsApp.*")
-                .u()
+                .setCheckPermission(true)
+                .setSelectedMediaFiles(selectedMediaFiles)
+                .enableVideoCapture(false)
+                .setShowImages(false)
+                .setMaxSelection(1)
+                .setIgnorePaths(".*WhatsApp.*")
+                .build()
         )
 
         startActivityForResult(intent, filePickerRequestCode)
@@ -908,15 +908,15 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
                 // media type 3 marks a video file
                 val isVideo =
-                    selectedMediaFiles.firstOrNull()?.c() == 3
+                    selectedMediaFiles.firstOrNull()?.mediaType == 3
 
                 if (isVideo) {
 
                     // A video under both thresholds goes straight to preview. Anything else is
                     // compressed first.
                     if (
-                        selectedMediaFiles.firstOrNull()!!.a() < 62000 &&
-                        selectedMediaFiles.firstOrNull()!!.g() <= 41451520
+                        selectedMediaFiles.firstOrNull()!!.duration < 62000 &&
+                        selectedMediaFiles.firstOrNull()!!.size <= 41451520
                     ) {
                         val intent = Intent(context, CommunityActivity::class.java)
 
@@ -927,7 +927,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
                         intent.putExtra(
                             Video,
-                            Uri.fromFile(File(selectedMediaFiles.firstOrNull()!!.f()))
+                            Uri.fromFile(File(selectedMediaFiles.firstOrNull()!!.path))
                         )
                         startActivity(intent)
 
@@ -939,7 +939,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                         val destinationPath = AFHelper.getDirectoryPath(requireContext(), AFStrings.videoDirectoryName) + "/" + outputName
 
                         VideoCompressor.start(
-                            selectedMediaFiles.firstOrNull()!!.f(),
+                            selectedMediaFiles.firstOrNull()!!.path,
                             destinationPath,
                             object : CompressionListener {
                                 override fun onStart() {
