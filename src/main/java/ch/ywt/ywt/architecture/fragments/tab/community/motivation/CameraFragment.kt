@@ -335,18 +335,18 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
 
                         // Compression runs asynchronously. Navigation happens only in the success
                         // callback, so the preview never receives a half-written file.
-                        VideoCompressor.r.a(
+                        VideoCompressor.start(
                             selectedMediaFiles.firstOrNull()!!.path,
                             destPath,
                             object : CompressionListener {
-                                override fun a() {
+                                override fun onFailure() {
                                     hideLoader()
                                     // On Failure
                                     Log.d("compress", "onFailure")
                                     "Video compression failed".showToast(this@CameraFragment.binding.root.context)
                                 }
 
-                                override fun c() {
+                                override fun onSuccess() {
                                     hideLoader()
                                     // On Success
                                     Log.d("compress", "onSuccess")
@@ -578,15 +578,15 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         val destPath =
             "${AFHelper.getDirectoryPath(requireContext(), AFStrings.instance.getVideoFolderName())}/$randString.mp4"
 
-        VideoCompressor.r.a(file.path, destPath, object : CompressionListener {
-            override fun a() {
+        VideoCompressor.start(file.path, destPath, object : CompressionListener {
+            override fun onFailure() {
                 hideLoader()
                 // On Failure
                 Log.d("compress", "onFailure")
                 "Video compression failed".showToast(binding.root.context)
             }
 
-            override fun c() {
+            override fun onSuccess() {
                 hideLoader()
                 // On Success
                 Log.d("compress", "onSuccess")
