@@ -125,11 +125,11 @@ abstract class BaseActivity : AppCompatActivity(), HasActivityInjector,
         ViewAnimator
             .animate(view)
             .path(animationPath)
-            .m(0)
-            .s()
-            .f(1200)
-            .r()
-            .l { view.hide() }
+            .repeatCount(0)
+            .waitForHeight()
+            .duration(1200)
+            .start()
+            .onStop { view.hide() }
     }
 
     //endregion

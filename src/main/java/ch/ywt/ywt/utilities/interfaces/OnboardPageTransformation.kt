@@ -28,25 +28,25 @@ class OnboardPageTransformation : ViewPager.PageTransformer {
         firstDot = page.findViewById(R.id.viewPagerCountDots1)
         secondDot = page.findViewById(R.id.viewPagerCountDots2)
 
-        val mainViewModel = ViewAnimator.h(heading, descriptor)
-        mainViewModel.o(1f, 1.06f)
-        val animator = mainViewModel.a()
-        animator.j(300)
-        animator.n()
+        val mainViewModel = ViewAnimator.animate(heading, descriptor)
+        mainViewModel.scale(1f, 1.06f)
+        val animator = mainViewModel.accelerate()
+        animator.duration(300)
+        animator.start()
 
         // Even pages animate the first dot, odd pages the second one
         val viewPagerDots = if (pageIndex.rem(2) == 0) {
             // If the page has no such dot view, the transform stops here and no dot is animated.
             firstDot?.let {
-                ViewAnimator.h(it)
+                ViewAnimator.animate(it)
             } ?: return
         } else {
             secondDot?.let {
-                ViewAnimator.h(it)
+                ViewAnimator.animate(it)
             } ?: return
         }
-        viewPagerDots.c(0f, 1f)
-        viewPagerDots.f(400)
-        viewPagerDots.r()
+        viewPagerDots.alpha(0f, 1f)
+        viewPagerDots.duration(400)
+        viewPagerDots.start()
     }
 }
