@@ -124,7 +124,7 @@ class SharingOptionsFragment : BaseFragment(), View.OnClickListener{
             .peekLayout(R.layout.layout_peek_view)
             .longClickViews(binding.firstOption)
             .build()
-        val layoutView = peekAndPop.n()
+        val layoutView = peekAndPop.peekView
         val imageView = layoutView.findViewById(R.id.image_preview) as ImageView
         val textView = layoutView.findViewById(R.id.content_text) as TextView
         textView.text = contentText
