@@ -1,0 +1,41 @@
+package com.matthewtamlin.sliding_intro_screen_library.indicators;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for sliding-intro-screen's DotIndicator (com.matthew-tamlin:sliding-intro-screen, not served):
+ * a row of dots, the selected one larger and opaque. The app only places it in a layout, so it shows the
+ * library's defaults: one item, the first selected.
+ */
+public class DotIndicator extends View {
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final int numberOfItems = 1;
+    private final int selectedItem = 0;
+
+    public DotIndicator(Context context) {
+        this(context, null);
+    }
+
+    public DotIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setColor(0xFFFFFFFF);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float density = getResources().getDisplayMetrics().density;
+        float spacing = 14 * density;
+        float x = getWidth() / 2f - (numberOfItems - 1) * spacing / 2f;
+        for (int i = 0; i < numberOfItems; i++) {
+            boolean selected = i == selectedItem;
+            paint.setAlpha(selected ? 255 : 128);
+            canvas.drawCircle(x + i * spacing, getHeight() / 2f, (selected ? 6 : 3) * density, paint);
+        }
+    }
+}
