@@ -91,8 +91,8 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
             // Disabled for 800 ms so repeated taps cannot fire several reactions for the same
             // card.
             binding.overlayImage.isEnabled = false
-            binding.koloda.u(false)
-            binding.koloda.kolodaListener?.b(position)
+            binding.koloda.onButtonClick(false)
+            binding.koloda.kolodaListener?.onCardSwipedLeft(position)
             // The isAdded check keeps the delayed re-enable from touching views after the fragment
             // is detached.
             Handler().postDelayed({
@@ -103,8 +103,8 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
 
         binding.profileImage.setOnClickListener {
             binding.profileImage.isEnabled = false
-            binding.koloda.u(true)
-            binding.koloda.kolodaListener?.c(position)
+            binding.koloda.onButtonClick(true)
+            binding.koloda.kolodaListener?.onCardSwipedRight(position)
             Handler().postDelayed({
                 if(isAdded)
                     binding.profileImage.isEnabled = true
@@ -151,7 +151,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
                     position = -1
                 }
                 updateEmptyState()
-                binding.koloda.v()
+                binding.koloda.reloadAdapterData()
                 // Re-arms the deck-end handler, which disarms itself after one run.
                 canPaginate = true
             }
@@ -231,7 +231,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
 
     private fun setupKolodaListener() {
         binding.koloda.kolodaListener = object : KolodaListener {
-            override fun b(index: Int) {
+            override fun onCardSwipedLeft(index: Int) {
                 // The card acted on sits at index + 1 in users. Position keeps that list index so
                 // the buttons can pass it back: from -1, a press reaches users[0] and sets
                 // position to 0; the next press reaches users[1].
@@ -242,14 +242,14 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
             }
 
             // Same index rule as the dislike handler, with the "like" reaction.
-            override fun c(index: Int) {
+            override fun onCardSwipedRight(index: Int) {
                 val user = users[index + 1]
                 selectedUser = user
                 viewModel.sendReaction(user.id, "like")
                 position = index + 1
             }
 
-            override fun h(index: Int) {
+            override fun onCardSingleTap(index: Int) {
                 val detailsIntent = Intent(context, CommunityActivity::class.java)
                 detailsIntent.putExtra(AFStrings.communityDirectionExtra, CommunityDirections.MATCH_DETAILS.toString())
                 val size = users.size
@@ -263,7 +263,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
             }
 
             // Deck is empty: load the next page or show the empty state
-            override fun j() {
+            override fun onEmptyDeck() {
                 if(canPaginate) {
                     if(pagination.hasNext())
                         viewModel.loadUsers(pagination.nextPage(), filter)
