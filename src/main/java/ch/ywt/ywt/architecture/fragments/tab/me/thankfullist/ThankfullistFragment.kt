@@ -142,7 +142,7 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
         shareViewModel.errors.observe(this, Observer { onShareError(it) })
     }
 
-    override fun v0(
+    override fun onTimeRangeSelected(
         startHour: Int,
         startMinute: Int,
         endHour: Int,
@@ -289,16 +289,16 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
                         // reminder settings replace the defaults.
                         availableDays = profile.dailyReminderNotificationCount
                     }
-                    val companion = BottomSheetTimeRangePicker.C
-                    companion.i("Start", "End")
-                    companion.f(active)
-                    companion.e(availableDays)
-                    companion.a("Done")
-                    companion.g(startHour)
-                    companion.h(startMinute)
-                    companion.b(endHour)
-                    companion.c(endMinute)
-                    val picker = companion.d(this, true)
+                    val companion = BottomSheetTimeRangePicker
+                    companion.tabLabels("Start", "End")
+                    companion.state(active)
+                    companion.daysAvailable(availableDays)
+                    companion.doneButtonLabel("Done")
+                    companion.startTimeInitialHour(startHour)
+                    companion.startTimeInitialMinute(startMinute)
+                    companion.endTimeInitialHour(endHour)
+                    companion.endTimeInitialMinute(endMinute)
+                    val picker = companion.newInstance(this, true)
                     // Throws if the fragment is no longer attached to an activity.
                     picker.show(activity!!.supportFragmentManager, "tagBottomSheetTimeRangePicker")
                 }
