@@ -267,7 +267,7 @@ class DrawingFragment : BaseFragment() {
         colorDrawable.setStroke(size, parsedColor)
 
         // Canvas changes.
-        binding.paintView.setStrokeColor(Color.parseColor(colorCode))
+        binding.paintView.strokeColor = Color.parseColor(colorCode)
     }
 
     private fun initColorButtons() {
@@ -298,7 +298,7 @@ class DrawingFragment : BaseFragment() {
         // non-white swatches.
         gradientDrawable.setStroke(6, color)
 
-        this.binding.paintView.setStrokeWidth(CENTER_X)
+        this.binding.paintView.strokeWidth = CENTER_X
     }
 
     private fun initStrokeButton(button: View) {
