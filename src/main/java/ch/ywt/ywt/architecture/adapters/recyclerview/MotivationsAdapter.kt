@@ -149,8 +149,8 @@ class MotivationsAdapter(val listener: Listener) : RecyclerView.Adapter<Motivati
                         )
 
 
-                        languageIdentifier.I(post.text ?: "")
-                            .f {
+                        languageIdentifier.identifyPossibleLanguages(post.text ?: "")
+                            .addOnSuccessListener {
 
                                 // The button's visibility is rewritten for each returned tag, so
                                 // the last tag decides. An empty result leaves the visibility from
@@ -167,7 +167,7 @@ class MotivationsAdapter(val listener: Listener) : RecyclerView.Adapter<Motivati
                                 }
 
                             }
-                            .d {
+                            .addOnFailureListener {
 
                                 activity?.runOnUiThread {
                                     Toast.makeText(binding.root.context, it.localizedMessage, Toast.LENGTH_LONG).show()
