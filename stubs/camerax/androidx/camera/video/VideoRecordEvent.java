@@ -1,0 +1,30 @@
+package androidx.camera.video;
+
+/**
+ * Stand-in for CameraX 1.1.0-alpha (androidx.camera, not served at that version): there is no camera here,
+ * so no event is ever sent; these are the types the app tells apart.
+ */
+public abstract class VideoRecordEvent {
+
+    VideoRecordEvent() {
+    }
+
+    public static final class Status extends VideoRecordEvent {
+
+        Status() {
+        }
+    }
+
+    public static final class Finalize extends VideoRecordEvent {
+
+        private final OutputResults outputResults;
+
+        Finalize(OutputResults outputResults) {
+            this.outputResults = outputResults;
+        }
+
+        public OutputResults getOutputResults() {
+            return outputResults;
+        }
+    }
+}
