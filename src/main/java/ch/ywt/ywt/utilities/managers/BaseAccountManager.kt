@@ -142,7 +142,7 @@ class BaseAccountManager @Inject constructor(private val context: Context) {
 
     fun clearDir(updatedDir: String? = "") {
         GlobalScope.launch(Dispatchers.IO) {
-            for (kw in arrayOf(AFStrings.getDirectoryKey(), AFStrings.getImageKey(),
+            for (kw in arrayOf(AFStrings.getVideoKey(), AFStrings.getImageKey(),
                 updatedDir!!
             )) {
                 // Empty keywords are skipped, so the default "" deletes only the directory and

@@ -297,7 +297,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
             // launch.
             selectedImages = ImagePicker.getImages(data) as ArrayList<Image>
             for (image in selectedImages) {
-                selectedPaths.add(AFHelper.saveBitmapToFile(requireContext(), AFHelper.loadRotatedBitmap(image.c())))
+                selectedPaths.add(AFHelper.saveBitmapToFile(requireContext(), AFHelper.loadRotatedBitmap(image.path)))
                 binding.recyclerView.scrollToPosition(selectedPaths.size)
                 binding.recyclerView.adapter?.notifyDataSetChanged()
                 // Shows how many of the 10 slots remain, e.g. 4 selected shows "6".
@@ -312,9 +312,9 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
                 // The 62000 bound is the same value as the recording cap in configureCamera. A
                 // video is used as is only when both of its values are under the limits. Otherwise
                 // it is compressed first.
-                if (selectedMediaFiles.firstOrNull()?.c() == 3) {
+                if (selectedMediaFiles.firstOrNull()?.mediaType == 3) {
                     // video selected
-                    if (selectedMediaFiles.firstOrNull()!!.a() < 62000 && selectedMediaFiles.firstOrNull()!!.g() <= 41451520) {
+                    if (selectedMediaFiles.firstOrNull()!!.duration < 62000 && selectedMediaFiles.firstOrNull()!!.size <= 41451520) {
                         // short and small enough, use it without compression
                         val action = CameraFragmentDirections.actionCameraFragmentToCameraPreviewFragment()
                         action.setVideoUri(Uri.fromFile(File(selectedMediaFiles.firstOrNull()!!.path)))
@@ -335,18 +335,18 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
 
                         // Compression runs asynchronously. Navigation happens only in the success
                         // callback, so the preview never receives a half-written file.
-                        VideoCompressor.r.a(
+                        VideoCompressor.start(
                             selectedMediaFiles.firstOrNull()!!.path,
                             destPath,
                             object : CompressionListener {
-                                override fun a() {
+                                override fun onFailure() {
                                     hideLoader()
                                     // On Failure
                                     Log.d("compress", "onFailure")
                                     "Video compression failed".showToast(this@CameraFragment.binding.root.context)
                                 }
 
-                                override fun c() {
+                                override fun onSuccess() {
                                     hideLoader()
                                     // On Success
                                     Log.d("compress", "onSuccess")
@@ -578,15 +578,15 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         val destPath =
             "${AFHelper.getDirectoryPath(requireContext(), AFStrings.instance.getVideoFolderName())}/$randString.mp4"
 
-        VideoCompressor.r.a(file.path, destPath, object : CompressionListener {
-            override fun a() {
+        VideoCompressor.start(file.path, destPath, object : CompressionListener {
+            override fun onFailure() {
                 hideLoader()
                 // On Failure
                 Log.d("compress", "onFailure")
                 "Video compression failed".showToast(binding.root.context)
             }
 
-            override fun c() {
+            override fun onSuccess() {
                 hideLoader()
                 // On Success
                 Log.d("compress", "onSuccess")
@@ -732,28 +732,28 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
 
     private fun openImagePicker() {
         ImagePicker.create(this)
-            .b(true)
-            .l()
-            .k(10 - selectedPaths.size) // max images that can still be selected
-            .i(false)
-            .o(false)
-            .g("Camera")
-            .h(Environment.getExternalStorageDirectory().path)
-            .m(selectedImages) // already selected images
-            .q(imagePickerRequestCode) // result arrives in onActivityResult
+            .folderMode(true)
+            .multi()
+            .limit(10 - selectedPaths.size) // max images that can still be selected
+            .includeVideo(false)
+            .showCamera(false)
+            .imageDirectory("Camera")
+            .imageFullDirectory(Environment.getExternalStorageDirectory().path)
+            .origin(selectedImages) // already selected images
+            .start(imagePickerRequestCode) // result arrives in onActivityResult
     }
 
     private fun openFilePicker() {
         val intent = Intent(context, FilePickerActivity::class.java)
         intent.putExtra(
             "CONFIGS", Configurations.Builder()
-                .w(true)
-                .z(selectedMediaFiles)
-                .v(true)
-                .A(false)
-                .x(".*WhatsApp.*")
-                .y(1)
-                .u()
+                .setCheckPermission(true)
+                .setSelectedMediaFiles(selectedMediaFiles)
+                .enableVideoCapture(true)
+                .setShowImages(false)
+                .setIgnorePaths(".*WhatsApp.*")
+                .setMaxSelection(1)
+                .build()
         )
         startActivityForResult(intent, filePickerRequestCode)
     }
