@@ -642,7 +642,7 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
 
         // A logged-in user gets the push token passed on. Otherwise this device's Android id is
         // sent to deleteDevice.
-        if (baseAccountManager.isLoggedIn) {
+        if (baseAccountManager.isLoggedIn()) {
             FirebaseMessaging.getInstance().token.addOnSuccessListener { token -> updatePushToken(token) }
         } else {
             tabBarViewModel.deleteDevice(AppPreferences.getAndroidId(this))

@@ -249,7 +249,7 @@ fun setPagination(pagination: Pagination){}
 		}
 	}
 
-	private fun readMembershipPref() = activity!!.getSharedPreferences(AFStrings.preferencesName, Context
+	private fun readMembershipPref() = activity!!.getSharedPreferences(AFStrings.sharedPrefEditorKey, Context
 			.MODE_PRIVATE).getBoolean(AFStrings.premiumExtra, false)
 
 		override fun onCreateView(inflater: LayoutInflater,

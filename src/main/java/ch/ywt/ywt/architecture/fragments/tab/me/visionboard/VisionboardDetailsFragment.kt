@@ -89,7 +89,7 @@ class VisionboardDetailsFragment : BaseFragment() {
         hideLoader()
         b?.let {
             if (it) {
-                baseAccountManager.isSyncing = true
+                baseAccountManager.syncing = true
                 if (!findNavController().popBackStack()) {
                     activity?.finish()
                 }

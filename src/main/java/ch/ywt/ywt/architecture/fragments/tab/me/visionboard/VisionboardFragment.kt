@@ -369,9 +369,9 @@ class VisionboardFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
     override fun onResume() {
         super.onResume()
         // Reloads once after a sync, then clears the flag so later resumes skip the reload.
-        if (baseAccountManager.isSyncing == true) {
+        if (baseAccountManager.syncing == true) {
             viewModel.loadVisionboardItems()
-            baseAccountManager.isSyncing = false
+            baseAccountManager.syncing = false
         }
     }
 

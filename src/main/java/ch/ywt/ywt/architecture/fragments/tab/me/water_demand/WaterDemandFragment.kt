@@ -137,7 +137,7 @@ class WaterDemandFragment: BaseFragment() {
 
     private fun updateSvgForGender(gender: UserGender) {
 
-        binding.fillableLoader.q(125, 455)
+        binding.fillableLoader.setOriginalDimensions(125, 455)
 
         when (gender) {
             UserGender.MALE -> {
@@ -151,7 +151,7 @@ class WaterDemandFragment: BaseFragment() {
             }
         }
 
-        binding.fillableLoader.r()
+        binding.fillableLoader.start()
     }
 
     private fun syncGenderFromProfile() {
@@ -166,9 +166,9 @@ class WaterDemandFragment: BaseFragment() {
     }
 
     private fun resetLoader() {
-        binding.fillableLoader.q(125, 455)
+        binding.fillableLoader.setOriginalDimensions(125, 455)
         binding.fillableLoader.setSvgPath(getString(R.string.path_bottle_male_water_demand))
-        binding.fillableLoader.r()
+        binding.fillableLoader.start()
     }
 
     override fun onResume() {
