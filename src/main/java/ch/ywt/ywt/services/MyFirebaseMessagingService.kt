@@ -244,7 +244,7 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
         // messageData here must be a JSON Message. Its userId is compared with the partner of the
         // open chat.
         val message = Gson().fromJson(messageData, Message::class.java) as Message
-        val isMessageFragmentVisible = MessageFragment.isResumed()
+        val isMessageFragmentVisible = MessageFragment.isResumed
 
         // The open chat shows the message itself; only broadcast it and play the notification sound
         if(isMessageFragmentVisible) {

@@ -57,7 +57,7 @@ class SendMessage @Inject constructor(
                         // refers to the uploaded media.
                         callData(outgoing, sender, completion, update, resource.id)
                 }
-                if (isNotNull(error)) {
+                if (error.isNotNull) {
                     outgoing.messageStatus = 2
                     sender.saveOrUpdate(outgoing, update)
                     completion(outgoing, error)
@@ -77,7 +77,7 @@ class SendMessage @Inject constructor(
     ) {
 
         // Without a new id, any resourceId already on the message is kept.
-        outgoing.resourceId = if (isNotNull(resourceId)) resourceId else outgoing.resourceId
+        outgoing.resourceId = if (resourceId.isNotNull) resourceId else outgoing.resourceId
         sender.chatREST.sendMessage(outgoing) { message, e ->
             message?.let {
                 outgoing.messageStatus = 0
@@ -100,7 +100,7 @@ class SendMessage @Inject constructor(
         // before the row is stored.
         return scope.launch(Dispatchers.IO) {
             if (ok) {
-                messageRepository.updateMessages(message)
+                messageRepository.updateMessages(arrayOf(message))
             } else {
                 messageRepository.insertMessage(message)
             }

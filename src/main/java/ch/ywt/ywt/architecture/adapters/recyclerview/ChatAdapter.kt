@@ -48,7 +48,7 @@ class ChatAdapter(val onItemClick: ((conversation: Conversation, view: View) -> 
         return this.items.size
     }
 
-    override fun updateItems(data: List<Conversation>) {
+    override fun setData(data: List<Conversation>) {
         this.items = data
         this.notifyDataSetChanged()
     }
@@ -57,6 +57,6 @@ class ChatAdapter(val onItemClick: ((conversation: Conversation, view: View) -> 
      * Row id is the conversation id; RecyclerView relies on it only while stable ids are enabled.
      */
     override fun getItemId(position: Int): Long {
-        return this.items[position].id
+        return this.items[position].id.toLong()
     }
 }

@@ -494,7 +494,7 @@ class MessageAdapter(
                 // Video stories show their thumbnail, and nothing is loaded when it is null; other
                 // stories load mediaUrl directly.
                 message.story?.let { story ->
-                    if (story.isVideo) {
+                    if (story.isVideo()) {
                         story.thumbnailUrl?.let { thumbnailUrl ->
                             imageStory.loadImage(thumbnailUrl)
                         }
@@ -619,7 +619,7 @@ class MessageAdapter(
                 currentDate = date
 
                 message.story?.let { story ->
-                    if (story.isVideo) {
+                    if (story.isVideo()) {
                         story.thumbnailUrl?.let { thumbnailUrl ->
                             imageStory.loadImage(thumbnailUrl)
                         }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -93,7 +95,7 @@ class ChatFragment : BaseFragment() {
         }
     }
 
-    private fun onConversationsLoaded(it: MutableList<Conversation>?) {
+    private fun onConversationsLoaded(it: List<Conversation>?) {
         it?.let {
 
             // Drops the cached entries before the first fresh page is added.
@@ -122,7 +124,7 @@ class ChatFragment : BaseFragment() {
         }
     }
 
-    private fun onCachedConversationsLoaded(it: MutableList<Conversation>?) {
+    private fun onCachedConversationsLoaded(it: List<Conversation>?) {
         it?.let {
 
             // Cached data is shown only while nothing has loaded yet, so it never overwrites fresh
@@ -178,10 +180,10 @@ class ChatFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        binding.backToolbar.setModel(BackToolbar("Chat"))
-        binding.emptyView.image.setImageResource(R.drawable.ic_call)
-        binding.emptyView.title.text = "No conversations found"
-        binding.emptyView.subtitle.text = "Be the first one to start a conversation"
+        binding.backToolbar.setToolbar(BackToolbar("Chat"))
+        binding.emptyView.iconImage.setImageResource(R.drawable.ic_call)
+        binding.emptyView.titleText.text = "No conversations found"
+        binding.emptyView.messageText.text = "Be the first one to start a conversation"
     }
 
     override fun initListeners() {
@@ -194,7 +196,7 @@ class ChatFragment : BaseFragment() {
         // The binding gets this same list instance. The handlers mutate it in place and then call
         // refreshAdapter, because conversations is never reassigned.
         binding.conversations = conversations
-        binding.itemDecoration = EqualSpacingItemDecoration(dpToPx(16), 1)
+        binding.itemDecoration = EqualSpacingItemDecoration(16.dpToPx(), 1)
 
         viewModel.getConversation()
 
@@ -205,6 +207,11 @@ class ChatFragment : BaseFragment() {
 
     override fun releaseResources() {
         viewModel.errors observe { onErrorChanged(it) }
+    }
+
+    // Observes with this fragment as the lifecycle owner, as the message screen does.
+    private infix fun <T> LiveData<T>.observe(onChanged: (T?) -> Unit) {
+        observe(this@ChatFragment, Observer { onChanged(it) })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

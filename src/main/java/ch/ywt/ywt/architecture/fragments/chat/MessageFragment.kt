@@ -198,9 +198,9 @@ class MessageFragment : BaseFragment(), LifeCycleOfActivity, MessageAdapter.Relo
     private fun handleAction(action: MessageViewModel.MessageAction?) {
         if (action != null) {
             when(action) {
-                MessageViewModel.MessageAction.ADD -> show2(binding.menusLayout)
+                MessageViewModel.MessageAction.ADD -> binding.menusLayout.show2()
                 MessageViewModel.MessageAction.CAMERA -> checkForPermissionsCamera()
-                MessageViewModel.MessageAction.CLOSE -> hide(binding.menusLayout)
+                MessageViewModel.MessageAction.CLOSE -> binding.menusLayout.hide()
                 MessageViewModel.MessageAction.GALLERY -> checkForPermissionsGallery()
                 MessageViewModel.MessageAction.NOTIFY_ADAPTER -> refreshMessageList()
                 MessageViewModel.MessageAction.SEND -> {
@@ -211,6 +211,7 @@ class MessageFragment : BaseFragment(), LifeCycleOfActivity, MessageAdapter.Relo
                         this.binding.messageInput.text.clear()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -367,13 +368,13 @@ class MessageFragment : BaseFragment(), LifeCycleOfActivity, MessageAdapter.Relo
         }
     }
 
-    override fun A(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            AppSettingsDialog.Builder(this).build().c()
+            AppSettingsDialog.Builder(this).build().show()
         }
     }
 
-    override fun r0(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
     }
 
     override fun setupObservers() {
@@ -452,7 +453,7 @@ class MessageFragment : BaseFragment(), LifeCycleOfActivity, MessageAdapter.Relo
             if (requestCode == galleryRequestCode && data != null) {
                 val image = ImagePicker.d(data)
                 val authorImage: String? = image.c()
-                pendingMedia = AFMedia.createImage(authorImage)
+                pendingMedia = AFMedia.createImage(authorImage!!)
                 viewModel.sendMessage("image", null, null, image.c(), pendingMedia)
             }
         }
@@ -487,6 +488,13 @@ class MessageFragment : BaseFragment(), LifeCycleOfActivity, MessageAdapter.Relo
     override fun onDestroy() {
         super.onDestroy()
         setLifeCycleOfActivity(null)
+    }
+
+    // The activity finishes and goes back on its own; this screen has nothing to add to either.
+    override fun onActivityFinish() {
+    }
+
+    override fun onActivityBackPressed() {
     }
 
     override fun onDestroyView() {

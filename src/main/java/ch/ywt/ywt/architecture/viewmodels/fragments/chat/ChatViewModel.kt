@@ -37,8 +37,8 @@ class ChatViewModel @Inject constructor(application: Application, private val ch
     private val conversationsData: MutableLiveData<List<Conversation>> = MutableLiveData()
 
     init {
-        val database = MyDataBase.getInstance(application)
-        val conversationDao = database.conversationDao
+        val database = MyDataBase.getDatabase(application)
+        val conversationDao = database.conversationDao()
         repository = ConversationRepository(conversationDao)
     }
 
@@ -60,7 +60,7 @@ class ChatViewModel @Inject constructor(application: Application, private val ch
                         // always follows the clear.
                         scope.launch(Dispatchers.IO) {
                             repository.clearConversations()
-                            repository.save(conversations)
+                            repository.saveConversations(conversations)
                         }
                     }
                     this@ChatViewModel.conversations.postValue(conversations)

@@ -130,7 +130,7 @@ class MessageViewModel @Inject constructor(
     ) = scope.launch(Dispatchers.IO) {
         val m = Message()
         // text must not be null. Each message gets a fresh random guid.
-        val message = m.newMessage(text = text!!, guid = AFHelper.randomString(), receiverId = conversation!!.partnerId!!, subject, body, tag, reason)
+        val message = m.newMessage(text!!, AFHelper.randomString(), conversation!!.partnerId!!, subject, body, tag, reason)
          // The message is posted before it is sent so it appears at once. notify picks newMessage
          // or sentMessage.
          if (!notify) {
