@@ -25,8 +25,8 @@ public class ItemStoryMessageReceivedBindingImpl extends ItemStoryMessageReceive
 
   /**
    * Each key maps to a slot in the bindings array, and every slot must stay below the 17 requested
-   * from mapBindings. Slots 0 and 1 are not listed, so the root and timeText are found by their
-   * tags.
+   * from mapBindings. Slots 0 and 1 are not listed, so the root and textMessageTimeReceivedMessage are
+   * found by their tags.
    */
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -64,13 +64,14 @@ public class ItemStoryMessageReceivedBindingImpl extends ItemStoryMessageReceive
 
   private ItemStoryMessageReceivedBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // In this layout timeText is slot 1, bodyText slot 9, nameText slot 10 and contentLayout slot
-    // 11; the sent layout orders them differently.
+    // In this layout textMessageTimeReceivedMessage is slot 1, bodyText slot 9,
+    // textMessageBodyReceivedMessage slot 10 and layoutReaction slot 11; the sent layout orders
+    // them differently.
     super(bindingComponent, root, 0, (MaterialCardView) bindings[5], (MaterialCardView) bindings[7], (ConstraintLayout) bindings[4], (TextView) bindings[3], (RelativeLayout) bindings[2], (ImageView) bindings[6], (CircleImageView) bindings[8], (ConstraintLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[10], (TextView) bindings[1], (TextView) bindings[9]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // These two views were found by tag, so their tags are cleared once mapped.
     this.mboundView0.setTag((Object)null);
-    this.timeText.setTag((Object)null);
+    this.textMessageTimeReceivedMessage.setTag((Object)null);
     setRootTag(root);
     // Comes last so every field is assigned before the first bind is scheduled.
     invalidateAll();
@@ -143,7 +144,7 @@ public class ItemStoryMessageReceivedBindingImpl extends ItemStoryMessageReceive
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.timeText, messageMessageTime);
+      TextViewBindingAdapter.setText(this.textMessageTimeReceivedMessage, messageMessageTime);
     }
   }
 }

@@ -26,32 +26,32 @@ public abstract class ItemStoryMessageSentBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView dataSentMessage;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout dateViewSentMessage;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView imageStory;
 
   @NonNull
-  public final CircleImageView avatar;
+  public final CircleImageView imageUser;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutReaction;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView textMessageBodySentMessage;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView textMessageTimeSentMessage;
 
   @NonNull
   public final TextView bodyText;
 
   /**
    * Set only through setMessage, which marks the binding dirty; writing the field directly leaves
-   * timeText stale.
+   * textMessageTimeSentMessage stale.
    */
   @Bindable
   protected Message mMessage;
@@ -62,21 +62,28 @@ public abstract class ItemStoryMessageSentBinding extends ViewDataBinding {
    */
   protected ItemStoryMessageSentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialCardView cardView, MaterialCardView cardView2,
-      ConstraintLayout contentLayout2, TextView labelText, RelativeLayout container,
-      ImageView avatarImage, CircleImageView avatar, ConstraintLayout contentLayout,
+      ConstraintLayout contentLayout2, TextView dataSentMessage,
+      RelativeLayout dateViewSentMessage,
+      ImageView imageStory, CircleImageView imageUser, ConstraintLayout layoutReaction,
       TextView textView, TextView textView2, TextView textView3, TextView textView4,
-      TextView textView5, TextView nameText, TextView timeText, TextView bodyText) {
+      TextView textView5, TextView textMessageBodySentMessage,
+      TextView textMessageTimeSentMessage, TextView bodyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.labelText = labelText;
-    this.container = container;
-    this.avatarImage = avatarImage;
-    this.avatar = avatar;
-    this.contentLayout = contentLayout;
-    this.nameText = nameText;
-    this.timeText = timeText;
+    this.dataSentMessage = dataSentMessage;
+    this.dateViewSentMessage = dateViewSentMessage;
+    this.imageStory = imageStory;
+    this.imageUser = imageUser;
+    this.layoutReaction = layoutReaction;
+    this.textMessageBodySentMessage = textMessageBodySentMessage;
+    this.textMessageTimeSentMessage = textMessageTimeSentMessage;
     this.bodyText = bodyText;
   }
 
   public abstract void setMessage(@Nullable Message message);
+
+  @Nullable
+  public Message getMessage() {
+    return mMessage;
+  }
 }

@@ -26,8 +26,8 @@ public class ItemStoryMessageSentBindingImpl extends ItemStoryMessageSentBinding
 
   /**
    * Each key maps to a slot in the bindings array, and every slot must stay below the 17 requested
-   * from mapBindings. Slots 0 and 1 are not listed, so the root and timeText are found by their
-   * tags.
+   * from mapBindings. Slots 0 and 1 are not listed, so the root and textMessageTimeSentMessage are
+   * found by their tags.
    */
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -66,13 +66,13 @@ public class ItemStoryMessageSentBindingImpl extends ItemStoryMessageSentBinding
 
   private ItemStoryMessageSentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // In this layout contentLayout is slot 10 and nameText slot 16, unlike the received layout.
-    // timeText is slot 1 and bodyText slot 9.
+    // In this layout layoutReaction is slot 10 and textMessageBodySentMessage slot 16, unlike the
+    // received layout. textMessageTimeSentMessage is slot 1 and bodyText slot 9.
     super(bindingComponent, root, 0, (MaterialCardView) bindings[5], (MaterialCardView) bindings[7], (ConstraintLayout) bindings[4], (TextView) bindings[3], (RelativeLayout) bindings[2], (ImageView) bindings[6], (CircleImageView) bindings[8], (ConstraintLayout) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[1], (TextView) bindings[9]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // These two views were found by tag, so their tags are cleared once mapped.
     this.mboundView0.setTag((Object)null);
-    this.timeText.setTag((Object)null);
+    this.textMessageTimeSentMessage.setTag((Object)null);
     setRootTag(root);
     // Comes last so every field is assigned before the first bind is scheduled.
     invalidateAll();
@@ -145,7 +145,7 @@ public class ItemStoryMessageSentBindingImpl extends ItemStoryMessageSentBinding
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.timeText, messageMessageTime);
+      TextViewBindingAdapter.setText(this.textMessageTimeSentMessage, messageMessageTime);
     }
   }
 }

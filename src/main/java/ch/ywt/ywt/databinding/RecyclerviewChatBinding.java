@@ -34,7 +34,7 @@ public abstract class RecyclerviewChatBinding extends ViewDataBinding {
   public final TextView nameUser;
 
   @Bindable
-  protected Conversation conversation;
+  protected Conversation mConversation;
 
   /**
    * Views arrive by position. The subclass call must keep this order.
@@ -51,4 +51,9 @@ public abstract class RecyclerviewChatBinding extends ViewDataBinding {
   }
 
   public abstract void setConversation(@Nullable Conversation conversation);
+
+  @Nullable
+  public Conversation getConversation() {
+    return mConversation;
+  }
 }

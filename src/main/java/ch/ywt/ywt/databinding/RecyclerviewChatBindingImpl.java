@@ -82,7 +82,7 @@ public class RecyclerviewChatBindingImpl extends RecyclerviewChatBinding {
 
     @Override
     public void setConversation(@Nullable ch.ywt.ywt.architecture.models.Conversation Conversation) {
-        this.conversation = Conversation;
+        this.mConversation = Conversation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class RecyclerviewChatBindingImpl extends RecyclerviewChatBinding {
         }
         ch.ywt.ywt.architecture.models.User conversationPartner = null;
         boolean conversationIsSeen = false;
-        ch.ywt.ywt.architecture.models.Conversation conversation = this.conversation;
+        ch.ywt.ywt.architecture.models.Conversation conversation = this.mConversation;
         java.lang.String conversationLastMessageText = null;
         java.lang.String conversationCreatedAtString = null;
         ch.ywt.ywt.architecture.models.Message conversationLastMessage = null;
@@ -150,9 +150,9 @@ public class RecyclerviewChatBindingImpl extends RecyclerviewChatBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatDate, conversationCreatedAtString);
-            // n receives the seen flag, which is false when no conversation is bound.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.n(this.chatStatus, conversationIsSeen);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.d(this.imgUser, conversationPartnerMediaUrl);
+            // setVisibleGone receives the seen flag, which is false when no conversation is bound.
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.chatStatus, conversationIsSeen);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.imgUser, conversationPartnerMediaUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMessage, conversationLastMessageText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameUser, conversationPartnerUsernameX);
         }
