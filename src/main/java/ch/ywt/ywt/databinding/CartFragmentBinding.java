@@ -25,19 +25,19 @@ public abstract class CartFragmentBinding extends ViewDataBinding {
     public final EmptyViewBinding emptyView;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton payBtn;
+    public final androidx.appcompat.widget.AppCompatButton checkoutButton;
 
     @NonNull
     public final PermissionViewBinding permissionView;
 
     @NonNull
-    public final RecyclerView recycleView;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
     @NonNull
-    public final BackToolbarBinding toolbar;
+    public final BackToolbarBinding backToolbar;
 
     @NonNull
     public final ConstraintLayout totalContainer;
@@ -55,21 +55,26 @@ public abstract class CartFragmentBinding extends ViewDataBinding {
      * Parameter order must match the casts in the implementation's constructor.
      */
     protected CartFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EmptyViewBinding emptyView, androidx.appcompat.widget.AppCompatButton payBtn
-        , PermissionViewBinding permissionView, RecyclerView recycleView, TextView tipMsgTv
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, TextView textView
-        , TextView tipMsgTv1, BackToolbarBinding toolbar, ConstraintLayout totalContainer
+        , EmptyViewBinding emptyView, androidx.appcompat.widget.AppCompatButton checkoutButton
+        , PermissionViewBinding permissionView, RecyclerView recyclerView, TextView tipMsgTv
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, TextView textView
+        , TextView tipMsgTv1, BackToolbarBinding backToolbar, ConstraintLayout totalContainer
         , android.widget.TextView totalTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
-        this.payBtn = payBtn;
+        this.checkoutButton = checkoutButton;
         this.permissionView = permissionView;
-        this.recycleView = recycleView;
-        this.refreshLayout = refreshLayout;
-        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.backToolbar = backToolbar;
         this.totalContainer = totalContainer;
         this.totalTv = totalTv;
     }
 
     public abstract void setStats(@Nullable CartStats stats);
+
+    @Nullable
+    public CartStats getStats() {
+        return mStats;
+    }
 }

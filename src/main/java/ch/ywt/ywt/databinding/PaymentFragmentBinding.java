@@ -18,24 +18,24 @@ import ch.ywt.ywt.architecture.models.CartStats;
 import ch.ywt.ywt.architecture.viewmodels.fragments.tab.shop.PaymentViewModel;
 
 /**
- * Payment screen binding. It exposes fourteen views plus the view model, cart totals and selected
+ * Payment screen binding. It exposes seventeen views plus the view model, cart totals and selected
  * card as bindable variables.
  */
 public abstract class PaymentFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout paymentLayout;
+    public final ConstraintLayout addCardLayout;
     @NonNull
-    public final ConstraintLayout cartLayout;
+    public final ConstraintLayout chooseAddressLayout;
     @NonNull
-    public final ConstraintLayout cardsLayout;
+    public final ConstraintLayout chooseCardLayout;
     @NonNull
     public final ImageView logoImage;
     @NonNull
-    public final ConstraintLayout totalLayout;
+    public final ConstraintLayout cardInfoContainer;
     @NonNull
-    public final TextView subtotalText;
+    public final TextView cardNameText;
     @NonNull
-    public final TextView shippingText;
+    public final TextView cardDetailsText;
     @NonNull
     public final TextView taxText;
     @NonNull
@@ -43,13 +43,19 @@ public abstract class PaymentFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton payButton;
     @NonNull
-    public final ConstraintLayout buttonLayout;
+    public final ConstraintLayout addAddressLayout;
     @NonNull
     public final TextView totalText;
     @NonNull
     public final BackToolbarBinding toolbar;
     @NonNull
-    public final TextView footerText;
+    public final TextView totalPriceText;
+    @NonNull
+    public final ConstraintLayout shippingAddressContainer;
+    @NonNull
+    public final ConstraintLayout cardContainer;
+    @NonNull
+    public final TextView chooseCardText;
     @Bindable
     protected PaymentViewModel mViewModel;
     @Bindable
@@ -58,26 +64,29 @@ public abstract class PaymentFragmentBinding extends ViewDataBinding {
     protected Card mCard;
 
     /**
-     * Every view in the layout is passed in, but only fourteen are kept. The add-card buttons,
+     * Every view in the layout is passed in, but only seventeen are kept. The arrow buttons,
      * scroll view, order-message views and labels are dropped and reachable only through the root
      * view. The argument order must match the subclass's super call.
      */
-    protected PaymentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout paymentLayout, ConstraintLayout cartLayout, ConstraintLayout cardsLayout, ImageView logoImage, ConstraintLayout totalLayout, TextView subtotalText, TextView shippingText, TextView taxText, ConstraintLayout orderMessageEditText, ImageButton addCardButton1, ImageButton addCardButton2, ImageButton addCardButton3, ImageButton addCardButton4, ImageButton addCardButton5, ImageButton addCardButton6, TextView discountText, AppCompatButton payButton, ConstraintLayout contentLayout, ScrollView scrollView, ConstraintLayout buttonLayout, TextView totalText, TextView textView4, TextView orderMessageText, TextView headlineText, TextView textView, TextView discountCodeText, TextView textView3, TextView textView2, BackToolbarBinding toolbar, TextView footerText, View view1) {
+    protected PaymentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout addCardLayout, ConstraintLayout chooseAddressLayout, ConstraintLayout chooseCardLayout, ImageView logoImage, ConstraintLayout cardInfoContainer, TextView cardNameText, TextView cardDetailsText, TextView taxText, ConstraintLayout shippingAddressContainer, ImageButton addCardButton1, ImageButton addCardButton2, ImageButton addCardButton3, ImageButton addCardButton4, ImageButton addCardButton5, ImageButton addCardButton6, TextView discountText, AppCompatButton payButton, ConstraintLayout cardContainer, ScrollView scrollView, ConstraintLayout addAddressLayout, TextView totalText, TextView textView4, TextView orderMessageText, TextView headlineText, TextView chooseCardText, TextView discountCodeText, TextView textView3, TextView textView2, BackToolbarBinding toolbar, TextView totalPriceText, View view1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.paymentLayout = paymentLayout;
-        this.cartLayout = cartLayout;
-        this.cardsLayout = cardsLayout;
+        this.addCardLayout = addCardLayout;
+        this.chooseAddressLayout = chooseAddressLayout;
+        this.chooseCardLayout = chooseCardLayout;
         this.logoImage = logoImage;
-        this.totalLayout = totalLayout;
-        this.subtotalText = subtotalText;
-        this.shippingText = shippingText;
+        this.cardInfoContainer = cardInfoContainer;
+        this.cardNameText = cardNameText;
+        this.cardDetailsText = cardDetailsText;
         this.taxText = taxText;
         this.discountText = discountText;
         this.payButton = payButton;
-        this.buttonLayout = buttonLayout;
+        this.addAddressLayout = addAddressLayout;
         this.totalText = totalText;
         this.toolbar = toolbar;
-        this.footerText = footerText;
+        this.totalPriceText = totalPriceText;
+        this.shippingAddressContainer = shippingAddressContainer;
+        this.cardContainer = cardContainer;
+        this.chooseCardText = chooseCardText;
     }
 
     /**
@@ -88,4 +97,19 @@ public abstract class PaymentFragmentBinding extends ViewDataBinding {
     public abstract void setCartStats(@Nullable CartStats cartStats);
 
     public abstract void setCard(@Nullable Card card);
+
+    @Nullable
+    public PaymentViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public CartStats getCartStats() {
+        return mCartStats;
+    }
+
+    @Nullable
+    public Card getCard() {
+        return mCard;
+    }
 }

@@ -134,7 +134,7 @@ public class PaymentFragmentBindingImpl extends PaymentFragmentBinding implement
         this.rootFrame.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.addMessageText.setTag(null);
+        this.discountText.setTag(null);
         this.chooseAddressLayout.setTag(null);
         // Registering the toolbar as a child lets its changes reach onFieldChange as field 0.
         setContainedBinding(this.toolbar);
@@ -196,7 +196,7 @@ public class PaymentFragmentBindingImpl extends PaymentFragmentBinding implement
 
     @Override
     public void setCard(@Nullable Card card) {
-        this.card = card;
+        this.mCard = card;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -205,7 +205,7 @@ public class PaymentFragmentBindingImpl extends PaymentFragmentBinding implement
     }
     @Override
     public void setCartStats(@Nullable CartStats cartStats) {
-        this.cartStats = cartStats;
+        this.mCartStats = cartStats;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -260,8 +260,8 @@ public class PaymentFragmentBindingImpl extends PaymentFragmentBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Card card = this.card;
-        CartStats cartStats = this.cartStats;
+        Card card = mCard;
+        CartStats cartStats = mCartStats;
         String cartStatsTotalPrice = null;
         String cardFullName = null;
         int cardCardImageId = 0;
@@ -299,7 +299,7 @@ public class PaymentFragmentBindingImpl extends PaymentFragmentBinding implement
             this.addCardLayout.setOnClickListener(addCardCallback);
             this.addAddressLayout.setOnClickListener(addAddressCallback);
             this.chooseCardLayout.setOnClickListener(chooseCardCallback);
-            this.addMessageText.setOnClickListener(addMessageCallback);
+            this.discountText.setOnClickListener(addMessageCallback);
             this.chooseAddressLayout.setOnClickListener(chooseAddressCallback);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -317,7 +317,7 @@ public class PaymentFragmentBindingImpl extends PaymentFragmentBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

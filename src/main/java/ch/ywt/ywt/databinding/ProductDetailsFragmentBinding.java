@@ -72,7 +72,7 @@ public abstract class ProductDetailsFragmentBinding extends ViewDataBinding {
   public final CircleImageView brandImage;
 
   @NonNull
-  public final RecyclerView imageList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView priceText;
@@ -99,7 +99,16 @@ public abstract class ProductDetailsFragmentBinding extends ViewDataBinding {
   public final TextView codeText;
 
   @NonNull
-  public final ViewPager imagePager;
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final AppCompatButton buyNowButton;
+
+  @NonNull
+  public final ImageButton cartButton;
+
+  @NonNull
+  public final TextView relatedItemsLabel;
 
   /**
    * Only some views become fields. The rest, such as discountText, ratingLayout, wishlistButton
@@ -112,12 +121,13 @@ public abstract class ProductDetailsFragmentBinding extends ViewDataBinding {
       ConstraintLayout reviewLayout, ConstraintLayout sizeLayout, ConstraintLayout colorLayout,
       ConstraintLayout quantityLayout, ConstraintLayout infoLayout, ImageButton shareButton,
       AppCompatButton wishlistButton, CircleImageView avatarImage, CircleImageView brandImage,
-      LinearLayout contentLayout, NestedScrollView scrollView, RecyclerView imageList,
+      LinearLayout contentLayout, NestedScrollView scrollView, RecyclerView recyclerView,
       TextView priceText, TextView oldPriceText, TextView descriptionText, TextView materialText,
       TextView sizeText, TextView reviewCountText, TextView stockText, TextView deliveryText,
       TextView colorText, TextView warningText, TextView quantityText, TextView returnText,
       TextView tagText, TextView brandText, TextView codeText, TextView noteText,
-      TextView commentText, TextView extraText, View lineView, ViewPager imagePager) {
+      TextView commentText, TextView extraText, View lineView, ViewPager viewPager,
+      AppCompatButton buyNowButton, ImageButton cartButton, TextView relatedItemsLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.backButton = backButton;
@@ -131,7 +141,7 @@ public abstract class ProductDetailsFragmentBinding extends ViewDataBinding {
     this.infoLayout = infoLayout;
     this.shareButton = shareButton;
     this.brandImage = brandImage;
-    this.imageList = imageList;
+    this.recyclerView = recyclerView;
     this.priceText = priceText;
     this.oldPriceText = oldPriceText;
     this.descriptionText = descriptionText;
@@ -140,7 +150,10 @@ public abstract class ProductDetailsFragmentBinding extends ViewDataBinding {
     this.quantityText = quantityText;
     this.tagText = tagText;
     this.codeText = codeText;
-    this.imagePager = imagePager;
+    this.viewPager = viewPager;
+    this.buyNowButton = buyNowButton;
+    this.cartButton = cartButton;
+    this.relatedItemsLabel = relatedItemsLabel;
   }
 
   /**
@@ -148,8 +161,18 @@ public abstract class ProductDetailsFragmentBinding extends ViewDataBinding {
    */
   public abstract void setProduct(@Nullable Product product);
 
+  @Nullable
+  public Product getProduct() {
+    return mProduct;
+  }
+
   /**
    * Null is accepted, so implementations must bind missing cart stats without failing.
    */
   public abstract void setCartStats(@Nullable CartStats cartStats);
+
+  @Nullable
+  public CartStats getCartStats() {
+    return mCartStats;
+  }
 }

@@ -46,7 +46,7 @@ public abstract class RecyclerviewCartItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected CartItem cartItem;
+  protected CartItem mCartItem;
 
   /**
    * Parameters are positional. The subclass passes views from fixed slots of its bindings array,
@@ -70,4 +70,9 @@ public abstract class RecyclerviewCartItemBinding extends ViewDataBinding {
   }
 
   public abstract void setCartItem(@Nullable CartItem cartItem);
+
+  @Nullable
+  public CartItem getCartItem() {
+    return mCartItem;
+  }
 }

@@ -96,7 +96,7 @@ public class RecyclerviewCartItemBindingImpl extends RecyclerviewCartItemBinding
 
     @Override
     public void setCartItem(@Nullable ch.ywt.ywt.architecture.models.CartItem CartItem) {
-        this.cartItem = CartItem;
+        this.mCartItem = CartItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class RecyclerviewCartItemBindingImpl extends RecyclerviewCartItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ch.ywt.ywt.architecture.models.CartItem cartItem = this.cartItem;
+        ch.ywt.ywt.architecture.models.CartItem cartItem = mCartItem;
         java.lang.String cartItemProductSize = null;
         boolean cartItemProductInStock = false;
         java.lang.String cartItemProductName = null;
@@ -183,16 +183,16 @@ public class RecyclerviewCartItemBindingImpl extends RecyclerviewCartItemBinding
             this.checkoutButton.setEnabled(cartItemProductInStock);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkoutButton, cartItemProductCoins);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullAddressText, cartItemProductName);
-            // d receives the product's first image string, which is null when there is no product.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.d(this.imgProduct, cartItemProductFirstImage);
-            // n receives true when stock is 0, which includes the case where there is no product
+            // loadImageUrl receives the product's first image string, which is null when there is no product.
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.imgProduct, cartItemProductFirstImage);
+            // setVisibleGone receives true when stock is 0, which includes the case where there is no product
             // at all.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.n(this.imgSoldOut, cartItemProductStockNumberStockIsZero);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.imgSoldOut, cartItemProductStockNumberStockIsZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, cartItemProductStringPrice);
             this.quantityButton.setEnabled(cartItemProductInStock);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityButton, cartItemQuantityInt0String);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, cartItemProductSizeX);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.n(this.subtitleText, cartItemProductSizeNotNull);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.subtitleText, cartItemProductSizeNotNull);
             // View.setAlpha exists only from API level 11, hence this guard.
             if(getBuildSdkInt() >= 11) {
 

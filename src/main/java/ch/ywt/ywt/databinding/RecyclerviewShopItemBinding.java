@@ -16,7 +16,7 @@ public abstract class RecyclerviewShopItemBinding extends androidx.databinding.V
     public final android.widget.TextView priceText;
     // variables
     @androidx.databinding.Bindable
-    protected ch.ywt.ywt.architecture.models.Product product;
+    protected ch.ywt.ywt.architecture.models.Product mProduct;
 
     protected RecyclerviewShopItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.cardview.widget.CardView cardView, android.widget.ImageView productImage
@@ -31,4 +31,9 @@ public abstract class RecyclerviewShopItemBinding extends androidx.databinding.V
      * Only marks the binding dirty; the views update on the next pass.
      */
     public abstract void setProduct(@Nullable ch.ywt.ywt.architecture.models.Product product);
+
+    @Nullable
+    public ch.ywt.ywt.architecture.models.Product getProduct() {
+        return mProduct;
+    }
 }

@@ -77,7 +77,7 @@ public class RecyclerviewShopItemBindingImpl extends RecyclerviewShopItemBinding
 
     @Override
     public void setProduct(@Nullable ch.ywt.ywt.architecture.models.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,14 +102,14 @@ public class RecyclerviewShopItemBindingImpl extends RecyclerviewShopItemBinding
         java.lang.String productFirstImage = null;
         java.lang.String productStringPrice = null;
         java.lang.String productName = null;
-        ch.ywt.ywt.architecture.models.Product product = this.product;
+        ch.ywt.ywt.architecture.models.Product product = mProduct;
 
         // For example, after setProduct the flags are 0x1; 0x1 & 0x3 = 1, so image, name and price
         // all rebind.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // A null product clears name and price and passes null to loadImage.
+                // A null product clears name and price and passes null to loadImageUrl.
                 if (product != null) {
                     // read product.firstImage
                     productFirstImage = product.getFirstImage();
@@ -122,7 +122,7 @@ public class RecyclerviewShopItemBindingImpl extends RecyclerviewShopItemBinding
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.productImage, productFirstImage);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.productImage, productFirstImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productStringPrice);
         }

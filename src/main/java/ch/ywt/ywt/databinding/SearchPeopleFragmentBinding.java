@@ -15,12 +15,12 @@ public abstract class SearchPeopleFragmentBinding extends ViewDataBinding {
   public final EmptyViewBinding emptyView;
 
   @NonNull
-  public final RecyclerView peopleList;
+  public final RecyclerView recyclerView;
 
   protected SearchPeopleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyViewBinding emptyView, RecyclerView peopleList) {
+      EmptyViewBinding emptyView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
-    this.peopleList = peopleList;
+    this.recyclerView = recyclerView;
   }
 }
