@@ -87,7 +87,7 @@ class SearchActivity : BaseActivity() {
 		}
 	}
 
-	override fun onLoad() {
+	override fun setupObservers() {
 
 		// A missing extra leaves type empty, which gives no tabs, no fragments and empty modes.
 		// notifyListener then matches no branch, so modes is never indexed.
@@ -163,7 +163,7 @@ class SearchActivity : BaseActivity() {
 			}
 		})
 
-		this.viewModel.getSearch().observe(this, androidx.lifecycle.Observer {
+		this.viewModel.search.observe(this, androidx.lifecycle.Observer {
 
 			if (it != null) {
 

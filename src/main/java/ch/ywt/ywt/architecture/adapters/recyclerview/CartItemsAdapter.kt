@@ -11,13 +11,13 @@ import ch.ywt.ywt.base.abstractactivity.BindableAdapter
 import ch.ywt.ywt.databinding.RecyclerviewCartItemBinding
 
 /**
- * Cart row adapter. Rows come only through updateItems, which must run before RecyclerView first
+ * Cart row adapter. Rows come only through setData, which must run before RecyclerView first
  * asks for the item count.
  */
 class CartItemsAdapter(val listener: CartItemsAdapter.Listener) : RecyclerView.Adapter<CartItemsAdapter.ViewHolder>(), BindableAdapter<List<CartItem>>{
 
     /**
-     * Unset until updateItems; reading it earlier throws UninitializedPropertyAccessException.
+     * Unset until setData; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var items: List<CartItem>
 
@@ -32,13 +32,13 @@ class CartItemsAdapter(val listener: CartItemsAdapter.Listener) : RecyclerView.A
 
         fun bind(item: CartItem) {
             this.binding.cartItem = item
-            this.binding.addToCartButton.setOnClickListener{ listener.onRemoveClick(it, item) }
-            this.binding.favoriteButton.setOnClickListener{ listener.onInfoClick(it, item) }
+            this.binding.quantityButton.setOnClickListener{ listener.onRemoveClick(it, item) }
+            this.binding.closeButton.setOnClickListener{ listener.onInfoClick(it, item) }
             // When product is null the whole safe call is skipped, so the !! inside its argument
             // is never reached.
-            this.binding.quantityButton.setOnClickListener {
+            this.binding.checkoutButton.setOnClickListener {
                 // Toggle the product's TC usage and rebind to refresh the row
-                item.product?.setTCUse(!item.product!!.isTCUse())
+                item.product?.isTCUse = !item.product!!.isTCUse
                 // The product is changed in place, so every holder of this CartItem sees the new
                 // state; reassigning makes the layout re-read it.
                 this.binding.cartItem = item
@@ -66,7 +66,7 @@ class CartItemsAdapter(val listener: CartItemsAdapter.Listener) : RecyclerView.A
         return this.items.size
     }
 
-    override fun updateItems(data: List<CartItem>) {
+    override fun setData(data: List<CartItem>) {
         this.items = data
         // Rebinds every row; there is no diffing between the old and new list.
         this.notifyDataSetChanged()

@@ -38,7 +38,7 @@ class DailyDealsShopRecyclerAdapter(
         fun bind(deal: Product) {
             binding.product = deal
             GlideApp.with(context)
-                .load(deal.getFirstImage())
+                .load(deal.firstImage)
                 .diskCacheStrategy(DiskCacheStrategy.ALL) // Enables disk caching
                 .into(imageView)
         }

@@ -73,7 +73,7 @@ class HeaderShopRecyclerAdapter(
             binding.product = product
             // Only the product's first image is loaded, into imageView28.
             GlideApp.with(context).load(product.firstImage).diskCacheStrategy(
-                DiskCacheStrategy.a
+                DiskCacheStrategy.ALL
             ).into(image)
         }
     }

@@ -10,15 +10,15 @@ import ch.ywt.ywt.architecture.models.Product
 import ch.ywt.ywt.base.abstractactivity.BindableAdapter
 import ch.ywt.ywt.databinding.RecyclerviewShopItemBinding
 
-class HorizontalShopAdapter(val listener: Listener) : RecyclerView.Adapter<HorizontalShopAdapter.ViewHolder>(), BindableAdapter {
+class HorizontalShopAdapter(val listener: Listener) : RecyclerView.Adapter<HorizontalShopAdapter.ViewHolder>(), BindableAdapter<Any> {
 
     /**
-     * This must be set through updateProducts or setItems before the RecyclerView asks for a
+     * This must be set through updateProducts or setData before the RecyclerView asks for a
      * count. Otherwise getItemCount throws UninitializedPropertyAccessException.
      */
     lateinit var items: List<Product>
 
-    override fun setItems(o: Any) {
+    override fun setData(o: Any) {
         // The cast is unchecked. A non-List fails here, and wrong elements fail in bind.
         updateProducts(o as List<Product>)
     }

@@ -50,13 +50,13 @@ class NewShopAdapter : RecyclerView.Adapter<NewShopAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: ShopsRecyclerviewItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Product) {
-            binding.bindProduct(item)
+            binding.product = item
 
             // Glide replaces any earlier request on the same ImageView. A recycled row therefore
             // ends up showing this product's first image, not the previous one.
             GlideApp.with(binding.root.context)
                 .load(item.firstImage)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.productImage)
 
             binding.root.setOnClickListener { view -> onItemClick(this@ViewHolder, item, view) }

@@ -19,7 +19,7 @@ class SearchPeopleAdapter(val listener: Listener) :
     BindableAdapter<List<User>> {
 
     /**
-     * Starts empty so the adapter can be attached before bindData first runs.
+     * Starts empty so the adapter can be attached before setData first runs.
      */
     private var users: List<User> = emptyList()
 
@@ -38,7 +38,7 @@ class SearchPeopleAdapter(val listener: Listener) :
         return ViewHolder(binding)
     }
 
-    override fun bindData(data: List<User>) {
+    override fun setData(data: List<User>) {
         users = data
         // Rebinds every visible row, since the list is swapped whole.
         notifyDataSetChanged()
@@ -58,7 +58,7 @@ class SearchPeopleAdapter(val listener: Listener) :
         fun bind(item: User) {
             binding.usernameText.text = item.nameOrUsername
             // The subtitle is the handle, e.g. username "abc" shows as "@abc".
-            binding.subtitleText.text = "@" + item.username
+            binding.followerText.text = "@" + item.username
 
             // Every user listed here must carry a media URL; a null one throws on bind.
             binding.userImage.loadImage(item.mediaUrl!!)

@@ -36,7 +36,7 @@ class SearchPostsAdapter(val listener: Listener) :
         return ViewHolder(binding)
     }
 
-    override fun bindData(data: List<Post>) {
+    override fun setData(data: List<Post>) {
         posts = data
         // Rebinds every visible row for the replaced list.
         notifyDataSetChanged()
@@ -55,7 +55,7 @@ class SearchPostsAdapter(val listener: Listener) :
 
         fun bind(item: Post) {
             binding.usernameText.text = item.text
-            binding.subtitleText.text = "@" + item.user?.username
+            binding.followerText.text = "@" + item.user?.username
 
             // Only the first media item is shown, and a post with no items skips the image load.
             // That first item's mediaUrl must be non-null or the !! throws.

@@ -35,7 +35,7 @@ class SearchProductsAdapter (val listener: Listener) : RecyclerView.Adapter<Sear
         return ViewHolder(binding)
     }
 
-    override fun bindData(data: List<Product>) {
+    override fun setData(data: List<Product>) {
         products = data
         // Rebinds every visible row, since the list is replaced whole.
         notifyDataSetChanged()
@@ -54,10 +54,10 @@ class SearchProductsAdapter (val listener: Listener) : RecyclerView.Adapter<Sear
             binding.usernameText.text = item.name
             // The description holds HTML markup, so its tags are rendered as styled text instead
             // of appearing raw.
-            binding.subtitleText.text = Html.fromHtml(item.description)
+            binding.followerText.text = Html.fromHtml(item.description)
             // Keeps each row to one subtitle line even when the rendered description spans
             // several.
-            binding.subtitleText.maxLines = 1
+            binding.followerText.maxLines = 1
 
             // Products with no items skip the image load. Otherwise the first item's mediaUrl must
             // be non-null, or the !! throws.

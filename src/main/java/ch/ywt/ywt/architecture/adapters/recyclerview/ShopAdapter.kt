@@ -133,7 +133,7 @@ class ShopAdapter : RecyclerView.Adapter<ShopAdapter.ShopViewHolder>() {
 
     private inner class ShopsItemHolder(internal val binding: ShopsRecyclerviewItemBinding) : ShopViewHolder(binding.root) {
 
-        private val imageView: ImageView = binding.imageView28
+        private val imageView: ImageView = binding.productImage
 
         private fun openProductDetails(product: Product?) {
             val intent = Intent(binding.root.context, ShopActivity::class.java)
@@ -145,7 +145,7 @@ class ShopAdapter : RecyclerView.Adapter<ShopAdapter.ShopViewHolder>() {
         }
 
         override fun bind(product: Product?) { // bind the subview to parent item
-            binding.bindProduct(product)
+            binding.product = product
             GlideApp.with(binding.root.context)
                 .load(product?.firstImage)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -54,12 +54,12 @@ class BottomSheetAddressesFragment : BottomSheetDialogFragment(), ListAddressesA
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             setHasFixedSize(true)
-            addItemDecoration(EqualSpacingItemDecoration(dpToPx(16), 1))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
             layoutManager = LinearLayoutManager(this@BottomSheetAddressesFragment.context)
 
             // Inside apply, adapter refers to the RecyclerView's own property, so the field is
             // qualified to keep a reference to it.
-            this@BottomSheetAddressesFragment.adapter = ListAddressesAdapter(addresses = addresses, selected = selectedAddress, listener = this@BottomSheetAddressesFragment)
+            this@BottomSheetAddressesFragment.adapter = ListAddressesAdapter(addresses = addresses, selectedAddress = selectedAddress, listener = this@BottomSheetAddressesFragment)
             adapter = this@BottomSheetAddressesFragment.adapter
             // A null selectedPosition scrolls to the top.
             scrollToPosition(this@BottomSheetAddressesFragment.selectedPosition ?: 0)

@@ -54,12 +54,12 @@ class BottomSheetCardsFragment : BottomSheetDialogFragment(), ListCardsAdapter.L
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             setHasFixedSize(true)
-            addItemDecoration(EqualSpacingItemDecoration(dpToPx(16), 1))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
             layoutManager = LinearLayoutManager(this@BottomSheetCardsFragment.context)
 
             // The field is qualified because adapter inside apply means the RecyclerView's
             // property.
-            this@BottomSheetCardsFragment.adapter = ListCardsAdapter(cards = cards, selected = selectedCard, listener = this@BottomSheetCardsFragment)
+            this@BottomSheetCardsFragment.adapter = ListCardsAdapter(cards = cards, selectedCard = selectedCard, listener = this@BottomSheetCardsFragment)
             adapter = this@BottomSheetCardsFragment.adapter
             // Without a selectedPosition the list starts at the top.
             scrollToPosition(this@BottomSheetCardsFragment.selectedPosition ?: 0)

@@ -72,7 +72,7 @@ class ShopFragment : BaseFragment() {
 
         for (category in categories) {
             val fragment = ShopCategoriesFragment()
-            fragment.category = category
+            fragment.setCategory(category)
             viewFragments.add(fragment)
             titles.add(category.name)
         }
@@ -80,7 +80,7 @@ class ShopFragment : BaseFragment() {
         // Runs on every categories emission, so each new list replaces the adapter and rebuilds
         // all tabs.
         adapter = ViewFragmentPagerAdapter(fragmentManager!!, viewFragments, titles)
-        binding.viewPager.setupAdapter(adapter, childFragmentManager)
+        binding.viewPager.setCircularAdapter(adapter, childFragmentManager)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
     // endregion
@@ -149,8 +149,8 @@ class ShopFragment : BaseFragment() {
         GlideApp
             .with(this)
             .load(image)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .j(R.drawable.ic_profile)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .error(R.drawable.ic_profile)
             .into(binding.mainToolbar?.myProfileIcon!!)
     }
     // endregion
@@ -198,10 +198,10 @@ class ShopFragment : BaseFragment() {
     override fun initViews() {
         val toolbar = MainToolbar()
         toolbar.titleBar = "Shop"
-        toolbar.searchButton = ButtonToolbar(isVisible = true, drawable = R.drawable.ic_search_gray)
-        toolbar.cardButton = ButtonToolbar(isVisible = true, drawable = R.drawable.ic_cart_gray)
-        toolbar.myProfileIv = ButtonToolbar(isVisible = true, drawable = R.drawable.ic_profile)
-        toolbar.tcButton = ButtonToolbar(isVisible = true, drawable = R.drawable.ic_trust_coin)
+        toolbar.searchButton = ButtonToolbar(isVisible = true, resource = R.drawable.ic_search_gray)
+        toolbar.cardButton = ButtonToolbar(isVisible = true, resource = R.drawable.ic_cart_gray)
+        toolbar.myProfileIv = ButtonToolbar(isVisible = true, resource = R.drawable.ic_profile)
+        toolbar.tcButton = ButtonToolbar(isVisible = true, resource = R.drawable.ic_trust_coin)
         // No user or no tc value shows "0 TC".
         toolbar.priceLabelMe = "${baseAccountManager.getUser()?.profile?.tc ?: 0} TC"
 
@@ -240,18 +240,18 @@ class ShopFragment : BaseFragment() {
         viewModel.getCategories()
         viewModel.getCartStats()
 
-        viewModel.loadCategoriesResults().observe(this, Observer { categories ->
+        viewModel.categoriesLiveData.observe(this, Observer { categories ->
             this.onCategoriesChanged(categories)
         })
 
-        viewModel.loadCartStatsResults().observe(this, Observer { cartStats ->
+        viewModel.cartStatsLiveData.observe(this, Observer { cartStats ->
             this.onCartStatsChanged(cartStats)
         })
 
 
         // region shareViewModel
         shareViewModel
-                .loadUserResults()
+                .userLiveData
                 .observe(this, Observer { user ->
                     this.onUserChanged(user)
                 })
@@ -344,8 +344,8 @@ class ShopFragment : BaseFragment() {
         GlideApp
                 .with(this)
                 .load(image)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .j(R.drawable.ic_profile)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.drawable.ic_profile)
                 .into(binding.mainToolbar?.myProfileIcon!!)
     }
 

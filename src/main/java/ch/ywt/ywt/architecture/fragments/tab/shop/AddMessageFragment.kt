@@ -27,7 +27,7 @@ class AddMessageFragment: BaseFragment() {
 
     private lateinit var binding: AddMessageFragmentBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

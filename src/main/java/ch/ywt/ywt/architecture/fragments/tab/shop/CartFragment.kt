@@ -123,7 +123,7 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
                         viewModel.loadCartStats()
                         val product = cartItem.product
                         // Other screens listening for product events learn it has left the cart.
-                        product?.inCart = false
+                        product?.isInCart = false
                         EventBus.getDefault().post(product)
                         postEmptyStateUpdate()
                     }
@@ -187,9 +187,9 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
             setHasFixedSize(true)
             this@CartFragment.layoutManager = LinearLayoutManager(this@CartFragment.context)
             layoutManager = this@CartFragment.layoutManager
-            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx, 1))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
             this@CartFragment.adapter = CartItemsAdapter(this@CartFragment)
-            this@CartFragment.adapter.updateItems(cartItems)
+            this@CartFragment.adapter.setData(cartItems)
             adapter = this@CartFragment.adapter
         }
     }
@@ -221,7 +221,7 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
             hideLoader()
         }
         // The retry button reloads only the products, not the stats.
-        binding.root.findViewById<AppCompatButton>(R.id.b).setOnClickListener(::onRetryClicked)
+        binding.root.findViewById<AppCompatButton>(R.id.action_button).setOnClickListener(::onRetryClicked)
     }
 
     private fun onRetryClicked(view: View) {
@@ -386,6 +386,7 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
                     viewModel.updateProductQuantity(it.productId, value)
                 }
             }
+            else -> {}
         }
     }
 

@@ -264,27 +264,27 @@ class PaymentFragment : BaseFragment(), MainDialog.Listener, OrderDialog.Listene
     //region [UI]
     private fun updateCardUi() {
         if(cards.size > 0){
-            show(binding.cardContainer)
+            binding.cardContainer.show()
             // A primary card replaces any earlier choice every time this runs. Without one, the
             // user is asked to choose.
             if(cards.any { it.isPrimary }){
                 selectedCard = cards.first { it.isPrimary }
                 selectedCardIndex = cards.indexOf(selectedCard)
                 binding.card = selectedCard
-                show(binding.cardInfoContainer)
+                binding.cardInfoContainer.show()
             }else {
-                hide(binding.cardInfoContainer)
-                show(binding.chooseCardText)
+                binding.cardInfoContainer.hide()
+                binding.chooseCardText.show()
             }
         }else{
-            hide(binding.cardInfoContainer)
-            hide(binding.chooseCardText)
-            hide(binding.cardContainer)
+            binding.cardInfoContainer.hide()
+            binding.chooseCardText.hide()
+            binding.cardContainer.hide()
         }
     }
     private fun updateAddressUi() {
         if(addresses.size > 0){
-            show(binding.shippingAddressContainer)
+            binding.shippingAddressContainer.show()
             if(addresses.any { it.isPrimary }){
                 selectedAddress = addresses.first { it.isPrimary }
                 selectedAddressIndex = addresses.indexOf(selectedAddress)
@@ -293,7 +293,7 @@ class PaymentFragment : BaseFragment(), MainDialog.Listener, OrderDialog.Listene
                 binding.totalText.text = "Choose address"
             }
         }else{
-            hide(binding.shippingAddressContainer)
+            binding.shippingAddressContainer.hide()
         }
     }
     private fun updateMessageUi() {

@@ -25,7 +25,7 @@ class PaymentMessageFragment : BaseFragment() {
 
     private lateinit var binding: PaymentMessageFragmentBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -184,7 +184,7 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
 
         binding.cartButton.setOnClickListener {
             val navDirections = ProductDetailsFragmentDirections.actionShopDetailsFragmentToCartFragment()
-            navigateIfPossible(this, navDirections)
+            navigateIfPossible(navDirections)
         }
     }
 
@@ -233,9 +233,9 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
                 // items.
                 relatedProducts.addAll(it.filter { it.id != product?.id })
                 if (relatedProducts.isEmpty())
-                    hide(binding.relatedItemsLabel)
+                    binding.relatedItemsLabel.hide()
                 else
-                    show2(binding.relatedItemsLabel)
+                    binding.relatedItemsLabel.show2()
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             }
         })
@@ -258,7 +258,7 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
         viewModel.favorite.observe(this, Observer {
             binding.favoriteButton.isEnabled = true
 
-            product?.setFavorited(it)
+            product?.isFavorited = it
             binding.product = product
             EventBus.getDefault().post(product)
         })
@@ -295,7 +295,7 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
         product = cast
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)

@@ -61,7 +61,7 @@ class SearchPeopleFragment : BaseFragment(), SearchActivity.SearchPeopleListener
     /**
      * The cast throws ClassCastException unless the host activity is a SearchActivity.
      */
-    override fun setupObservers() { (activity as SearchActivity).peopleListener = this }
+    override fun setupObservers() { (activity as SearchActivity).setSearchPeopleListener(this) }
     override fun releaseResources() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -83,15 +83,15 @@ class SearchPeopleFragment : BaseFragment(), SearchActivity.SearchPeopleListener
         binding.recyclerView.setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(dpToPx(8), 1))
+        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), 1))
         adapter = SearchPeopleAdapter(this)
-        adapter.setUsers(users)
+        adapter.setData(users)
         binding.recyclerView.adapter = adapter
     }
 
     override fun onUserClick(view: View, user: User) {
         // Tapping the signed-in user's own entry (isMine) opens nothing.
-        if (user.isMine.not()) {
+        if (user.isMine().not()) {
             startActivity(Intent(context, MoreActivity::class.java).apply {
                 putExtra(AFStrings.moreDirectionExtra, MoreDirections.OTHER_USER.toString())
                 // The user travels as a Gson JSON string, so the receiving screen has to parse it

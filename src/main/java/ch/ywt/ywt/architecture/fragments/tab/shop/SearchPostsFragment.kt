@@ -59,7 +59,7 @@ class SearchPostsFragment : BaseFragment(), SearchActivity.SearchPostsListener, 
     /**
      * The host activity has to be a SearchActivity, otherwise the cast throws.
      */
-    override fun setupObservers() { (activity as SearchActivity).postsListener = this }
+    override fun setupObservers() { (activity as SearchActivity).setSearchPostsListener(this) }
     override fun releaseResources() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -79,9 +79,9 @@ class SearchPostsFragment : BaseFragment(), SearchActivity.SearchPostsListener, 
     private fun setupRecyclerView() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(dpToPx(8), 1))
+        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), 1))
         adapter = SearchPostsAdapter(this)
-        adapter.setPosts(posts)
+        adapter.setData(posts)
         binding.recyclerView.adapter = adapter
     }
 

@@ -55,7 +55,7 @@ class SearchProductsFragment : BaseFragment(), SearchActivity.SearchProductsList
                 this@SearchProductsFragment.adapter = it
                 // The adapter gets this list once. onSearch only clears and refills it and never
                 // replaces it, so this instance stays the one being updated.
-                it.products = this@SearchProductsFragment.products
+                it.setData(this@SearchProductsFragment.products)
             }
         }
     }
@@ -134,7 +134,7 @@ class SearchProductsFragment : BaseFragment(), SearchActivity.SearchProductsList
     }
 
     override fun setupObservers() {
-        (activity as SearchActivity).setProductsListener(this)
+        (activity as SearchActivity).setSearchProductsListener(this)
     }
 
     override fun releaseResources() {
