@@ -15,7 +15,7 @@ import ch.ywt.ywt.databinding.RecyclerviewGalleryBinding
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import com.google.gson.Gson
 
-class GalleryAdapter : RecyclerView.Adapter<GalleryAdapter.ViewHolder>(), BindableAdapter {
+class GalleryAdapter : RecyclerView.Adapter<GalleryAdapter.ViewHolder>(), BindableAdapter<Any> {
 
     /**
      * The list is readable from outside but replaced only through setResources, which also redraws
@@ -24,7 +24,7 @@ class GalleryAdapter : RecyclerView.Adapter<GalleryAdapter.ViewHolder>(), Bindab
     var resources = listOf<LearningResource>()
         private set
 
-    override fun setItems(o: Any) {
+    override fun setData(o: Any) {
         // The cast is unchecked. A non-List throws here, and wrong element types fail when a row
         // binds.
         setResources(o as List<LearningResource>)

@@ -93,14 +93,14 @@ class KolodaAdapter(val context: Context?,
                 listener?.onCardClicked(user, adapterPosition)
             }
             // Only an empty value hides the field; a missing one still shows it
-            if (user.profile?.userAge?.isEmpty() != true && user.profile?.userAge != "") {
+            if (user.profile?.getUserAge()?.isEmpty() != true && user.profile?.getUserAge() != "") {
                 binding.ageText?.show()
             } else {
                 binding.ageText?.hide()
             }
             // Same rule as for age: only an empty quote hides the icon and text, and a null quote
             // still shows them.
-            if (user.profile?.userQuote?.isEmpty() != true && user.profile?.userQuote != "") {
+            if (user.profile?.getUserQuote()?.isEmpty() != true && user.profile?.getUserQuote() != "") {
                 binding.actionIcon?.show()
                 binding.quoteText?.show()
             } else {
@@ -122,7 +122,7 @@ class KolodaAdapter(val context: Context?,
                     rv.setHasFixedSize(false)
                     val adapter = UserSelectedInterests()
                     adapter.setHasStableIds(true)
-                    adapter.setUserInterests(user.userInterests)
+                    adapter.userInterests = user.userInterests
                     rv.adapter = adapter
                 }
             }

@@ -81,7 +81,7 @@ class MeetpointAdapter(val listener: Listener) : RecyclerView.Adapter<MeetpointA
             // Empty when the user has no last message or it has no updatedAtt, so a recycled row
             // never keeps an earlier time.
             binding.statusText.text =
-                            user.lastMatchMessage?.lastMessage?.updatedAtt?.let { getRelativeTime(it) } ?: ""
+                            user.lastMatchMessage?.lastMessage?.updatedAtt?.let { it.getRelativeTime() } ?: ""
             binding.itemLayout.setOnLongClickListener { view->onRowLongClick(view,user) }
         }
 

@@ -17,7 +17,7 @@ class ProjectBoostCategoriesAdapter(
         val listener: Listener
 ) : RecyclerView.Adapter<ProjectBoostCategoriesAdapter.ViewHolder>(), BindableAdapter<List<ProjectBoostCategory>> {
     /**
-     * setItems must run before the list is first measured, since getItemCount reads this lateinit
+     * setData must run before the list is first measured, since getItemCount reads this lateinit
      * list and throws while it is unset.
      */
     lateinit var projectCategories: List<ProjectBoostCategory>
@@ -26,7 +26,7 @@ class ProjectBoostCategoriesAdapter(
         fun onCategoryClick(projectBoostCategory: ProjectBoostCategory)
     }
 
-    override fun setItems(data: List<ProjectBoostCategory>) {
+    override fun setData(data: List<ProjectBoostCategory>) {
         projectCategories = data
     }
 
@@ -66,7 +66,7 @@ class ProjectBoostCategoriesAdapter(
             binding.root.setOnClickListener {
                 // Flips selected on the item object itself. applyItemStyle reads it back through
                 // projectCategories, so both must be the same instance.
-                projectBoostCategory.selected = !projectBoostCategory.selected
+                projectBoostCategory.isSelected = !projectBoostCategory.isSelected
 
                 refreshItem(binding, adapterPosition)
 
@@ -90,7 +90,7 @@ class ProjectBoostCategoriesAdapter(
         val fontGilroySemibold = ResourcesCompat.getFont(context, R.font.gilroy_semibold)
         val fontGilroyBold = ResourcesCompat.getFont(context, R.font.gilroy_bold)
 
-        if (projectCategories[position].selected) {
+        if (projectCategories[position].isSelected) {
             binding.icon.setImageDrawable(ContextCompat.getDrawable(
                     context, R.drawable.project_boost_category_selected_background))
 

@@ -17,7 +17,7 @@ import ch.ywt.ywt.databinding.ProjectCategoryItemBinding
 class ProjectCategoriesAdapter(val context: Context, val listener: Listener) : RecyclerView.Adapter<ProjectCategoriesAdapter.ViewHolder>(), BindableAdapter<List<ProjectCategory>> {
 
     /**
-     * Must be set through bindData before the RecyclerView first asks for a count, or any access
+     * Must be set through setData before the RecyclerView first asks for a count, or any access
      * throws UninitializedPropertyAccessException.
      */
     lateinit var projectCategories: List<ProjectCategory>
@@ -31,14 +31,14 @@ class ProjectCategoriesAdapter(val context: Context, val listener: Listener) : R
     }
 
     override fun getItemId(position: Int): Long {
-        return projectCategories.get(position).id
+        return projectCategories.get(position).id.toLong()
     }
 
     /**
      * Swaps the list reference only and sends no change notification, so the caller must refresh
      * the adapter.
      */
-    override fun bindData(data: List<ProjectCategory>) {
+    override fun setData(data: List<ProjectCategory>) {
         projectCategories = data
     }
 

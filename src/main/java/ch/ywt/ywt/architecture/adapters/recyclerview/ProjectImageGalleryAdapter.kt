@@ -19,12 +19,12 @@ class ProjectImageGalleryAdapter(
 ) : RecyclerView.Adapter<ProjectImageGalleryAdapter.ViewHolder>(),
     BindableAdapter<List<String>> {
     /**
-     * Must be set through bindData before the list is laid out, because getItemCount reads it and
+     * Must be set through setData before the list is laid out, because getItemCount reads it and
      * a lateinit property throws if it is read before being assigned.
      */
     lateinit var imageUrls: List<String>
 
-    override fun bindData(data: List<String>) {
+    override fun setData(data: List<String>) {
         // This only swaps the list reference. The view is not told to redraw here.
         imageUrls = data
     }
@@ -52,30 +52,30 @@ class ProjectImageGalleryAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(imageUrl:String) {
-            binding.plusIconIv.setOnClickListener {
+            binding.firstImage.setOnClickListener {
                 // adapterPosition is read when the click happens, not when the row is bound, so it
                 // follows the row's current place in the list. RecyclerView gives -1 (NO_POSITION)
                 // while the row is being removed.
                 listener.onPlusClick(adapterPosition)
             }
-            binding.removeImageIv.setOnClickListener {
+            binding.thirdImage.setOnClickListener {
                 listener.onRemoveClick(adapterPosition)
             }
             GlideApp
                 .with(binding.root.context)
                 .load(imageUrl)
-                .j(R.drawable.placeholder_img)
-                .v1(CenterCrop(), RoundedCorners(dpToPx(20)))
+                .error(R.drawable.placeholder_img)
+                .transform(CenterCrop(), RoundedCorners(20.dpToPx()))
                 .into(binding.secondImage)
 
             // Entries shorter than five characters are empty slots: show the plus icon instead of the remove button
             if (imageUrl.length<5){
-                binding.removeImageIv.hide()
-                binding.plusIconIv.show2()
+                binding.thirdImage.hide()
+                binding.firstImage.show2()
 
             } else{
-                binding.removeImageIv.show2()
-                binding.plusIconIv.hide()
+                binding.thirdImage.show2()
+                binding.firstImage.hide()
             }
         }
 

@@ -29,7 +29,7 @@ class ProjectImagesAdapter(
      */
     var selectedPosition = 0
 
-    override fun bindData(data: List<ProjectImage>) {
+    override fun setData(data: List<ProjectImage>) {
         projectImages = data
     }
 
@@ -67,9 +67,9 @@ class ProjectImagesAdapter(
             GlideApp
                 .with(context)
                 .load(projectImage.image)
-                .j(R.drawable.placeholder_img)
-                .v1(CenterCrop(), RoundedCorners(dpToPx(20)))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .error(R.drawable.placeholder_img)
+                .transform(CenterCrop(), RoundedCorners(20.dpToPx()))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.image)
 
             binding.root.setOnClickListener {

@@ -21,12 +21,12 @@ class ProjectsAdapter(
 ) : RecyclerView.Adapter<ProjectsAdapter.ViewHolder>(),
     BindableAdapter<List<ProjectObject>> {
     /**
-     * bindData must run before the list is laid out, because getItemCount and getItemId read this
+     * setData must run before the list is laid out, because getItemCount and getItemId read this
      * property.
      */
     lateinit var projectList: List<ProjectObject>
 
-    override fun bindData(data: List<ProjectObject>) {
+    override fun setData(data: List<ProjectObject>) {
         this.projectList = data
         // Unlike the gallery and image adapters, this one refreshes the view itself whenever the
         // data is replaced.
@@ -54,26 +54,26 @@ class ProjectsAdapter(
     override fun getItemId(position: Int): Long {
         // Item ids come from the project id. Two projects with the same id would get the same item
         // id.
-        return projectList[position].id
+        return projectList[position].id.toLong()
     }
 
     inner class ViewHolder(private val binding: ProjectsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(project: ProjectObject) {
-            binding.project = project
+            binding.setProject(project)
             // Gives a two-digit day and month and a four-digit year, separated by dots.
-            binding.subtitleText.text = formatDate(project.created_at, "dd.MM.yyyy")
+            binding.captionExtraText.text = project.created_at.formatDate("dd.MM.yyyy")
             GlideApp
                 .with(binding.root.context)
                 .load(project.media_id)
-                .j(R.drawable.placeholder_img)
-                .into(binding.coverImage)
+                .error(R.drawable.placeholder_img)
+                .into(binding.projectType)
 
             GlideApp
                 .with(binding.root.context)
                 .load(project.user.mediaUrl)
-                .j(R.drawable.placeholder_img)
-                .v1(CenterCrop(), RoundedCorners(dpToPx(18)))
+                .error(R.drawable.placeholder_img)
+                .transform(CenterCrop(), RoundedCorners(18.dpToPx()))
                 .into(binding.thumbnail)
 
             binding.root.setOnClickListener {

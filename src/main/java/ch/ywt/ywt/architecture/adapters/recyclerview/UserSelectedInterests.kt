@@ -33,7 +33,7 @@ class UserSelectedInterests : RecyclerView.Adapter<UserSelectedInterests.ViewHol
      * Only stores the list and sends no change notification, so a list bound after layout is not
      * redrawn here.
      */
-    override fun bindData(data: List<UserInterests>) {
+    override fun setData(data: List<UserInterests>) {
         this.userInterests = data
     }
 
@@ -48,7 +48,7 @@ class UserSelectedInterests : RecyclerView.Adapter<UserSelectedInterests.ViewHol
     }
 
     /**
-     * Calling this before bindData throws, because userInterests is lateinit.
+     * Calling this before setData throws, because userInterests is lateinit.
      */
     override fun getItemCount(): Int = userInterests.size
 }

@@ -63,8 +63,8 @@ class LearningDetailsFragment: BaseFragment(), LearningCommentsAdapter.Listener 
 
   }
 
-  private fun setupGallery(list: MutableList<LearningResource>) {
-    val category = binding.galleryRecyclerView
+  private fun setupGallery(list: List<LearningResource>) {
+    val category = binding.lessonsList
 
     val flm = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
@@ -119,9 +119,9 @@ class LearningDetailsFragment: BaseFragment(), LearningCommentsAdapter.Listener 
     // null, no comments are loaded and the gallery stays empty.
     if (learning != null) {
       // Only the first page is requested here.
-      viewModel.loadComments(learning!!.id, 1)
+      viewModel.getComments(learning!!.id, 1)
 
-      binding.learning = learning
+      binding.setLearning(learning)
 
       setupGallery(learning!!.items)
     }

@@ -85,7 +85,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
         // Send button click
         binding.sendCommentBtn.setOnClickListener {
             showLoader()
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
             
             when (commentingState) {
                 CommentingState.ADDING_COMMENT -> {
@@ -114,61 +114,61 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
         // response or error clears the flag.
         isPageLoading = true
         learning?.let {
-            viewModel.loadComments(it.id, pagination.nextPage())
+            viewModel.getComments(it.id, pagination.nextPage())
         }
     }
 
-    override fun onReplyClicked(view: View, comment: Comment, position: Int) {
+    override fun onCommentReplyClick(view: View, comment: Comment, position: Int) {
         replyToCommentId = comment.id
         replyToUserName = comment.user?.nameOrUsername ?: ""
         commentsAdapter.setSelectedPosition(position)
         // Replies already shown are cleared before the new ones load, so the newly selected row
         // never shows another comment's replies.
         commentsAdapter.setReplies(emptyList())
-        viewModel.loadReplies(learning!!.id, comment.id)
+        viewModel.getReplies(learning!!.id, comment.id)
         setCommentingState(CommentingState.REPLYING_TO_COMMENT, position)
     }
 
-    override fun onLikeClicked(view: View, comment: Comment, position: Int) {
+    override fun onLikeClick(view: View, comment: Comment, position: Int) {
         showLoader()
         // The like button toggles on comment.isLiked. The loader is hidden by onFlagCompleted or
         // onPostCompleted, and only when the result is true.
         if (comment.isLiked) {
-            viewModel.removeThanksFromComment(comment.id)
+            viewModel.removeThnxFromComment(comment.id)
         } else {
-            viewModel.thanksComment(comment.id)
+            viewModel.thnxComment(comment.id)
         }
     }
 
-    override fun onReplyUserClicked(view: View, replyObj: ReplyObj, position: Int) {
-        replyObj.user?.let { user -> openUserProfile(user, context) }
+    override fun onReplyClick(view: View, replyObj: ReplyObj, position: Int) {
+        replyObj.user?.let { user -> user.openUserProfile(context) }
     }
 
-    override fun onCommentMenuClicked(view: View, comment: Comment, position: Int) {
+    override fun onMoreClick(view: View, comment: Comment, position: Int) {
         showCommentOptions(comment, position)
     }
 
-    override fun onViewRepliesClicked(view: View, comment: Comment, position: Int) {
+    override fun onRepliesClick(view: View, comment: Comment, position: Int) {
         showLoader()
         commentsAdapter.setSelectedPosition(position)
-        viewModel.loadReplies(learning!!.id, comment.id)
+        viewModel.getReplies(learning!!.id, comment.id)
     }
 
-    override fun onReplyLongClicked(comment: Comment, replyPosition: Int, reply: ReplyObj, position: Int) {
+    override fun onReplyMenu(comment: Comment, replyPosition: Int, reply: ReplyObj, position: Int) {
         showReplyOptions(comment, replyPosition, reply, position)
     }
 
-    override fun onCommentClicked(view: View, comment: Comment) {
+    override fun onCommentClick(view: View, comment: Comment) {
         // Tapping your own comment does not open a profile.
-        if (!comment.isMine && learning != null) {
-            comment.user?.let { user -> openUserProfile(user, context) }
+        if (!comment.isMine() && learning != null) {
+            comment.user?.let { user -> user.openUserProfile(context) }
         }
     }
 
-    override fun onMentionClicked(taggedUser: String) {
+    override fun onMentionClick(taggedUser: String) {
         showLoader()
         // A leading "@" is stripped before the lookup, so "@name" is searched as "name".
-        viewModel.loadUserByUsername(taggedUser.replace("@", ""))
+        viewModel.getUserByUsername(taggedUser.replace("@", ""))
     }
 
 
@@ -279,7 +279,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
         if (isFirstLoad) {
             learning?.let {
                 showLoader()
-                viewModel.loadComments(it.id, 1)
+                viewModel.getComments(it.id, 1)
             }
             isFirstLoad = false
         }
@@ -300,7 +300,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
     }
 
     private fun onReportSucceeded(report: Boolean?) {
-        showToast("Comment/reply reported successfully.", binding.root.context)
+        "Comment/reply reported successfully.".showToast(binding.root.context)
     }
 
     private fun onFlagCompleted(flag: Boolean?) {
@@ -314,8 +314,8 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
     private fun onReplyDeleted(deleted: Boolean?) {
         if (deleted == true) {
             // Reloads replies for the comment kept in pendingReplyId by the delete option.
-            viewModel.loadReplies(learning!!.id, pendingReplyId)
-            showToast("Reply deleted successfully.", binding.root.context)
+            viewModel.getReplies(learning!!.id, pendingReplyId)
+            "Reply deleted successfully.".showToast(binding.root.context)
         }
     }
 
@@ -331,9 +331,9 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
             toDelete?.let { comments.remove(it) }
             if (comments.isEmpty()) {
                 binding.emptyView.messageText.text = "No comments yet"
-                show2(binding.emptyView.root)
+                binding.emptyView.root.show2()
             } else {
-                hide(binding.emptyView.root)
+                binding.emptyView.root.hide()
             }
             binding.recyclerView.adapter?.notifyItemRemoved(index)
         }
@@ -352,7 +352,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
                 // reloaded replies arrive.
                 commentsAdapter.getItems()[index].replyCount += 1
                 commentsAdapter.notifyItemChanged(index)
-                viewModel.loadReplies(learning!!.id, id)
+                viewModel.getReplies(learning!!.id, id)
             }
         }
     }
@@ -375,9 +375,9 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
             comments.forEach { comment -> comment.myUser = baseAccountManager.user }
             if (comments.isEmpty()) {
                 binding.emptyView?.messageText?.text = "No comments yet"
-                show2(binding.emptyView!!.root)
+                binding.emptyView!!.root.show2()
             } else {
-                hide(binding.emptyView!!.root)
+                binding.emptyView!!.root.hide()
             }
             binding.recyclerView.adapter?.notifyDataSetChanged()
         }
@@ -399,9 +399,9 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
             comments.add(0, it)
             if (comments.isEmpty()) {
                 binding.emptyView.messageText.text = "No comments yet"
-                show2(binding.emptyView.root)
+                binding.emptyView.root.show2()
             } else {
-                hide(binding.emptyView.root)
+                binding.emptyView.root.hide()
             }
             commentsAdapter.notifyItemInserted(0)
             binding.recyclerView.smoothScrollToPosition(0)
@@ -431,14 +431,14 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
         error?.let {
             isPageLoading = false
             error.localizedMessage?.let { message ->
-                showToast(message, binding.root.context)
+                message.showToast(binding.root.context)
             }
         }
     }
 
     private fun onUserProfileRequested(user: User?) {
         hideLoader()
-        user?.let { openUserProfile(it, context) }
+        user?.let { it.openUserProfile(context) }
     }
 
     /**
@@ -449,21 +449,21 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
         when (state) {
             CommentingState.ADDING_COMMENT -> {
                 commentingState = CommentingState.ADDING_COMMENT
-                show2(binding.editTextBackgroundView)
-                show2(binding.sendCommentBtn)
+                binding.editTextBackgroundView.show2()
+                binding.sendCommentBtn.show2()
                 binding.commentInpuFieldEt.requestFocus()
-                Handler().postDelayed({ showKeyboard(binding.commentInpuFieldEt) }, 200)
+                Handler().postDelayed({ binding.commentInpuFieldEt.showKeyboard() }, 200)
             }
             CommentingState.EDITING_COMMENT -> {
                 commentingState = CommentingState.EDITING_COMMENT
-                show2(binding.editTextBackgroundView)
+                binding.editTextBackgroundView.show2()
                 // Prefills the field with the comment's text. After 200 ms the cursor goes to the
                 // end, so "hello" gives selection 5.
                 binding.commentInpuFieldEt.setText(editText)
-                show2(binding.sendCommentBtn)
+                binding.sendCommentBtn.show2()
                 binding.commentInpuFieldEt.requestFocus()
                 Handler().postDelayed({
-                    showKeyboard(binding.commentInpuFieldEt)
+                    binding.commentInpuFieldEt.showKeyboard()
                     binding.commentInpuFieldEt.setSelection(binding.commentInpuFieldEt.text.length)
                     (binding.recyclerView.layoutManager as LinearLayoutManager)
                         .scrollToPositionWithOffset(position, 0)
@@ -471,13 +471,13 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
             }
             CommentingState.REPLYING_TO_COMMENT -> {
                 commentingState = CommentingState.REPLYING_TO_COMMENT
-                show2(binding.editTextBackgroundView)
+                binding.editTextBackgroundView.show2()
                 binding.replyingToTv.text = "Replying to $replyToUserName's comment"
-                show2(binding.replyingToTv)
-                show2(binding.closeReplyingToImg)
-                show2(binding.sendCommentBtn)
+                binding.replyingToTv.show2()
+                binding.closeReplyingToImg.show2()
+                binding.sendCommentBtn.show2()
                 binding.commentInpuFieldEt.requestFocus()
-                showKeyboard(binding.commentInpuFieldEt)
+                binding.commentInpuFieldEt.showKeyboard()
                 Handler().postDelayed({
                     (binding.recyclerView.layoutManager as LinearLayoutManager)
                         .scrollToPositionWithOffset(position, 0)
@@ -486,13 +486,13 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
             // Clears the input and hides the reply banner, so leaving any mode discards text that
             // was not sent.
             CommentingState.NOT_COMMENTING -> {
-                hide(binding.replyingToTv)
-                hide(binding.closeReplyingToImg)
+                binding.replyingToTv.hide()
+                binding.closeReplyingToImg.hide()
                 commentingState = CommentingState.NOT_COMMENTING
-                hide(binding.editTextBackgroundView)
-                hide(binding.sendCommentBtn)
+                binding.editTextBackgroundView.hide()
+                binding.sendCommentBtn.hide()
                 binding.commentInpuFieldEt.setText("")
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
             }
             else -> {}
         }

@@ -98,14 +98,14 @@ class FiltersFragment : BaseFragment(), InterestsAdapter.Listener {
     private fun setupRecyclerView() {
         binding.interestsRv.apply {
             val flexboxLayoutManager = FlexboxLayoutManager(this@FiltersFragment.context)
-            flexboxLayoutManager.T(4)
-            flexboxLayoutManager.V(1)
+            flexboxLayoutManager.setJustifyContent(4)
+            flexboxLayoutManager.setFlexWrap(1)
             layoutManager = flexboxLayoutManager
             setHasFixedSize(true)
 
             this@FiltersFragment.adapter = InterestsAdapter(this@FiltersFragment)
             this@FiltersFragment.adapter.setHasStableIds(true)
-            this@FiltersFragment.adapter.setUserInterests(interests)
+            this@FiltersFragment.adapter.userInterests = interests
             this.adapter = this@FiltersFragment.adapter
         }
     }
@@ -113,7 +113,7 @@ class FiltersFragment : BaseFragment(), InterestsAdapter.Listener {
     override fun initListeners() {
         binding.closeButton.setOnClickListener { findNavController().popBackStack() }
 
-        viewModel.getFiltersAction().observe(this, Observer { action ->
+        viewModel.action.observe(this, Observer { action ->
             if (action != null) {
                 when (action) {
                     FiltersViewModel.FiltersAction.MALE -> {
@@ -153,7 +153,7 @@ class FiltersFragment : BaseFragment(), InterestsAdapter.Listener {
             userProfile.interests = selectedInterestIds
         }
         this.user.profile = userProfile
-        viewModel.updateUser(this.user)
+        viewModel.updateProfile(this.user)
     }
 
     override fun setupObservers() {
@@ -166,7 +166,7 @@ class FiltersFragment : BaseFragment(), InterestsAdapter.Listener {
         binding.filter = filter
 
         viewModel.fetchInterests()
-        viewModel.getInterests().observe(this, Observer {
+        viewModel.interests.observe(this, Observer {
             if (it != null) {
                 interests = it
                 adapter.setData(it)
@@ -192,7 +192,7 @@ class FiltersFragment : BaseFragment(), InterestsAdapter.Listener {
 
         // The returned user replaces both the cached and the persisted account user before the
         // screen closes.
-        viewModel.getUpdatedUser().observe(this, Observer {
+        viewModel.user.observe(this, Observer {
             if (it != null) {
                 baseAccountManager.user = it
                 this.user = it

@@ -115,30 +115,30 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
     override fun setupObservers() {
         binding.loader.show()
         binding.loader.e()
-        filter = baseAccountManager.getFilter()
+        filter = baseAccountManager.filter
         // Emptied before reloading so cards from the previous filter are not shown.
         users.clear()
         // With a known location, page 1 loads directly. Otherwise the location observer loads page
         // 1 once a location arrives.
         if(location == null)
-            viewModel.fetchLocation(activity)
+            viewModel.getLocation(activity)
         else
-            viewModel.loadUsers(1, filter)
+            viewModel.searchMatches(1, filter)
 
-        viewModel.getLocation().observe(this, Observer {
+        viewModel.location.observe(this, Observer {
             if(it != null) {
                 location = it
-                AFLocationManager.saveLocation(location)
+                AFLocationManager.setSharedLocation(location)
                 // The location is stored in the filter and saved, so later filter reads and page
                 // loads use it.
                 filter.location = location
-                baseAccountManager.setFilter(filter)
-                viewModel.loadUsers(1, filter)
-                viewModel.updateLocation(it)
+                baseAccountManager.filter = filter
+                viewModel.searchMatches(1, filter)
+                viewModel.updateProfile(it)
             }
         })
 
-        viewModel.getUsers().observe(this, Observer {
+        viewModel.matches.observe(this, Observer {
             if(it != null) {
                 binding.loader.f()
                 binding.loader.hide()
@@ -157,24 +157,24 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
             }
         })
 
-        viewModel.getUser().observe(this, Observer {
+        viewModel.user.observe(this, Observer {
             if(it != null)
                 baseAccountManager.saveUser(it)
         })
 
-        viewModel.getPagination().observe(this, Observer {
+        viewModel.pagination.observe(this, Observer {
             if(it != null)
                 pagination = it
         })
 
-        viewModel.getReactionResult().observe(this, Observer {
+        viewModel.matchId.observe(this, Observer {
             // A "match" result opens the match screen with the last reacted user as JSON. Nothing
             // happens if no reaction has been sent yet.
             if(it == "match" && selectedUser != null)
                 findNavController().navigate(FindMatchFragmentDirections.actionFindMatchFragmentToMatchFragment(Gson().toJson(selectedUser)))
         })
 
-        viewModel.getCoins().observe(this, Observer {
+        viewModel.coins.observe(this, Observer {
             // Zero collected coins skips the refresh. The cast requires the host activity to be
             // CommunityActivity.
             if(it != null && it.collectedCoins != 0)
@@ -183,11 +183,11 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
     }
 
     override fun releaseResources() {
-        viewModel.getError().observe(this, Observer {
+        viewModel.error.observe(this, Observer {
             binding.loader?.f()
             binding.loader?.hide()
             if(it != null) {
-                val user = baseAccountManager.getUser()
+                val user = baseAccountManager.user
                 // A "402" error for a user without membership opens the membership screen
                 if (user != null && !user.hasActiveMembership && it.localizedMessage == "402") {
                     startActivity(Intent(context, MembershipActivity::class.java))
@@ -237,7 +237,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
                 // position to 0; the next press reaches users[1].
                 val user = users[index + 1]
                 selectedUser = user
-                viewModel.sendReaction(user.id, "dislike")
+                viewModel.createMatch(user.id, "dislike")
                 position = index + 1
             }
 
@@ -245,7 +245,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
             override fun c(index: Int) {
                 val user = users[index + 1]
                 selectedUser = user
-                viewModel.sendReaction(user.id, "like")
+                viewModel.createMatch(user.id, "like")
                 position = index + 1
             }
 
@@ -266,7 +266,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
             override fun j() {
                 if(canPaginate) {
                     if(pagination.hasNext())
-                        viewModel.loadUsers(pagination.nextPage(), filter)
+                        viewModel.searchMatches(pagination.nextPage(), filter)
                     else {
                         binding.buttonsWrapper.hide()
                         if(!hasMore) {

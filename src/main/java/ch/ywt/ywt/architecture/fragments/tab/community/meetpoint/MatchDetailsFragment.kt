@@ -73,7 +73,7 @@ class MatchDetailsFragment : BaseFragment() {
                 // The extra was just checked as non-empty, so the empty-string fallback only
                 // satisfies the nullable return type.
                 selectedUser = User.create(it.getStringExtra(AFStrings.instance.userKeyExtra) ?: "")
-                binding.user = selectedUser
+                binding.setUser(selectedUser)
 
                 updateQuoteVisibility()
                 updateInterestsVisibility()
@@ -111,7 +111,7 @@ class MatchDetailsFragment : BaseFragment() {
         binding.actionButton?.setOnClickListener { openOtherUserProfile(this, it) }
         // This picture follows the signed-in account's tree level, not the selected user's. With
         // no account user it falls back to level 0.
-        binding.visionboardImageView.loadImage((baseAccountManager.user?.treeLevel ?: 0).getTreeLevelImagePath())
+        binding.photoView.loadImage(getTreeLevelImagePath(baseAccountManager.user?.treeLevel ?: 0))
     }
 
     private fun navigateBack(fragment: MatchDetailsFragment, v: View) {
@@ -131,9 +131,9 @@ class MatchDetailsFragment : BaseFragment() {
     }
 
     private fun setupInterestsList() {
-        binding.userInterestRv?.show()
+        binding.photosList?.show()
 
-        with(binding.userInterestRv) {
+        with(binding.photosList) {
             layoutManager = LinearLayoutManager(this@MatchDetailsFragment.context, RecyclerView.HORIZONTAL, false)
             this.setHasFixedSize(false)
             this.adapter = UserSelectedInterests().apply {
@@ -178,11 +178,11 @@ class MatchDetailsFragment : BaseFragment() {
         // A null or empty interest list hides the bio, the list and the divider together.
         if (selectedUser?.userInterests == null || selectedUser?.userInterests?.size == 0) {
             binding.bioText?.hide()
-            binding.userInterestRv?.hide()
+            binding.photosList?.hide()
             binding.divider?.hide()
         } else {
             binding.bioText?.show()
-            binding.userInterestRv?.show()
+            binding.photosList?.show()
             binding.divider?.show()
         }
     }

@@ -46,8 +46,8 @@ class MatchFragment : BaseFragment() {
     }
 
     override fun setupObservers() {
-        binding.matchedUser = baseAccountManager.user
-        binding.currentUser = selectedUser
+        binding.setMatchedUser(baseAccountManager.user)
+        binding.setCurrentUser(selectedUser)
     }
 
     override fun releaseResources() {

@@ -63,9 +63,9 @@ class MeetpointFragment : BaseFragment(), MeetpointAdapter.Listener, EasyPermiss
         // Throws if the layout has no empty view.
         binding.emptyView?.root!!.apply {
             if (users.isEmpty()) {
-                show(this)
+                show()
             } else {
-                hide(this)
+                hide()
 
             }
         }
@@ -82,7 +82,7 @@ class MeetpointFragment : BaseFragment(), MeetpointAdapter.Listener, EasyPermiss
 
             adapter = MeetpointAdapter(this@MeetpointFragment).apply {
                 setHasStableIds(true)
-                setUsers(users)
+                setData(users)
             }
         }
     }
@@ -105,7 +105,7 @@ class MeetpointFragment : BaseFragment(), MeetpointAdapter.Listener, EasyPermiss
 
     override fun initListeners() {
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadMatches(1);
+            viewModel.getMatches(1);
         }
 
         binding.actionButton.setOnClickListener {
@@ -172,17 +172,17 @@ class MeetpointFragment : BaseFragment(), MeetpointAdapter.Listener, EasyPermiss
 
     override fun setupObservers() {
 
-        viewModel.fetchLocation(activity);
+        viewModel.getLocation(activity);
 
         // The match count needs a location, so it is requested only after one arrives.
         viewModel.location.observe(this) {
-            viewModel.loadMatchesCount(it);
+            viewModel.getMatchesCount(it);
         }
 
         // users lives in the fragment, so page 1 is fetched only once even if setupObservers runs
         // again.
         if (firstLoad) {
-            viewModel.loadMatches(1);
+            viewModel.getMatches(1);
             firstLoad = false
         }
 
@@ -228,11 +228,11 @@ class MeetpointFragment : BaseFragment(), MeetpointAdapter.Listener, EasyPermiss
                     // unchanged.
                     if (this > 0) {
                         binding.contentLayout?.apply {
-                            show(this)
+                            show()
                         }
                     } else {
                         binding.contentLayout?.apply {
-                            hide(this)
+                            hide()
                         }
                     }
                 }
@@ -241,7 +241,7 @@ class MeetpointFragment : BaseFragment(), MeetpointAdapter.Listener, EasyPermiss
             chatDeleted.observe(this@MeetpointFragment) {
                 if (it) {
                     clearOnNextLoad = true
-                    viewModel.loadMatches(1);
+                    viewModel.getMatches(1);
                 }
             }
 
@@ -264,7 +264,7 @@ class MeetpointFragment : BaseFragment(), MeetpointAdapter.Listener, EasyPermiss
         // Set before the request so further onScrolled calls cannot ask for the same page twice;
         // cleared when matches, pagination or an error arrives.
         loadingMore = true;
-        viewModel.loadMatches(pagination.nextPage())
+        viewModel.getMatches(pagination.nextPage())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -43,9 +43,9 @@ class MyProjectsFragment : BaseFragment(), ProjectsAdapter.Listener {
     //endregion
     //region - FRAGMENT OVERRIDE
 
-    override fun initComponents() {
+    override fun initViews() {
     }
-    private fun initViews() {
+    private fun initComponents() {
         val layoutManager = LinearLayoutManager(context)
         binding.projectsList.layoutManager = layoutManager
         binding.projectsList.addItemDecoration(
@@ -57,7 +57,7 @@ class MyProjectsFragment : BaseFragment(), ProjectsAdapter.Listener {
         // Stable ids must be set before the adapter is attached, because RecyclerView rejects the
         // change once the adapter has observers.
         adapter.setHasStableIds(true)
-        adapter.setItems(projects)
+        adapter.setData(projects)
         binding.projectsList.adapter = adapter
 
         // Load the next page once the list is scrolled down to its end
@@ -108,20 +108,20 @@ class MyProjectsFragment : BaseFragment(), ProjectsAdapter.Listener {
                     } else {
                         this@MyProjectsFragment.projects = projects
                     }
-                    adapter.setItems(this@MyProjectsFragment.projects)
+                    adapter.setData(this@MyProjectsFragment.projects)
                     adapter.notifyDataSetChanged()
                     if(this@MyProjectsFragment.projects.isEmpty()) {
-                        binding.boostProjectHeader.hide()
-                        binding.emptyViewWrapper.show2()
+                        binding.headerLayout.hide()
+                        binding.contentLayout.show2()
                     } else {
-                        binding.boostProjectHeader.show2()
-                        binding.emptyViewWrapper.hide()
+                        binding.headerLayout.show2()
+                        binding.contentLayout.hide()
                     }
                 }
                 // The label is set even when the emission is null, using the list already held.
                 binding.emptyStateText.text = if(this@MyProjectsFragment.projects.size == 1) { "My Project" } else { "My Projects" }
             })
-            fetchMyProjectsPagination.observe(this@MyProjectsFragment, Observer { pagination ->
+            myProjectsPagination.observe(this@MyProjectsFragment, Observer { pagination ->
                 if(pagination != null) {
                     // A pagination result also ends the loading state, so further scrolls can
                     // request the next page.
@@ -155,7 +155,7 @@ class MyProjectsFragment : BaseFragment(), ProjectsAdapter.Listener {
     //region - FRAGMENT LIFECYCLE
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The view model is created after onViewCreated has run initViews, so initViews must not
+        // The view model is created after onViewCreated has run initComponents, so initComponents must not
         // use submitProjectViewModel.
         submitProjectViewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(SubmitProjectViewModel::class.java)
@@ -175,11 +175,11 @@ class MyProjectsFragment : BaseFragment(), ProjectsAdapter.Listener {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews()
+        initComponents()
     }
     override fun initListeners() {
         binding.closeButton.setOnClickListener { activity?.onBackPressed() }
-        binding.boostProjectHeader.setOnClickListener {
+        binding.headerLayout.setOnClickListener {
             val intent = Intent(context, CommunityActivity::class.java)
             intent.putExtra(AFStrings.communityDirectionExtra, CommunityDirections.BOOST_PROJECT.toString())
             startActivity(intent)

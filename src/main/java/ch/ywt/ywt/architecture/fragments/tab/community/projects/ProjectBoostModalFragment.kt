@@ -57,13 +57,13 @@ class ProjectBoostModalFragment : BaseFragment(), ProjectBoostCategoriesAdapter.
                         "2. selected at least one category \n" +
                         "3. entered a message\n\n" +
                         "then try again.\n"
-                AFAlerts.showAlert(binding.root.context, alertMessage)
+                AFAlerts.showMessageAlert(binding.root.context, alertMessage)
                 return@setOnClickListener
             }
             showLoader()
             // The loader stays up until projectBoosted reports success or the error observer hides
             // it.
-            submitProjectViewModel.boostProject(projectId = currentProjectSelected.id, message = message, categories = ids)
+            submitProjectViewModel.boostProject(projectId = currentProjectSelected.id, enteredMessage = message, boostCategories = ids)
         }
     }
 
@@ -97,7 +97,7 @@ class ProjectBoostModalFragment : BaseFragment(), ProjectBoostCategoriesAdapter.
                 // The adapter gets its own ArrayList copy rather than the list held in categories.
                 val list: ArrayList<ProjectBoostCategory> = arrayListOf()
                 list.addAll(items)
-                adapter.setProjectCategories(list)
+                adapter.projectCategories = list
                 adapter.notifyDataSetChanged()
             }
         })
@@ -107,7 +107,7 @@ class ProjectBoostModalFragment : BaseFragment(), ProjectBoostCategoriesAdapter.
                 // The loader is hidden here only on success; failures are handled by the error
                 // observer.
                 hideLoader()
-                val dialog = SuccessDialog(binding.root.context, show2Buttons = false)
+                val dialog = SuccessDialog(binding.root.context, false)
                 dialog.show()
                 val message = dialog.window?.findViewById<TextView>(R.id.successMessage)
                 message?.text = "Boost request successfully sent for review."
@@ -141,7 +141,7 @@ class ProjectBoostModalFragment : BaseFragment(), ProjectBoostCategoriesAdapter.
     private lateinit var currentProjectSelected: ProjectObject
 
     private fun setupListeners() {
-        binding.boostRoot.setOnClickListener { hideKeyboard(it) }
+        binding.boostRoot.setOnClickListener { it.hideKeyboard() }
 
         binding.amountInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
@@ -187,7 +187,7 @@ class ProjectBoostModalFragment : BaseFragment(), ProjectBoostCategoriesAdapter.
 
     private lateinit var adapter: ProjectBoostCategoriesAdapter
     private fun setupRecyclerView() {
-        binding.boostInterestRecyclerView.apply {
+        binding.projectList.apply {
             val mLayoutManager = GridLayoutManager(this@ProjectBoostModalFragment.context, 3)
             addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 0))
             layoutManager = mLayoutManager
@@ -198,7 +198,7 @@ class ProjectBoostModalFragment : BaseFragment(), ProjectBoostCategoriesAdapter.
             this@ProjectBoostModalFragment.adapter.setHasStableIds(true)
             // Categories may still be empty here; the categories observer fills the adapter once
             // they arrive.
-            this@ProjectBoostModalFragment.adapter.setItems(categories)
+            this@ProjectBoostModalFragment.adapter.setData(categories)
             setAdapter(this@ProjectBoostModalFragment.adapter)
         }
     }

@@ -90,7 +90,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
 
     private var commentUpdatePending = false
     /**
-     * -1 means no comment is selected. It is set by onReplyClicked and startEditingComment and
+     * -1 means no comment is selected. It is set by onCommentReplyClick and startEditingComment and
      * read when sending an edit or a reply.
      */
     private var selectedCommentId = -1
@@ -110,7 +110,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
 
     override fun initListeners() {}
 
-    override fun onLoad() {
+    override fun setupObservers() {
 
         // Each emission replaces the comment list and rebinds the screen, creating the categories
         // and comments adapters anew. Because onResume refetches, this also runs when returning
@@ -328,7 +328,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
         )
     }
 
-    override fun onReplyClicked(view: View, comment: Comment, position: Int) {
+    override fun onCommentReplyClick(view: View, comment: Comment, position: Int) {
         selectedCommentId = comment.id
         // An empty name is used in the "Replying to ...'s comment" label when the comment has no
         // user.
@@ -340,7 +340,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
         updateViews(CommentingState.REPLYING_TO_COMMENT, position)
     }
 
-    override fun onLikeClicked(view: View, comment: Comment, position: Int) {
+    override fun onLikeClick(view: View, comment: Comment, position: Int) {
         // The loader is hidden by commentThanked or thnxRemoved only on a true result; failures go
         // through the error observer.
         showLoader()
@@ -351,35 +351,35 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onReplyUserClicked(view: View, replyObj: ReplyObj, position: Int) {
+    override fun onReplyClick(view: View, replyObj: ReplyObj, position: Int) {
         replyObj.user?.let {
             it.openUserProfile(context)
         }
     }
 
-    override fun onCommentLongClicked(view: View, comment: Comment, position: Int) {
+    override fun onMoreClick(view: View, comment: Comment, position: Int) {
         showCommentOptions(comment, position)
     }
 
     override fun onCategoryClick(interest: ProjectCategory) {
         // Categories are only ever set selected, never deselected. setupCategoriesList marks all
         // of them selected as well.
-        interest.selected = true
+        interest.isSelected = true
         projectCategoriesAdapter.notifyDataSetChanged()
     }
 
-    override fun onUserTagged(taggedUser: String) {
+    override fun onMentionClick(taggedUser: String) {
         showLoader()
         // Every "@" is stripped before the lookup, so "@user1" is searched as "user1". The result
         // opens a profile in the userByUsername observer.
         submitProjectViewModel.fetchUserByUsername(taggedUser.replace("@", ""))
     }
 
-    override fun onCommentUserClicked(view: View, comment: Comment) {
+    override fun onCommentClick(view: View, comment: Comment) {
         comment.user?.let { it.openUserProfile(context) }
     }
 
-    override fun onReplyLongClicked(
+    override fun onReplyMenu(
         comment: Comment,
         position: Int,
         replyObj: ReplyObj,
@@ -388,7 +388,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
         showReplyOptions(comment, position, replyObj, replyPosition)
     }
 
-    override fun onCommentClicked(view: View, comment: Comment, position: Int) {
+    override fun onRepliesClick(view: View, comment: Comment, position: Int) {
         showLoader()
         projectDetailsCommentsAdapter.selectedPosition = position
         submitProjectViewModel.fetchReplies(
@@ -400,8 +400,8 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
         GlideApp.with(binding.root.context)
             .load(projectImage.image)
             .placeholder(R.drawable.ic_placeholder_load)
-            .transform(CenterCrop(), RoundedCorners(dpToPx(20)))
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .transform(CenterCrop(), RoundedCorners(20.dpToPx()))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.shareImage)
     }
 
@@ -433,26 +433,26 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
             }
 
             R.id.facebookButton -> {
-                mCurrentProject.facebook_link.openLink(context)
+                openLink(mCurrentProject.facebook_link, context)
             }
 
             R.id.instagramButton -> {
-                mCurrentProject.instagram_link.openLink(context)
+                openLink(mCurrentProject.instagram_link, context)
             }
 
             R.id.linkedinButton -> {
-                mCurrentProject.linkedin_link.openLink(context)
+                openLink(mCurrentProject.linkedin_link, context)
             }
 
             R.id.otherLinkButon -> {
-                mCurrentProject.other_link.openLink(context)
+                openLink(mCurrentProject.other_link, context)
             }
 
             R.id.ownerText -> {
                 mCurrentProject.user?.let { it.openUserProfile(context) }
             }
 
-            R.id.visitProjectSiteBtn222 -> mCurrentProject.url.openLink(context)
+            R.id.visitProjectSiteBtn222 -> openLink(mCurrentProject.url, context)
 
             R.id.shareImage -> {
                 val options = ActivityOptions.makeCustomAnimation(
@@ -726,12 +726,12 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
         GlideApp.with(binding.root.context)
             .load(mCurrentProject.media_id)
             .placeholder(R.drawable.ic_placeholder_load)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.shareImage)
 
         binding.titleText.text = mCurrentProject.user.nameOrUsername
         mCurrentProject.user.mediaUrl?.let {
-            loadImage(binding.authoerImageIv, it)
+            binding.authoerImageIv.loadImage(it)
         }
         binding.projectTitleText.text = mCurrentProject.title
         binding.labelText.text = mCurrentProject.created_at.getRelativeTime()
@@ -805,7 +805,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
         projectCategoriesAdapter = ProjectCategoriesAdapter(binding.root.context, this).also {
             it.setHasStableIds(true)
         }
-        mCurrentProject.categories.forEach { it.selected = true }
+        mCurrentProject.categories.forEach { it.isSelected = true }
         projectCategoriesAdapter.projectCategories = mCurrentProject.categories
         binding.tasksList.adapter = projectCategoriesAdapter
     }
@@ -924,7 +924,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
         projectImagesAdapter = ProjectImagesAdapter(binding.root.context, this).also {
             it.setHasStableIds(true)
         }
-        mCurrentProject.categories.forEach { it.selected = true }
+        mCurrentProject.categories.forEach { it.isSelected = true }
 
         currentProjectImages()
         binding.filesList.adapter = projectImagesAdapter

@@ -76,7 +76,7 @@ class StartProject04Fragment : BaseFragment(), EasyPermissions.PermissionCallbac
 
     private fun showImagePickDialog() {
         // Option index 0 opens the gallery and 1 opens the camera. Any other index does nothing.
-        AFAlerts.createOptionsDialog(context!!, "Please select an option") { i ->
+        AFAlerts.buildOptionListAlert(context!!, "Please select an option") { i ->
             when(i) {
                 0 -> openGallery()
                 1 -> openCamera()
@@ -96,14 +96,14 @@ class StartProject04Fragment : BaseFragment(), EasyPermissions.PermissionCallbac
 
             GlideApp.with(binding.root.context)
                 .load(resultUri.path)
-                .j(R.drawable.logo)
-                .v1(CenterCrop(), RoundedCorners(dpToPx(15)))
+                .error(R.drawable.logo)
+                .transform(CenterCrop(), RoundedCorners(15.dpToPx()))
                 .into(binding.secondImage)
             val plusIconIv = binding.plusIconIv
             // The plus icon stays visible until an image has been placed over it.
             plusIconIv.hide()
         } else {
-            showToast("Cannot retrieve cropped image.", this.context)
+            "Cannot retrieve cropped image.".showToast(this.context)
         }
     }
 
@@ -111,9 +111,9 @@ class StartProject04Fragment : BaseFragment(), EasyPermissions.PermissionCallbac
         val cropError = UCrop.getError(data)
         if (cropError != null) {
             Log.e("CropActivity", "handleCropError: ", cropError)
-            cropError.message?.let { showToast(it, binding.root.context) }
+            cropError.message?.let { it.showToast(binding.root.context) }
         } else {
-            showToast("Unexpected error.", binding.root.context)
+            "Unexpected error.".showToast(binding.root.context)
         }
     }
 
@@ -156,7 +156,7 @@ class StartProject04Fragment : BaseFragment(), EasyPermissions.PermissionCallbac
             // A project id other than -1 means an existing project is being edited. Only then is
             // the stored image loaded in.
             if (projectId != -1) {
-                model.getMainImage().observe(this) { img ->
+                model.mainImage.observe(this) { img ->
                     observeImageUrl(img)
                 }
             }
@@ -167,14 +167,14 @@ class StartProject04Fragment : BaseFragment(), EasyPermissions.PermissionCallbac
         if (url != null) {
             GlideApp.with(binding.root.context)
                 .load(url)
-                .j(R.drawable.logo)
-                .v1(CenterCrop(), RoundedCorners(dpToPx(15)))
+                .error(R.drawable.logo)
+                .transform(CenterCrop(), RoundedCorners(15.dpToPx()))
                 .into(binding.secondImage)
             val plusIconIv = binding.plusIconIv
             plusIconIv.hide()
             // Only the first non-null image is applied. Later changes, such as a new crop upload,
             // are not loaded over the shown image.
-            model.getMainImage().removeObservers(this)
+            model.mainImage.removeObservers(this)
         }
     }
 
@@ -220,7 +220,7 @@ class StartProject04Fragment : BaseFragment(), EasyPermissions.PermissionCallbac
                 pickImageRequestCode -> {
                     val imageUri = data!!.data
                     if (imageUri == null) {
-                        showToast("Cannot retrieve image.", context)
+                        "Cannot retrieve image.".showToast(context)
                     } else {
                         startCrop(imageUri)
                     }

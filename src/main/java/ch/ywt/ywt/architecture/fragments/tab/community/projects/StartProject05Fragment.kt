@@ -92,19 +92,19 @@ class StartProject05Fragment : BaseFragment() {
                 // This is a local alias for the fragment's model, used only to shorten the calls
                 // below.
                 val model = this@StartProject05Fragment.model
-                model.getFacebookLink().observe(this) { url ->
+                model.facebookLink.observe(this) { url ->
                     bindFacebookLink(url)
                 }
-                model.getInstagramLink().observe(this) { url ->
+                model.instagramLink.observe(this) { url ->
                     bindInstagramLink(url)
                 }
-                model.getLinkedinLink().observe(this) { url ->
+                model.linkedinLink.observe(this) { url ->
                     bindLinkedinLink(url)
                 }
-                model.getExternalLink().observe(this) { url ->
+                model.externalLink.observe(this) { url ->
                     bindExternalLink(url)
                 }
-                model.getWebsiteLink().observe(this) { url ->
+                model.websiteLink.observe(this) { url ->
                     bindWebsiteLink(url)
                 }
             }
@@ -148,7 +148,7 @@ class StartProject05Fragment : BaseFragment() {
     private fun bindFacebookLink(facebookLink: String?) {
         if (facebookLink != null) {
             binding.firstEditText.setText(facebookLink)
-            model.getFacebookLink().removeObservers(this)
+            model.facebookLink.removeObservers(this)
         }
     }
 
@@ -158,7 +158,7 @@ class StartProject05Fragment : BaseFragment() {
     private fun bindInstagramLink(instagramLink: String?) {
         if (instagramLink != null) {
             binding.secondEditText.setText(instagramLink)
-            model.getInstagramLink().removeObservers(this)
+            model.instagramLink.removeObservers(this)
         }
     }
 
@@ -168,7 +168,7 @@ class StartProject05Fragment : BaseFragment() {
     private fun bindLinkedinLink(linkedinLink: String?) {
         if (linkedinLink != null) {
             binding.thirdEditText.setText(linkedinLink)
-            model.getLinkedinLink().removeObservers(this)
+            model.linkedinLink.removeObservers(this)
         }
     }
 
@@ -178,7 +178,7 @@ class StartProject05Fragment : BaseFragment() {
     private fun bindExternalLink(externalLink: String?) {
         if (externalLink != null) {
             binding.fifthEditText.setText(externalLink)
-            model.getExternalLink().removeObservers(this)
+            model.externalLink.removeObservers(this)
         }
     }
 
@@ -188,7 +188,7 @@ class StartProject05Fragment : BaseFragment() {
     private fun bindWebsiteLink(websiteLink: String?) {
         if (websiteLink != null) {
             binding.fourthEditText.setText(websiteLink)
-            model.getWebsiteLink().removeObservers(this)
+            model.websiteLink.removeObservers(this)
         }
     }
 

@@ -58,7 +58,7 @@ class StartProject06Fragment : BaseFragment(), ProjectImageGalleryAdapter.Listen
         imageItems = ArrayList(listOf("1", "2", "3", "4"))
         galleryAdapter = ProjectImageGalleryAdapter(this)
         galleryAdapter.setHasStableIds(true)
-        galleryAdapter.setItems(imageItems)
+        galleryAdapter.setData(imageItems)
         binding.recyclerView.adapter = galleryAdapter
     }
 
@@ -66,7 +66,7 @@ class StartProject06Fragment : BaseFragment(), ProjectImageGalleryAdapter.Listen
      * Option 0 opens the gallery and option 1 opens the camera. Any other index does nothing.
      */
     private fun showImageSourceDialog() {
-        AFAlerts.createOptionsAlert(
+        AFAlerts.buildOptionListAlert(
             context!!,
             "Please select an option"
         ) { which ->
@@ -136,7 +136,7 @@ class StartProject06Fragment : BaseFragment(), ProjectImageGalleryAdapter.Listen
             imageItems[selectedIndex] = resultUri.path ?: ""
             galleryAdapter.notifyDataSetChanged()
         } else {
-            showToast("Cannot retrieve cropped image.", context)
+            "Cannot retrieve cropped image.".showToast(context)
         }
     }
 
@@ -144,11 +144,9 @@ class StartProject06Fragment : BaseFragment(), ProjectImageGalleryAdapter.Listen
         val cropError = UCrop.getError(result)
         if (cropError != null) {
             Log.e("CropActivity", "handleCropError: ", cropError)
-            cropError.message?.let { showToast(it, binding.root.context) }
+            cropError.message?.let { it.showToast(binding.root.context) }
         } else {
-            showToast(
-                "Unexpected error.", binding.root.context
-            )
+            "Unexpected error.".showToast(binding.root.context)
         }
     }
 
@@ -228,7 +226,7 @@ class StartProject06Fragment : BaseFragment(), ProjectImageGalleryAdapter.Listen
                 requestGallery -> {
                     val uri = data!!.data
                     if (uri == null) {
-                        showToast("Cannot retrieve image.", context)
+                        "Cannot retrieve image.".showToast(context)
                     } else {
                         startCrop(uri)
                     }

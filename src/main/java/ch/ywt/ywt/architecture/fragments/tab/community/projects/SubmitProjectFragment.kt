@@ -102,23 +102,23 @@ class SubmitProjectFragment : BaseFragment() {
                 viewModel.projectById.observe(this@SubmitProjectFragment) {
                     // postValue delivers on the main thread later, so these values can land after
                     // setupViewPager below has already attached the pages.
-                    model.newProjectTitle.postValue(it.title)
-                    model.newProjectDescription.postValue(it.description)
+                    model.title.postValue(it.title)
+                    model.description.postValue(it.description)
                     model.opportunity.postValue(it.opportunity)
                     model.propositions.postValue(it.propositions)
                     model.facebookLink.postValue(it.facebook_link)
                     model.instagramLink.postValue(it.instagram_link)
                     model.linkedinLink.postValue(it.linkedin_link)
-                    model.newProjectMainImage.postValue(it.media_id)
-                    model.newProjectCategories.postValue(it.categories.map { category -> category.id })
+                    model.mainImage.postValue(it.media_id)
+                    model.categories.postValue(it.categories.map { category -> category.id })
                     model.images.postValue(it.images?.map { image -> image.image })
                     // The server's `public` flag is numeric: 1 means public, any other value
                     // private.
-                    model.newProjectPublic.postValue(it.public == 1)
+                    model.enabled.postValue(it.public == 1)
                     model.status.postValue(it.current_status)
                     model.externalLink.postValue(it.url)
                     model.websiteLink.postValue(it.other_link)
-                    model.newProjectInterests.postValue(it.interests.map { interest -> interest.id })
+                    model.interests.postValue(it.interests.map { interest -> interest.id })
 
                     setupViewPager()
                 }
@@ -192,29 +192,29 @@ class SubmitProjectFragment : BaseFragment() {
 
                     else -> getString(R.string.next)
                 }
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
             }
         })
     }
 
     private fun validateAndSubmit() {
-        val title = model.newProjectTitle.value
-        val description = model.newProjectDescription.value
+        val title = model.title.value
+        val description = model.description.value
         val opportunity = model.opportunity.value
         val propositions = model.propositions.value
         val facebook = model.facebookLink.value
         val instagram = model.instagramLink.value
         val linkedin = model.linkedinLink.value
-        val mainImage = model.newProjectMainImage.value
-        val categories = model.newProjectCategories.value
+        val mainImage = model.mainImage.value
+        val categories = model.categories.value
         // The storage base URL is stripped so only relative image paths are sent; main image gets
         // the same treatment below.
         val images = model.images.value?.map { it.replace(Constants.spacesBaseUrl, "") }
-        val enabled = model.newProjectPublic.value
+        val enabled = model.enabled.value
         val status = model.status.value
         val externalLink = model.externalLink.value
         val websiteLink = model.websiteLink.value
-        val interests = model.newProjectInterests.value
+        val interests = model.interests.value
 
         // Checks run in order and the first failure shows its toast and stops, so the loader is
         // never shown for an invalid form.

@@ -22,7 +22,7 @@ class FiltersViewModel @Inject constructor(
 
 
 
-  fun getInterests() {
+  fun fetchInterests() {
     userREST.getInterests { interests, error ->
       interests?.let { this.interests.postValue(it) }
       error?.let {

@@ -59,8 +59,8 @@ class FindMatchViewModel @Inject constructor(
       manager.refreshLocation(c)
       // A cached fix is used at once and cleared so a later call cannot reuse it. Setting value
       // requires the main thread.
-      if (manager.lastLocation != null) {
-        location.value = manager.lastLocation
+      if (manager.getLastLocation() != null) {
+        location.value = manager.getLastLocation()
         manager.clearLastLocation()
       } else {
         manager.startLocationDirect(c) { mLocation ->

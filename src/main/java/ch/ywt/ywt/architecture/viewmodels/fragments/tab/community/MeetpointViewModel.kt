@@ -72,7 +72,7 @@ class MeetpointViewModel @Inject constructor(private val meetpointRest: Meetpoin
         val lm = AFLocationManager()
         activity?.let { act ->
             lm.refreshLocation(act)
-            lm.lastLocation?.let {
+            lm.getLastLocation()?.let {
                 // setValue publishes synchronously, so this path must be called on the main
                 // thread.
                 location.value = it
