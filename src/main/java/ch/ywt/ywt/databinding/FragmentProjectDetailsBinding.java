@@ -24,7 +24,7 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
      * views it was built with.
      */
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView authoerImageIv;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -32,39 +32,41 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView tasksList;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView closeReplyingToImg;
     @NonNull
     public final TextView ownerText;
     @NonNull
     public final TextView dateText;
     @NonNull
-    public final RecyclerView membersList;
+    public final RecyclerView commentsRecyclerView;
+    @NonNull
+    public final TextView currentStatusKeyTv;
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView progressText;
+    public final TextView currentStatusValueTv;
     @NonNull
-    public final TextView budgetText;
+    public final TextView projectTitleText;
     @NonNull
     public final TextView deadlineText;
     @NonNull
-    public final FrameLayout contentContainer;
+    public final FrameLayout editTextBackgroundView;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView facebookButton;
     @NonNull
     public final RecyclerView filesList;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView instagramButton;
     @NonNull
-    public final ImageView attachmentImage;
+    public final ImageView linkedinButton;
     @NonNull
     public final ImageView shareImage;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final ImageView favoriteIcon;
+    public final ImageView moreBtn;
     @NonNull
-    public final ImageView editIcon;
+    public final ImageView otherLinkButon;
     @NonNull
     public final TextView labelText;
     @NonNull
@@ -72,25 +74,25 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView commentCountText;
     @NonNull
-    public final TextView likeCountText;
+    public final TextView realOpportunityKeyTv;
     @NonNull
-    public final TextView timestampText;
+    public final TextView realOpportunityValueTv;
     @NonNull
-    public final SocialAutoCompleteTextView commentInput;
+    public final SocialAutoCompleteTextView replyToCommentEt;
     @NonNull
-    public final TextView commentHintText;
+    public final TextView replyingToTv;
     @NonNull
-    public final ImageView sendIcon;
+    public final ImageView sendReplyBtn;
     @NonNull
-    public final ImageView emojiIcon;
+    public final ImageView shareBtn;
     @NonNull
     public final View dividerView;
     @NonNull
-    public final TextView errorText;
+    public final TextView valuePropositionsKeyTv;
     @NonNull
-    public final TextView footerText;
+    public final TextView valuePropositionsValueTv;
     @NonNull
-    public final AppCompatButton saveButton;
+    public final AppCompatButton visitProjectSiteBtn222;
 
     /**
      * Forty views come in positional order after the local field count. The subclass supplies them
@@ -100,85 +102,86 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
      */
     protected FragmentProjectDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView authorTitle
-        , CircleImageView avatarImage
+        , CircleImageView authoerImageIv
         , TextView titleText
         , ImageButton backButton
         , ImageView cropImage
         , RecyclerView tasksList
-        , ImageView coverImage
+        , ImageView closeReplyingToImg
         , TextView ownerText
         , TextView dateText
-        , RecyclerView membersList
-        , TextView membersTitle
+        , RecyclerView commentsRecyclerView
+        , TextView currentStatusKeyTv
         , TextView statusText
-        , TextView progressText
-        , TextView budgetText
+        , TextView currentStatusValueTv
+        , TextView projectTitleText
         , TextView deadlineText
-        , FrameLayout contentContainer
-        , ImageView iconImage
+        , FrameLayout editTextBackgroundView
+        , ImageView facebookButton
         , View topDivider
         , View bottomDivider
         , RecyclerView filesList
-        , ImageView logoImage
+        , ImageView instagramButton
         , LinearLayout headerLayout
-        , ImageView attachmentImage
+        , ImageView linkedinButton
         , ImageView shareImage
         , NestedScrollView scrollView
-        , ImageView favoriteIcon
-        , ImageView editIcon
+        , ImageView moreBtn
+        , ImageView otherLinkButon
         , TextView labelText
         , TextView descriptionText
         , TextView commentCountText
-        , TextView likeCountText
-        , TextView timestampText
-        , SocialAutoCompleteTextView commentInput
-        , TextView commentHintText
-        , ImageView sendIcon
-        , ImageView emojiIcon
+        , TextView realOpportunityKeyTv
+        , TextView realOpportunityValueTv
+        , SocialAutoCompleteTextView replyToCommentEt
+        , TextView replyingToTv
+        , ImageView sendReplyBtn
+        , ImageView shareBtn
         , View dividerView
-        , TextView errorText
-        , TextView footerText
-        , AppCompatButton saveButton
+        , TextView valuePropositionsKeyTv
+        , TextView valuePropositionsValueTv
+        , AppCompatButton visitProjectSiteBtn222
     ) {
         // These fields are still null while the superclass constructor runs. They are assigned
         // only after it returns.
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
+        this.authoerImageIv = authoerImageIv;
         this.titleText = titleText;
         this.backButton = backButton;
         this.tasksList = tasksList;
-        this.coverImage = coverImage;
+        this.closeReplyingToImg = closeReplyingToImg;
         this.ownerText = ownerText;
         this.dateText = dateText;
-        this.membersList = membersList;
+        this.commentsRecyclerView = commentsRecyclerView;
+        this.currentStatusKeyTv = currentStatusKeyTv;
         this.statusText = statusText;
-        this.progressText = progressText;
-        this.budgetText = budgetText;
+        this.currentStatusValueTv = currentStatusValueTv;
+        this.projectTitleText = projectTitleText;
         this.deadlineText = deadlineText;
-        this.contentContainer = contentContainer;
-        this.iconImage = iconImage;
+        this.editTextBackgroundView = editTextBackgroundView;
+        this.facebookButton = facebookButton;
         this.filesList = filesList;
-        this.logoImage = logoImage;
-        this.attachmentImage = attachmentImage;
+        this.instagramButton = instagramButton;
+        this.linkedinButton = linkedinButton;
         this.shareImage = shareImage;
         this.scrollView = scrollView;
-        this.favoriteIcon = favoriteIcon;
-        this.editIcon = editIcon;
+        this.moreBtn = moreBtn;
+        this.otherLinkButon = otherLinkButon;
         this.labelText = labelText;
         this.descriptionText = descriptionText;
         this.commentCountText = commentCountText;
-        this.likeCountText = likeCountText;
-        this.timestampText = timestampText;
+        this.realOpportunityKeyTv = realOpportunityKeyTv;
+        this.realOpportunityValueTv = realOpportunityValueTv;
         // The comment input is the library's SocialAutoCompleteTextView, so the view at its slot
         // in the layout must be of that class.
-        this.commentInput = commentInput;
-        this.commentHintText = commentHintText;
-        this.sendIcon = sendIcon;
-        this.emojiIcon = emojiIcon;
+        this.replyToCommentEt = replyToCommentEt;
+        this.replyingToTv = replyingToTv;
+        this.sendReplyBtn = sendReplyBtn;
+        this.shareBtn = shareBtn;
         this.dividerView = dividerView;
-        this.errorText = errorText;
-        this.footerText = footerText;
-        this.saveButton = saveButton;
+        this.valuePropositionsKeyTv = valuePropositionsKeyTv;
+        this.valuePropositionsValueTv = valuePropositionsValueTv;
+        this.visitProjectSiteBtn222 = visitProjectSiteBtn222;
     }
 
 }

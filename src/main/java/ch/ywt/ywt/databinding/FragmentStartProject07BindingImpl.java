@@ -27,10 +27,10 @@ public class FragmentStartProject07BindingImpl extends FragmentStartProject07Bin
         sViewsWithIds.put(R.id.txt_title, 1);
         sViewsWithIds.put(R.id.cl_calc_amount, 2);
         sViewsWithIds.put(R.id.txt_week, 3);
-        sViewsWithIds.put(R.id.rg_days, 4);
+        sViewsWithIds.put(R.id.first_icon, 4);
         sViewsWithIds.put(R.id.ch_sunday, 5);
         sViewsWithIds.put(R.id.ch_monday, 6);
-        sViewsWithIds.put(R.id.ch_tuesday, 7);
+        sViewsWithIds.put(R.id.third_icon, 7);
         sViewsWithIds.put(R.id.ch_wednesday, 8);
         sViewsWithIds.put(R.id.ch_thursday, 9);
         sViewsWithIds.put(R.id.ch_friday, 10);

@@ -67,15 +67,15 @@ public class LearningDetailsFragmentBindingImpl extends LearningDetailsFragmentB
             , (View) bindings[10]
             );
         // Clears the tag that mapBindings used to find each bound view.
-        this.tcIcon.setTag(null);
-        this.coinsLabel.setTag(null);
-        this.resourcesLayout.setTag(null);
-        this.dateLabel.setTag(null);
+        this.thumbnail.setTag(null);
+        this.footerText.setTag(null);
+        this.header.setTag(null);
+        this.descriptionText.setTag(null);
         this.coverImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.videoButton.setTag(null);
-        this.title.setTag(null);
+        this.actionButton.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Runs last, so the first pass binds every view even if setLearning is never called.
         invalidateAll();
@@ -159,7 +159,7 @@ public class LearningDetailsFragmentBindingImpl extends LearningDetailsFragmentB
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null learning the defaults stay: the texts and mediaUrl are null, TC is 0
-                // and the items count is 0. tcIcon, resourcesLayout and videoButton then all get
+                // and the items count is 0. thumbnail, header and actionButton then all get
                 // visible false.
                 if (learningGroupItem != null) {
                     // read learningGroupItem.items
@@ -214,13 +214,13 @@ public class LearningDetailsFragmentBindingImpl extends LearningDetailsFragmentB
         }
         // Views are written only when the learning changed or everything was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.tcIcon, showImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsLabel, coins);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.resourcesLayout, showView);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, dateFormated);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.coverImage, mediaUrl);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.videoButton, itemHas);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, question);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.thumbnail, showImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, coins);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.header, showView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, dateFormated);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.coverImage, mediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.actionButton, itemHas);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, question);
         }
     }
 }

@@ -153,10 +153,10 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding {
         }
         // Reloads only the matched avatar when matchedUser changed or everything was invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.matchedAvatar, matchedUserMediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.matchedAvatar, matchedUserMediaUrl);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.currentAvatar, currentUserMediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.currentAvatar, currentUserMediaUrl);
         }
     }
 }

@@ -143,7 +143,7 @@ public class RecyclerviewLearningCommentsBindingImpl extends RecyclerviewLearnin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.authorAvatar, avatarUserMediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.authorAvatar, avatarUserMediaUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, commentTextComment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, commentDateFormated);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, commentUserNameOrUsername);

@@ -17,13 +17,13 @@ import com.hendraanggrian.appcompat.widget.SocialAutoCompleteTextView;
  */
 public abstract class SchoolImpactCommentsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView closeReplyingToImg;
 
   @NonNull
-  public final SocialAutoCompleteTextView commentInput;
+  public final SocialAutoCompleteTextView commentInpuFieldEt;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout editTextBackgroundView;
 
   /**
    * Included layout; it rebinds together with this binding.
@@ -32,13 +32,13 @@ public abstract class SchoolImpactCommentsFragmentBinding extends ViewDataBindin
   public final EmptyViewBinding emptyView;
 
   @NonNull
-  public final RecyclerView commentsList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView replyingToTv;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView sendCommentBtn;
 
   @NonNull
   public final TextView subtitleText;
@@ -50,18 +50,18 @@ public abstract class SchoolImpactCommentsFragmentBinding extends ViewDataBindin
   public final BackToolbarBinding backToolbar;
 
   protected SchoolImpactCommentsFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView leftImage, SocialAutoCompleteTextView commentInput,
-      FrameLayout frameContainer, EmptyViewBinding emptyView, View shadow2,
-      RecyclerView commentsList, TextView titleText, ImageView rightImage, TextView subtitleText,
+      int _localFieldCount, ImageView closeReplyingToImg, SocialAutoCompleteTextView commentInpuFieldEt,
+      FrameLayout editTextBackgroundView, EmptyViewBinding emptyView, View shadow2,
+      RecyclerView recyclerView, TextView replyingToTv, ImageView sendCommentBtn, TextView subtitleText,
       BackToolbarBinding backToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftImage = leftImage;
-    this.commentInput = commentInput;
-    this.frameContainer = frameContainer;
+    this.closeReplyingToImg = closeReplyingToImg;
+    this.commentInpuFieldEt = commentInpuFieldEt;
+    this.editTextBackgroundView = editTextBackgroundView;
     this.emptyView = emptyView;
-    this.commentsList = commentsList;
-    this.titleText = titleText;
-    this.rightImage = rightImage;
+    this.recyclerView = recyclerView;
+    this.replyingToTv = replyingToTv;
+    this.sendCommentBtn = sendCommentBtn;
     this.subtitleText = subtitleText;
     this.backToolbar = backToolbar;
   }

@@ -46,13 +46,13 @@ class LearningAdapter(
      * Uses the learning's own id, so an id stays with its item when the list is reordered.
      */
     override fun getItemId(position: Int): Long {
-        return learnings[position].id
+        return learnings[position].id.toLong()
     }
 
     /**
      * Replaces the list reference and redraws every row without diffing.
      */
-    override fun setItems(data: List<Learning>) {
+    override fun setData(data: List<Learning>) {
         learnings = data
         notifyDataSetChanged()
     }

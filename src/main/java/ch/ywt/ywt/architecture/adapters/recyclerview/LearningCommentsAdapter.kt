@@ -42,7 +42,7 @@ class LearningCommentsAdapter(var currentUser: User,
         return ViewHolder(binding)
     }
 
-    override fun setItems(data: List<Comment>) {
+    override fun setData(data: List<Comment>) {
         comments = data
         notifyDataSetChanged()
     }
@@ -50,7 +50,7 @@ class LearningCommentsAdapter(var currentUser: User,
     override fun getItemCount() = comments.size
 
     override fun getItemId(position: Int): Long {
-        return comments[position].id
+        return comments[position].id.toLong()
     }
 
     interface Listener {

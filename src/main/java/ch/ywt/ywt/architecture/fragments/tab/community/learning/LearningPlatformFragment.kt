@@ -57,14 +57,14 @@ class LearningPlatformFragment: BaseFragment(), LearningAdapter.Listener {
     override fun initListeners() {
         // This requests page 1 again. The old items are dropped when the result arrives, because
         // the refresh spinner is still on at that point.
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadLearnings(1) }
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.getLearnings(1) }
     }
 
     override fun setupObservers() {
         // This guard makes the first page load once per fragment instance, even if the observers
         // are set up again.
         if (firstLoad) {
-            viewModel.loadLearnings(1)
+            viewModel.getLearnings(1)
             firstLoad = false
         }
 
@@ -210,7 +210,7 @@ class LearningPlatformFragment: BaseFragment(), LearningAdapter.Listener {
         var adapter = LearningAdapter(this)
         adapter.setHasStableIds(true)
         // The observers change learnings in place and then call notifyDataSetChanged.
-        adapter.setItems(learnings)
+        adapter.setData(learnings)
 
         binding.recyclerView.adapter = adapter
     }
@@ -219,7 +219,7 @@ class LearningPlatformFragment: BaseFragment(), LearningAdapter.Listener {
         // The flag is set before the request so further scroll events do not ask for the same page
         // again. It is cleared when learnings, pagination or an error arrives.
         loading = true
-        viewModel.loadLearnings(pagination.nextPage())
+        viewModel.getLearnings(pagination.nextPage())
     }
     //endregion
 
