@@ -118,7 +118,7 @@ public class FragmentMatchDetailsBindingImpl extends FragmentMatchDetailsBinding
 
   @Override
   public void setUser(@Nullable ch.ywt.ywt.architecture.models.User User) {
-    this.mUser = User;
+    this.user = User;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -138,7 +138,7 @@ public class FragmentMatchDetailsBindingImpl extends FragmentMatchDetailsBinding
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ch.ywt.ywt.architecture.models.User user = mUser;
+    ch.ywt.ywt.architecture.models.User user = this.user;
     java.lang.String userNameOrUsername = null;
     java.lang.String userMediaUrl = null;
     ch.ywt.ywt.architecture.models.Profile userProfile = null;

@@ -217,7 +217,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
             }
         })
 
-        submitProjectViewModel.replyAddedCommentId.observe(this, Observer { commentId ->
+        submitProjectViewModel.replyId.observe(this, Observer { commentId ->
             hideLoader()
             // -1 is treated like null: no comment to update.
             if (commentId != null && commentId != -1) {

@@ -75,7 +75,7 @@ class StartProject07Fragment : BaseFragment(), View.OnClickListener {
                 )
             // This single LayoutParams instance is shared by every checkbox and caption, so
             // changing it affects all of them.
-            layoutParams.setMargins(0, dpToPx(31), 0, 0)
+            layoutParams.setMargins(0, 31.dpToPx(), 0, 0)
             val scale = resources.displayMetrics.density
 
             binding.optionGroup.removeAllViews()
