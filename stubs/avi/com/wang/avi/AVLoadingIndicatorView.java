@@ -29,6 +29,18 @@ public class AVLoadingIndicatorView extends View {
         invalidate();
     }
 
+    /** Fades the indicator in. */
+    public void smoothToShow() {
+        setAlpha(0f);
+        setVisibility(VISIBLE);
+        animate().alpha(1f).start();
+    }
+
+    /** Fades the indicator out, then hides it. */
+    public void smoothToHide() {
+        animate().alpha(0f).withEndAction(() -> setVisibility(GONE)).start();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -205,8 +205,8 @@ class FiltersFragment : BaseFragment(), InterestsAdapter.Listener {
     }
 
     private fun updateDistanceViews() {
-        binding.rangeSeekbar.F(filter.distance)
-        binding.rangeSeekbar.a()
+        binding.rangeSeekbar.setMinStartValue(filter.distance.toFloat())
+        binding.rangeSeekbar.apply()
         binding.valueText?.text = "${binding.rangeSeekbar.selectedMinValue}km"
         val layoutParams = (binding.valueText.layoutParams as ConstraintLayout.LayoutParams)
         // Same label placement as during dragging, applied to the stored distance.

@@ -114,7 +114,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
 
     override fun setupObservers() {
         binding.loader.show()
-        binding.loader.e()
+        binding.loader.smoothToShow()
         filter = baseAccountManager.filter
         // Emptied before reloading so cards from the previous filter are not shown.
         users.clear()
@@ -140,7 +140,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
 
         viewModel.matches.observe(this, Observer {
             if(it != null) {
-                binding.loader.f()
+                binding.loader.smoothToHide()
                 binding.loader.hide()
                 // An empty result keeps the current list and only updates the empty-state views.
                 if(!it.isEmpty()) {
