@@ -23,7 +23,7 @@ import ch.ywt.ywt.utilities.helpers.Screen
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils.loadOrCueVideo
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import javax.inject.Inject
 
 class MoreActivity : BaseActivity() {
@@ -113,10 +113,10 @@ class MoreActivity : BaseActivity() {
             binding.cardView.setCardBackgroundColor(Color.parseColor("#000000"))
         }
         try {
-            binding.youtubePlayerView.d(
+            binding.youtubePlayerView.addYouTubePlayerListener(
                 object : AbstractYouTubePlayerListener() {
-                    override fun h(youTubePlayer: YouTubePlayer) {
-                        super.h(youTubePlayer)
+                    override fun onReady(youTubePlayer: YouTubePlayer) {
+                        super.onReady(youTubePlayer)
                         // loadOrCueVideo starts playback only while the lifecycle is resumed and
                         // otherwise just cues it; the video starts at 0 seconds.
                         youTubePlayer.loadOrCueVideo(lifecycle, id, 0.0f)
@@ -127,7 +127,7 @@ class MoreActivity : BaseActivity() {
             binding.youtubeContainerMain.show2()
             binding.youtubePlayerView.getYouTubePlayerWhenReady(object: YouTubePlayerCallback {
                 override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
-                    youTubePlayer.f(id, 0.0f)
+                    youTubePlayer.loadVideo(id, 0.0f)
                 }
             })
             Log.e("TabBarActivity","Exception: ${exception.localizedMessage}")
@@ -161,13 +161,13 @@ class MoreActivity : BaseActivity() {
                 MotionEvent.ACTION_UP -> {
                     // True for any x other than exactly 16dp, so on release the card always slides
                     // back to 16dp from the left over 500 ms.
-                    if(view.x > dpToPx(16) || view.x < dpToPx(16)) view.animate().x(dpToPx(16)).setDuration(500).start()
+                    if(view.x > 16.dpToPx() || view.x < 16.dpToPx()) view.animate().x(16.dpToPx().toFloat()).setDuration(500).start()
                     // A card dragged above the top returns to y = 16 pixels; this value is not
                     // converted from dp.
                     if(view.y < 0f) view.animate().y(16f).setDuration(500).start()
                     // Keeps the card's top at least 262dp above the screen bottom, measured
                     // against Screen.screenHeight.
-                    if(view.y > Screen.screenHeight - dpToPx(262)) view.animate().y(Screen.screenHeight.toFloat() - dpToPx(262)).setDuration(500).start()
+                    if(view.y > Screen.screenHeight - 262.dpToPx()) view.animate().y(Screen.screenHeight.toFloat() - 262.dpToPx()).setDuration(500).start()
                 }
             }
             // Returning false leaves the event unconsumed, so the view's own touch handling also

@@ -23,47 +23,47 @@ public class PreferencesFragmentDirections {
    * Each literal must equal an action id in the navigation graph, or the navigation call fails.
    */
   @NonNull
-  public static NavDirections actionPreferencesFragmentOption1900() {
+  public static NavDirections actionPreferencesFragmentToAddressesFragment() {
     return new ActionOnlyNavDirections(2131361900);
   }
 
   @NonNull
-  public static NavDirections actionPreferencesFragmentOption1901() {
+  public static NavDirections actionPreferencesFragmentToBlockedUsersFragment() {
     return new ActionOnlyNavDirections(2131361901);
   }
 
   @NonNull
-  public static NavDirections actionPreferencesFragmentOption1902() {
+  public static NavDirections actionPreferencesFragmentToChangePasswordFragment() {
     return new ActionOnlyNavDirections(2131361902);
   }
 
   @NonNull
-  public static NavDirections actionPreferencesFragmentOption1903() {
+  public static NavDirections actionPreferencesFragmentToEditProfileFragment() {
     return new ActionOnlyNavDirections(2131361903);
   }
 
   @NonNull
-  public static NavDirections actionPreferencesFragmentOption1904() {
+  public static NavDirections actionPreferencesFragmentToInviteFriendsFragment() {
     return new ActionOnlyNavDirections(2131361904);
   }
 
   @NonNull
-  public static NavDirections actionPreferencesFragmentOption1905() {
+  public static NavDirections actionPreferencesFragmentToMembershipsFragment() {
     return new ActionOnlyNavDirections(2131361905);
   }
 
   @NonNull
-  public static NavDirections actionPreferencesFragmentOption1906() {
+  public static NavDirections actionPreferencesFragmentToMyOrdersFragment() {
     return new ActionOnlyNavDirections(2131361906);
   }
 
   @NonNull
-  public static NavDirections actionPreferencesFragmentOption1907() {
+  public static NavDirections actionPreferencesFragmentToMyWalletFragment() {
     return new ActionOnlyNavDirections(2131361907);
   }
 
   @NonNull
-  public static NavDirections actionPreferencesFragmentOption1908() {
+  public static NavDirections actionPreferencesFragmentToPushNotificationsFragment() {
     return new ActionOnlyNavDirections(2131361908);
   }
 
@@ -77,7 +77,7 @@ public class PreferencesFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionPreferencesFragmentOption1910() {
+  public static NavDirections actionPreferencesFragmentToSavedProductsFragment() {
     return new ActionOnlyNavDirections(2131361910);
   }
 
