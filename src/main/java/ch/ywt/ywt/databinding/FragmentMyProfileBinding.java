@@ -54,63 +54,63 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
      * Every view field is final and non-null and is assigned exactly once in the constructor.
      */
     @NonNull
-    public final TextView titleText;
+    public final TextView usernameText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView treeLevelText;
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final MaterialButton editButton;
+    public final MaterialButton editProfileButton;
     @NonNull
-    public final MaterialButton shareButton;
+    public final MaterialButton sendMessageButton;
     @NonNull
     public final TextView bioText;
     @NonNull
-    public final MaterialCardView statsCard;
+    public final MaterialCardView cardEmailPhone;
     @NonNull
     public final MaterialCardView followCard;
     @NonNull
-    public final AppCompatButton followButton;
+    public final AppCompatButton instagramButton;
     @NonNull
-    public final TextView followersText;
+    public final TextView followersCountText;
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout coinsLayout;
     @NonNull
-    public final AppCompatButton logoutButton;
+    public final AppCompatButton linkedinButton;
     @NonNull
-    public final EditText firstNameInput;
+    public final EditText editTextEmail;
     @NonNull
-    public final EditText lastNameInput;
+    public final EditText editTextPhone;
     @NonNull
-    public final TextView postsText;
+    public final TextView postsCountText;
     @NonNull
-    public final TextView followingText;
+    public final TextView followingCountText;
     @NonNull
-    public final TextView emailText;
+    public final TextView tcText;
     @NonNull
-    public final TextView phoneText;
+    public final TextView waterCountText;
     @NonNull
-    public final TextView addressText;
+    public final TextView dailyGoalsText;
     @NonNull
-    public final View divider;
+    public final View horizontalDivider2;
     @NonNull
-    public final ImageView icon;
+    public final ImageView imageView10;
     @NonNull
-    public final MaterialCardView photoCard;
+    public final MaterialCardView instagramCard;
     @NonNull
-    public final LinearLayout photoLayout;
+    public final LinearLayout instagramLayout;
     @NonNull
-    public final MaterialCardView infoCard;
+    public final MaterialCardView linkedinCard;
     @NonNull
     public final LinearLayout infoLayout;
     @NonNull
-    public final TextView labelText;
+    public final TextView goodDaysText;
     @NonNull
-    public final MaterialButton saveButton;
+    public final MaterialButton chatButton;
     @NonNull
-    public final LinearLayout captionLayout;
+    public final LinearLayout postsButton;
     @NonNull
-    public final TextView captionText;
+    public final TextView badDaysText;
     @NonNull
     public final CircleImageView avatarImage;
     @NonNull
@@ -118,30 +118,33 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView secondList;
     @NonNull
-    public final RecyclerView thirdList;
+    public final RecyclerView recyclerViewProjects;
     @NonNull
-    public final RecyclerView fourthList;
+    public final RecyclerView recyclerview;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final TextView hintText;
+    public final TextView meditationText;
     @NonNull
-    public final TextView titleTextTwo;
+    public final TextView textSaveEmail;
     @NonNull
-    public final TextView subtitleTextTwo;
+    public final TextView textSavePhone;
     @NonNull
-    public final TextView valueText;
+    public final TextView durationText;
     /**
      * toolbar is the binding of an included layout, not a View; its views are reached through it.
      */
     @NonNull
     public final MainToolbarBinding toolbar;
     @NonNull
-    public final TextView footerText;
+    public final TextView instagramUsernameText;
     @NonNull
-    public final ImageView footerIcon;
+    public final ImageView verifiedBadgeIcon;
     @NonNull
-    public final TextView badgeText;
+    public final TextView createProjectText;
+
+    @NonNull
+    public final LinearLayout layoutNoProjects;
 
     /**
      * Parameter order must match the subclass call exactly. Many neighbouring parameters share a
@@ -149,76 +152,77 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
      * compiles but wires the wrong view to a field.
      */
     protected FragmentMyProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, ImageView titleIcon, TextView titleLabel, ConstraintLayout titleRow,
-        TextView subtitleText, TextView nameText, ImageView nameIcon, TextView nameLabel,
-        ConstraintLayout nameRow, MaterialButton editButton, MaterialButton shareButton,
-        TextView bioText, MaterialCardView statsCard, MaterialCardView followCard,
-        AppCompatButton followButton, TextView followersText, ImageView followersIcon,
-        TextView followersLabel, ConstraintLayout headerLayout, ConstraintLayout headerContent,
-        AppCompatButton logoutButton, EditText firstNameInput, EditText lastNameInput,
-        TextView postsText, TextView followingText, TextView emailText, TextView phoneText,
-        ImageView phoneIcon, TextView phoneLabel, ConstraintLayout phoneRow, TextView addressText,
+        TextView usernameText, ImageView titleIcon, TextView titleLabel, ConstraintLayout titleRow,
+        TextView treeLevelText, TextView nameText, ImageView nameIcon, TextView nameLabel,
+        ConstraintLayout nameRow, MaterialButton editProfileButton, MaterialButton sendMessageButton,
+        TextView bioText, MaterialCardView cardEmailPhone, MaterialCardView followCard,
+        AppCompatButton instagramButton, TextView followersCountText, ImageView followersIcon,
+        TextView followersLabel, ConstraintLayout coinsLayout, ConstraintLayout headerContent,
+        AppCompatButton linkedinButton, EditText editTextEmail, EditText editTextPhone,
+        TextView postsCountText, TextView followingCountText, TextView tcText, TextView waterCountText,
+        ImageView phoneIcon, TextView phoneLabel, ConstraintLayout phoneRow, TextView dailyGoalsText,
         ImageView addressIcon, TextView addressLabel, ConstraintLayout addressRow, View dividerTop,
-        View divider, ImageView icon, LinearLayout iconLayout, MaterialCardView photoCard,
-        LinearLayout photoLayout, LinearLayout photoContent, MaterialCardView infoCard,
+        View horizontalDivider2, ImageView imageView10, LinearLayout layoutNoProjects, MaterialCardView instagramCard,
+        LinearLayout instagramLayout, LinearLayout photoContent, MaterialCardView linkedinCard,
         LinearLayout infoContent, LinearLayout infoLayout, LinearLayout firstInfoRow,
         LinearLayout secondInfoRow, LinearLayout thirdInfoRow, LinearLayout fourthInfoRow,
-        TextView labelText, ImageView labelIcon, TextView labelValue, ConstraintLayout labelRow,
-        NestedScrollView scrollView, MaterialButton saveButton, LinearLayout captionLayout,
-        TextView captionText, CircleImageView avatarImage, RecyclerView firstList,
-        RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList,
-        SwipeRefreshLayout refreshLayout, TextView hintText, TextView hintLabel, TextView hintValue,
-        TextView titleTextTwo, TextView subtitleTextTwo, TextView subtitleLabel, TextView subtitleValue,
-        TextView valueText, TextView valueLabel, TextView valueUnit, TextView valueCaption,
-        MainToolbarBinding toolbar, ConstraintLayout toolbarContainer, TextView footerText,
-        ImageView footerIcon, TextView badgeText, ImageView badgeIcon, TextView badgeLabel,
+        TextView goodDaysText, ImageView labelIcon, TextView labelValue, ConstraintLayout labelRow,
+        NestedScrollView scrollView, MaterialButton chatButton, LinearLayout postsButton,
+        TextView badDaysText, CircleImageView avatarImage, RecyclerView firstList,
+        RecyclerView secondList, RecyclerView recyclerViewProjects, RecyclerView recyclerview,
+        SwipeRefreshLayout refreshLayout, TextView meditationText, TextView hintLabel, TextView hintValue,
+        TextView textSaveEmail, TextView textSavePhone, TextView subtitleLabel, TextView subtitleValue,
+        TextView durationText, TextView valueLabel, TextView valueUnit, TextView valueCaption,
+        MainToolbarBinding toolbar, ConstraintLayout toolbarContainer, TextView instagramUsernameText,
+        ImageView verifiedBadgeIcon, TextView createProjectText, ImageView badgeIcon, TextView badgeLabel,
         ConstraintLayout badgeRow) {
         // The base constructor runs first; _localFieldCount sets how many observable fields the
         // subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.usernameText = usernameText;
+        this.treeLevelText = treeLevelText;
         this.nameText = nameText;
-        this.editButton = editButton;
-        this.shareButton = shareButton;
+        this.editProfileButton = editProfileButton;
+        this.sendMessageButton = sendMessageButton;
         this.bioText = bioText;
-        this.statsCard = statsCard;
+        this.cardEmailPhone = cardEmailPhone;
         this.followCard = followCard;
-        this.followButton = followButton;
-        this.followersText = followersText;
-        this.headerLayout = headerLayout;
-        this.logoutButton = logoutButton;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
-        this.postsText = postsText;
-        this.followingText = followingText;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
-        this.divider = divider;
-        this.icon = icon;
-        this.photoCard = photoCard;
-        this.photoLayout = photoLayout;
-        this.infoCard = infoCard;
+        this.instagramButton = instagramButton;
+        this.followersCountText = followersCountText;
+        this.coinsLayout = coinsLayout;
+        this.linkedinButton = linkedinButton;
+        this.editTextEmail = editTextEmail;
+        this.editTextPhone = editTextPhone;
+        this.postsCountText = postsCountText;
+        this.followingCountText = followingCountText;
+        this.tcText = tcText;
+        this.waterCountText = waterCountText;
+        this.dailyGoalsText = dailyGoalsText;
+        this.horizontalDivider2 = horizontalDivider2;
+        this.imageView10 = imageView10;
+        this.instagramCard = instagramCard;
+        this.instagramLayout = instagramLayout;
+        this.linkedinCard = linkedinCard;
         this.infoLayout = infoLayout;
-        this.labelText = labelText;
-        this.saveButton = saveButton;
-        this.captionLayout = captionLayout;
-        this.captionText = captionText;
+        this.goodDaysText = goodDaysText;
+        this.chatButton = chatButton;
+        this.postsButton = postsButton;
+        this.badDaysText = badDaysText;
         this.avatarImage = avatarImage;
         this.firstList = firstList;
         this.secondList = secondList;
-        this.thirdList = thirdList;
-        this.fourthList = fourthList;
+        this.recyclerViewProjects = recyclerViewProjects;
+        this.recyclerview = recyclerview;
         this.refreshLayout = refreshLayout;
-        this.hintText = hintText;
-        this.titleTextTwo = titleTextTwo;
-        this.subtitleTextTwo = subtitleTextTwo;
-        this.valueText = valueText;
+        this.meditationText = meditationText;
+        this.textSaveEmail = textSaveEmail;
+        this.textSavePhone = textSavePhone;
+        this.durationText = durationText;
         this.toolbar = toolbar;
-        this.footerText = footerText;
-        this.footerIcon = footerIcon;
-        this.badgeText = badgeText;
+        this.instagramUsernameText = instagramUsernameText;
+        this.verifiedBadgeIcon = verifiedBadgeIcon;
+        this.createProjectText = createProjectText;
+        this.layoutNoProjects = layoutNoProjects;
     }
 
     public abstract void setInstagramImages(@Nullable ArrayList<InstagramImages> InstagramImages);
@@ -232,4 +236,34 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
     public abstract void setInstagramUser(@Nullable InstagramUser instagramUser);
 
     public abstract void setUserStats(@Nullable UserStats userStats);
+
+    @Nullable
+    public ArrayList<InstagramImages> getInstagramImages() {
+        return mInstagramImages;
+    }
+
+    @Nullable
+    public EqualSpacingItemDecoration getDecoration() {
+        return mDecoration;
+    }
+
+    @Nullable
+    public MyProfileViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
+
+    @Nullable
+    public InstagramUser getInstagramUser() {
+        return mInstagramUser;
+    }
+
+    @Nullable
+    public UserStats getUserStats() {
+        return mUserStats;
+    }
 }

@@ -217,8 +217,8 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         this.tcText.setTag(null);
         this.coinsLayout.setTag(null);
         this.editProfileButton.setTag(null);
-        this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
+        this.editTextEmail.setTag(null);
+        this.editTextPhone.setTag(null);
         this.followersCountText.setTag(null);
         this.followingCountText.setTag(null);
         this.nameText.setTag(null);
@@ -239,9 +239,9 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         this.mboundView22.setTag(null);
         this.meditationText.setTag(null);
         this.chatButton.setTag(null);
-        this.postsLayout.setTag(null);
+        this.postsButton.setTag(null);
         this.postsCountText.setTag(null);
-        this.instagramImagesList.setTag(null);
+        this.recyclerview.setTag(null);
         this.instagramUsernameText.setTag(null);
         this.treeLevelText.setTag(null);
         // Registers the toolbar as a child binding, so its changes reach onFieldChange.
@@ -535,8 +535,8 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
             // The bio is visible only when it is not null; an empty bio still takes space.
             ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.bioText, userBioIsNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tcText, userProfileTcText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, userEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, userProfilePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextEmail, userEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextPhone, userProfilePhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userNameOrUsername);
             // The Instagram and LinkedIn cards share the inverse of hasInstagramConnected, while
             // the connected layout shows only when it is true. Exactly one of the two Instagram
@@ -561,16 +561,16 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
             this.mboundView20.setOnClickListener(mCallback1);
             this.mboundView22.setOnClickListener(mCallback2);
             this.chatButton.setOnClickListener(mCallback7);
-            this.postsLayout.setOnClickListener(mCallback9);
+            this.postsButton.setOnClickListener(mCallback9);
         }
         // When both change in one pass, the images are applied to the list before the decoration.
         if ((dirtyFlags & 0x84L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setInstagramImages(this.instagramImagesList, instagramImages);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setInstagramImages(this.recyclerview, instagramImages);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.instagramImagesList, decoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.recyclerview, decoration);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 

@@ -40,25 +40,25 @@ public abstract class FragmentOtherUserBinding extends ViewDataBinding {
   public final TextView bioText;
 
   @NonNull
-  public final TextView followersText;
+  public final TextView nameText;
 
   @NonNull
-  public final MaterialCardView postsCard;
+  public final MaterialCardView cardEmailPhone;
 
   @NonNull
   public final MaterialCardView followersCard;
 
   @NonNull
-  public final AppCompatButton followButton;
+  public final AppCompatButton chatButton;
 
   @NonNull
-  public final TextView followingText;
+  public final TextView tcText;
 
   @NonNull
-  public final EditText searchField;
+  public final EditText emailEditText;
 
   @NonNull
-  public final EditText messageField;
+  public final EditText phoneEditText;
 
   @NonNull
   public final AppCompatButton sendButton;
@@ -73,37 +73,37 @@ public abstract class FragmentOtherUserBinding extends ViewDataBinding {
   public final TextView followingCountText;
 
   @NonNull
-  public final TextView likesText;
+  public final TextView goodDaysText;
 
   @NonNull
-  public final TextView locationText;
+  public final TextView badDaysText;
 
   @NonNull
-  public final View divider;
+  public final View horizontalDivider2;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView imageView10;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout instagramLayout;
 
   @NonNull
   public final LinearLayout statsLayout;
 
   @NonNull
-  public final TextView joinedText;
+  public final TextView durationText;
 
   @NonNull
-  public final MaterialButton contactButton;
+  public final MaterialButton messageButton;
 
   @NonNull
   public final LinearLayout actionsLayout;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView treeLevelText;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout privateProfileLayout;
 
   @NonNull
   public final CircleImageView avatarImage;
@@ -115,22 +115,25 @@ public abstract class FragmentOtherUserBinding extends ViewDataBinding {
   public final RecyclerView followersRecycler;
 
   @NonNull
-  public final RecyclerView storiesRecycler;
+  public final RecyclerView recyclerViewProjects;
 
   @NonNull
-  public final RecyclerView highlightsRecycler;
+  public final RecyclerView recyclerview;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView meditationText;
 
   @NonNull
-  public final BackToolbarBinding backToolbar;
+  public final BackToolbarBinding toolbar;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView dailyGoalsText;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView dailyWaterText;
+
+    @NonNull
+    public final LinearLayout layoutNoProjects;
 
   /**
    * These five bindable values are stored here, but each is set through an abstract setter. Which
@@ -159,30 +162,30 @@ public abstract class FragmentOtherUserBinding extends ViewDataBinding {
   protected FragmentOtherUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout usernameContainer, TextView usernameText, ImageView usernameIcon,
       TextView usernameLabel, ConstraintLayout bioContainer, CardView bioCard,
-      TextView bioText, TextView followersText, ImageView followersIcon,
-      TextView followersLabel, ConstraintLayout followersContainer, MaterialCardView postsCard,
-      MaterialCardView followersCard, AppCompatButton followButton, ConstraintLayout followingContainer,
-      TextView followingText, ImageView followingIcon, TextView followingLabel,
-      ConstraintLayout searchContainer, ConstraintLayout messageContainer, EditText searchField,
-      EditText messageField, AppCompatButton sendButton, TextView postsCountText,
-      TextView followersCountText, TextView followingCountText, TextView likesText,
+      TextView bioText, TextView nameText, ImageView followersIcon,
+      TextView followersLabel, ConstraintLayout followersContainer, MaterialCardView cardEmailPhone,
+      MaterialCardView followersCard, AppCompatButton chatButton, ConstraintLayout followingContainer,
+      TextView tcText, ImageView followingIcon, TextView followingLabel,
+      ConstraintLayout searchContainer, ConstraintLayout messageContainer, EditText emailEditText,
+      EditText phoneEditText, AppCompatButton sendButton, TextView postsCountText,
+      TextView followersCountText, TextView followingCountText, TextView goodDaysText,
       ImageView likesIcon, TextView likesLabel, ConstraintLayout likesContainer,
-      TextView locationText, ImageView locationIcon, TextView locationLabel,
-      ConstraintLayout locationContainer, View topDivider, View divider,
-      ImageView coverImage, ImageView coverOverlay, ConstraintLayout headerLayout,
-      LinearLayout postsStatLayout, LinearLayout followersStatLayout, LinearLayout followingStatLayout,
+      TextView badDaysText, ImageView locationIcon, TextView locationLabel,
+      ConstraintLayout locationContainer, View topDivider, View horizontalDivider2,
+      ImageView imageView10, ImageView coverOverlay, ConstraintLayout instagramLayout,
+      LinearLayout layoutNoProjects, LinearLayout followersStatLayout, LinearLayout followingStatLayout,
       LinearLayout likesStatLayout, LinearLayout statsLayout, LinearLayout infoLayout,
       LinearLayout contactLayout, LinearLayout socialLayout, LinearLayout detailsLayout,
-      TextView joinedText, ImageView joinedIcon, TextView joinedLabel,
-      ConstraintLayout joinedContainer, MaterialButton contactButton, LinearLayout actionsLayout,
-      TextView tagText, ConstraintLayout bottomLayout, CircleImageView avatarImage,
-      RecyclerView postsRecycler, RecyclerView followersRecycler, RecyclerView storiesRecycler,
-      RecyclerView highlightsRecycler, TextView postsTitle, TextView followersTitle,
+      TextView durationText, ImageView joinedIcon, TextView joinedLabel,
+      ConstraintLayout joinedContainer, MaterialButton messageButton, LinearLayout actionsLayout,
+      TextView treeLevelText, ConstraintLayout privateProfileLayout, CircleImageView avatarImage,
+      RecyclerView postsRecycler, RecyclerView followersRecycler, RecyclerView recyclerViewProjects,
+      RecyclerView recyclerview, TextView postsTitle, TextView followersTitle,
       TextView storiesTitle, TextView highlightsTitle, TextView instagramTitle,
-      TextView emptyText, TextView postsCountLabel, TextView followersCountLabel,
+      TextView meditationText, TextView postsCountLabel, TextView followersCountLabel,
       TextView followingCountLabel, TextView likesCountLabel, TextView statsTitle,
-      BackToolbarBinding backToolbar, ConstraintLayout footerContainer,
-      TextView footerText, ImageView footerIcon, TextView extraText,
+      BackToolbarBinding toolbar, ConstraintLayout footerContainer,
+      TextView dailyGoalsText, ImageView footerIcon, TextView dailyWaterText,
       ImageView extraIcon, TextView extraLabel, ConstraintLayout extraContainer) {
     // The local field count comes from the implementing class and must equal the number of
     // observed included bindings it registers.
@@ -191,37 +194,38 @@ public abstract class FragmentOtherUserBinding extends ViewDataBinding {
     // finds them set.
     this.usernameText = usernameText;
     this.bioText = bioText;
-    this.followersText = followersText;
-    this.postsCard = postsCard;
+    this.nameText = nameText;
+    this.cardEmailPhone = cardEmailPhone;
     this.followersCard = followersCard;
-    this.followButton = followButton;
-    this.followingText = followingText;
-    this.searchField = searchField;
-    this.messageField = messageField;
+    this.chatButton = chatButton;
+    this.tcText = tcText;
+    this.emailEditText = emailEditText;
+    this.phoneEditText = phoneEditText;
     this.sendButton = sendButton;
     this.postsCountText = postsCountText;
     this.followersCountText = followersCountText;
     this.followingCountText = followingCountText;
-    this.likesText = likesText;
-    this.locationText = locationText;
-    this.divider = divider;
-    this.coverImage = coverImage;
-    this.headerLayout = headerLayout;
+    this.goodDaysText = goodDaysText;
+    this.badDaysText = badDaysText;
+    this.horizontalDivider2 = horizontalDivider2;
+    this.imageView10 = imageView10;
+    this.instagramLayout = instagramLayout;
     this.statsLayout = statsLayout;
-    this.joinedText = joinedText;
-    this.contactButton = contactButton;
+    this.durationText = durationText;
+    this.messageButton = messageButton;
     this.actionsLayout = actionsLayout;
-    this.tagText = tagText;
-    this.bottomLayout = bottomLayout;
+    this.treeLevelText = treeLevelText;
+    this.privateProfileLayout = privateProfileLayout;
     this.avatarImage = avatarImage;
     this.postsRecycler = postsRecycler;
     this.followersRecycler = followersRecycler;
-    this.storiesRecycler = storiesRecycler;
-    this.highlightsRecycler = highlightsRecycler;
-    this.emptyText = emptyText;
-    this.backToolbar = backToolbar;
-    this.footerText = footerText;
-    this.extraText = extraText;
+    this.recyclerViewProjects = recyclerViewProjects;
+    this.recyclerview = recyclerview;
+    this.meditationText = meditationText;
+    this.toolbar = toolbar;
+    this.dailyGoalsText = dailyGoalsText;
+    this.dailyWaterText = dailyWaterText;
+        this.layoutNoProjects = layoutNoProjects;
   }
 
   /**
@@ -245,4 +249,29 @@ public abstract class FragmentOtherUserBinding extends ViewDataBinding {
    * types share no common setter.
    */
   public abstract void setItemDecoration(@Nullable EqualSpacingItemDecoration itemDecoration);
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
+
+    @Nullable
+    public OtherUserViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public UserStats getUserStats() {
+        return mUserStats;
+    }
+
+    @Nullable
+    public ArrayList<InstagramImages> getInstagramImages() {
+        return mInstagramImages;
+    }
+
+    @Nullable
+    public EqualSpacingItemDecoration getItemDecoration() {
+        return mItemDecoration;
+    }
 }

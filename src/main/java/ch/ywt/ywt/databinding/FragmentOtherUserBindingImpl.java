@@ -125,7 +125,7 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
         this(bindingComponent, root, mapBindings(bindingComponent, root, 88, sIncludes, sViewsWithIds));
     }
     private FragmentOtherUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields. Only backToolbar is watched, as local
+        // The 1 is the number of observed local fields. Only toolbar is watched, as local
         // field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[56]
@@ -218,7 +218,7 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
         this.tcText.setTag(null);
         this.emailEditText.setTag(null);
         this.phoneEditText.setTag(null);
-        this.followButton.setTag(null);
+        this.sendButton.setTag(null);
         this.followersCountText.setTag(null);
         this.followingCountText.setTag(null);
         this.nameText.setTag(null);
@@ -243,14 +243,14 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
         this.mboundView6.setTag(null);
         this.meditationText.setTag(null);
         this.messageButton.setTag(null);
-        this.postsLayout.setTag(null);
+        this.actionsLayout.setTag(null);
         this.postsCountText.setTag(null);
         this.privateProfileLayout.setTag(null);
-        this.instagramRecyclerView.setTag(null);
+        this.recyclerview.setTag(null);
         this.treeLevelText.setTag(null);
         // Registers the included toolbar binding so its changes reach onFieldChange as local field
         // 0.
-        setContainedBinding(this.backToolbar);
+        setContainedBinding(this.toolbar);
         this.usernameText.setTag(null);
         this.dailyWaterText.setTag(null);
         setRootTag(root);
@@ -274,7 +274,7 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
                 mDirtyFlags = 0x40L;
         }
         // The included toolbar keeps its own flags, so it has to be invalidated separately.
-        backToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -287,7 +287,7 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
         }
         // Pending work in the included toolbar counts as pending here, because executeBindings
         // runs it through executeBindingsOn.
-        if (backToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -355,7 +355,7 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the owner on to the included toolbar, which would not get it otherwise.
         super.setLifecycleOwner(lifecycleOwner);
-        this.backToolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(@Nullable ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.profile.OtherUserViewModel ViewModel) {
@@ -599,7 +599,7 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tcText, stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxProfileTc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, userEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, profilePhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followButton, userFollowingStateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendButton, userFollowingStateString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userNameOrUsername);
             ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.instagramLayout, showInstagram);
             ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.mboundView15, userCanShowProfile);
@@ -614,23 +614,23 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
         // every variable change.
         if ((dirtyFlags & 0x40L) != 0) {
             this.chatButton.setOnClickListener(mCallback15);
-            this.followButton.setOnClickListener(mCallback13);
+            this.sendButton.setOnClickListener(mCallback13);
             this.mboundView11.setOnClickListener(mCallback17);
             this.mboundView13.setOnClickListener(mCallback18);
             this.messageButton.setOnClickListener(mCallback14);
-            this.postsLayout.setOnClickListener(mCallback16);
+            this.actionsLayout.setOnClickListener(mCallback16);
         }
         // Mask 0x42 means a new image list or everything invalidated.
         if ((dirtyFlags & 0x42L) != 0) {
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setInstagramImages(this.instagramRecyclerView, instagramImages);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setInstagramImages(this.recyclerview, instagramImages);
         }
         // Mask 0x48 means a new item decoration or everything invalidated. Images and decoration
         // target the same RecyclerView but update independently.
         if ((dirtyFlags & 0x48L) != 0) {
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.instagramRecyclerView, itemDecoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.recyclerview, itemDecoration);
         }
         // Runs the included toolbar's pending bindings on every pass, whatever flags were set.
-        executeBindingsOn(backToolbar);
+        executeBindingsOn(toolbar);
     }
 
     /**
@@ -718,7 +718,7 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): backToolbar
+        flag 0 (0x1L): toolbar
         flag 1 (0x2L): instagramImages
         flag 2 (0x4L): userStats
         flag 3 (0x8L): itemDecoration

@@ -11,14 +11,14 @@ import ch.ywt.ywt.base.abstractactivity.BindableAdapter
 import ch.ywt.ywt.databinding.FollowersRecyclerViewBinding
 
 /**
- * Rows are only replaced through setUsers or setItems, and each call redraws the full list.
+ * Rows are only replaced through setUsers or setData, and each call redraws the full list.
  */
 class FollowersAdapter(val listener: Listener) :
-    RecyclerView.Adapter<FollowersAdapter.ViewHolder>(), BindableAdapter {
+    RecyclerView.Adapter<FollowersAdapter.ViewHolder>(), BindableAdapter<Any> {
 
     private var users: List<UserFollowing> = listOf()
 
-    override fun setItems(o: Any) {
+    override fun setData(o: Any) {
         // The cast is unchecked. A non-List throws ClassCastException, and mismatched elements
         // fail later in bind.
         setUsers(o as List<UserFollowing>)

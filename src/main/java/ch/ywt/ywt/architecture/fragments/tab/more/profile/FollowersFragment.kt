@@ -95,7 +95,7 @@ class FollowersFragment : BaseFragment(),
             }
         }
 
-        viewModel.followingLiveData.observe(this@FollowersFragment, Observer { list ->
+        viewModel.getFollowingLiveData().observe(this@FollowersFragment, Observer { list ->
             list?.let {
                 loading = false
                 // A pull-to-refresh reloads page 1, so the old list is dropped before adding. Page
@@ -108,7 +108,7 @@ class FollowersFragment : BaseFragment(),
                 items.addAll(it)
                 // The mode flag is stamped on every item, including ones from earlier pages.
                 items.forEach { following ->
-                    following.followers = showFollowers
+                    following.isFollowers = showFollowers
                 }
 
                 // Decided after merging, so an empty later page leaves the empty view hidden while
@@ -123,14 +123,14 @@ class FollowersFragment : BaseFragment(),
             }
         })
 
-        viewModel.paginationLiveData.observe(this@FollowersFragment, Observer {
+        viewModel.getPaginationLiveData().observe(this@FollowersFragment, Observer {
             it?.let {
                 loading = false
                 this.pagination = it
             }
         })
 
-        viewModel.userLiveData.observe(this@FollowersFragment, Observer {
+        viewModel.getUserLiveData().observe(this@FollowersFragment, Observer {
             it?.let {
                 items.forEach { following ->
                     val followingUser = following.user
@@ -152,7 +152,7 @@ class FollowersFragment : BaseFragment(),
     }
 
     override fun releaseResources() {
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.getErrorLiveData().observe(this, Observer {
             it?.let {
                 loading = false
                 pendingView?.let { view ->
@@ -277,10 +277,10 @@ class FollowersFragment : BaseFragment(),
             // Followers mode opens the entry's user, following mode opens the followed account.
             // Entries for the signed-in user are ignored.
             user = userFollowing.user ?: return
-            if (user.isMine) return
+            if (user.isMine()) return
         } else {
             user = userFollowing.following ?: return
-            if (user.isMine) return
+            if (user.isMine()) return
         }
         val intent = Intent(
             this@FollowersFragment.context,
@@ -324,7 +324,7 @@ class FollowersFragment : BaseFragment(),
         // the first.
         view.isEnabled = false
         pendingView = view
-        viewModel.changeFollowingState(user, FollowingAction.FOLLOW)
+        viewModel.changeUserFollowingState(user, FollowingAction.FOLLOW)
     }
 
     private fun unFollowUser(view: View, user: User) {
@@ -336,7 +336,7 @@ class FollowersFragment : BaseFragment(),
                 override fun onPositive(title: String) {
                     view.isEnabled = false
                     pendingView = view
-                    viewModel.changeFollowingState(user, FollowingAction.UNFOLLOW)
+                    viewModel.changeUserFollowingState(user, FollowingAction.UNFOLLOW)
                 }
 
                 override fun onNegative(title: String) {}
@@ -362,7 +362,7 @@ class FollowersFragment : BaseFragment(),
                 override fun onPositive(title: String) {
                     view.isEnabled = false
                     pendingView = view
-                    viewModel.changeFollowingState(user, FollowingAction.CANCEL_REQUEST)
+                    viewModel.changeUserFollowingState(user, FollowingAction.CANCEL_REQUEST)
                 }
 
                 override fun onNegative(title: String) {}

@@ -31,7 +31,7 @@ import org.json.JSONObject
 class LinkedinLoginFragment : DialogFragment() {
 
     interface Listener {
-        fun onTokenReceived(token: String)
+        fun onLinkedinTokenReceived(token: String)
     }
 
     private var listener: Listener? = null
@@ -71,7 +71,7 @@ class LinkedinLoginFragment : DialogFragment() {
                     try {
                         val tokenObj = JSONObject(res)
                         val token = tokenObj.getString("access_token")
-                        listener?.onTokenReceived(token)
+                        listener?.onLinkedinTokenReceived(token)
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }

@@ -220,8 +220,8 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
                 } else {
                     val successDialog = MainSuccessDialog(
                         title = "Coming soon...",
-                        description = "Hello, we are excited to let you know that from next app update you will be able to connect your Instagram account to your Brightlane profile!",
-                        showButton = true,
+                        message = "Hello, we are excited to let you know that from next app update you will be able to connect your Instagram account to your Brightlane profile!",
+                        showDoneButton = true,
                         buttonText = "OK"
                     )
                     successDialog.show((activity ?: return).supportFragmentManager ?: return, "MainSuccessDialog")
@@ -257,8 +257,8 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
             MyProfileViewModel.MyprofileAction.LINKEDIN -> {
                 val successDialog = MainSuccessDialog(
                     title = "Coming soon...",
-                    description = "Hello, we are excited to let you know that from next app update you will be able to connect your LinkedIn account to your Brightlane profile!",
-                    showButton = true,
+                    message = "Hello, we are excited to let you know that from next app update you will be able to connect your LinkedIn account to your Brightlane profile!",
+                    showDoneButton = true,
                     buttonText = "OK"
                 )
                 successDialog.show((activity ?: return).supportFragmentManager ?: return, "MainSuccessDialog")
@@ -322,7 +322,7 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
                     // With no projects, the email and phone card moves 24dp down below the
                     // divider. When projects exist, it sits 8dp below the list.
                     cardEmailPhone.layoutParams = (cardEmailPhone.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                        setMargins(0, 24.dpToPx, 0, 0)
+                        setMargins(0, 24.dpToPx(), 0, 0)
                     }
                 }else{
                     layoutNoProjects.hide()
@@ -330,12 +330,12 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
                     horizontalDivider2.hide()
 
                     cardEmailPhone.layoutParams = (cardEmailPhone.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                        setMargins(0, 8.dpToPx, 0, 0)
+                        setMargins(0, 8.dpToPx(), 0, 0)
                     }
                 }
             }
             // The list is copied into a new ArrayList before being handed to the adapter.
-            projectsAdapter.updateItems(ArrayList(response))
+            projectsAdapter.setData(ArrayList(response))
         }
     }
 
@@ -389,7 +389,7 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
     }
     private fun  onInstagramImagesLoaded(response: ArrayList<InstagramImages>?){
         response?.run {
-            instagramAdapter.updateItems(response)
+            instagramAdapter.setData(response)
         }
     }
 
@@ -424,18 +424,18 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
         layoutManager = RatioLayoutManager(context, RecyclerView.HORIZONTAL)
         binding.recyclerViewProjects.apply {
             layoutManager = this@MyProfileFragment.layoutManager
-            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx, 0))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 0))
             adapter = projectsAdapter
         }
         binding.secondList.apply {
             layoutManager = RatioLayoutManager(this@MyProfileFragment.context, RecyclerView.HORIZONTAL)
         }
-        binding.firstList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx, 0))
+        binding.firstList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 0))
         binding.firstList.adapter = instagramAdapter
         binding.secondList.apply {
             layoutManager = RatioLayoutManager(this@MyProfileFragment.context, RecyclerView.HORIZONTAL)
         }
-        binding.secondList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx, 0))
+        binding.secondList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 0))
         binding.secondList.adapter = linkedinAdapter
 
     }
@@ -546,7 +546,7 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
         setupInstagramGrid()
         setupRecyclerViews()
         // With no signed-in user, tree level 0 is used for the image path.
-        binding.imageView10.loadImage((baseAccountManager.user?.treeLevel ?: 0).getTreeLevelImagePath())
+        binding.imageView10.loadImage(getTreeLevelImagePath(baseAccountManager.user?.treeLevel ?: 0))
         binding.recyclerViewProjects.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -626,7 +626,7 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
             layoutManager = GridLayoutManager(this@MyProfileFragment.context, 4)
         }
 
-        binding.decoration = EqualSpacingItemDecoration(1.dpToPx, 2)
+        binding.decoration = EqualSpacingItemDecoration(1.dpToPx(), 2)
         binding.recyclerview.adapter = InstagramAdapter()
 
     }

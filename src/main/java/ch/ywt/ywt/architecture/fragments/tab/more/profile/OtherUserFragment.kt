@@ -116,7 +116,7 @@ class OtherUserFragment : BaseFragment() {
     }
 
     private val linkedinAdapter = LinkedinExperienceAdapter(object : LinkedinExperienceAdapter.Listener {
-        override fun onProfileClick(item: LinkedinProfile) {
+        override fun onExperienceClick(item: LinkedinProfile) {
 
         }
     })
@@ -182,9 +182,9 @@ class OtherUserFragment : BaseFragment() {
                 }
             },
             title = "${getString(R.string.unfollow).toUpperCase(Locale.getDefault())}",
-            content = "${getString(R.string.are_you_sure)} ${getString(R.string.unfollow).toLowerCase(Locale.getDefault())}?",
-            positiveTitle = "${getString(R.string.yes).toUpperCase(Locale.getDefault())}",
-            negativeTitle = "${getString(R.string.no).toUpperCase(Locale.getDefault())}"
+            description = "${getString(R.string.are_you_sure)} ${getString(R.string.unfollow).toLowerCase(Locale.getDefault())}?",
+            positiveText = "${getString(R.string.yes).toUpperCase(Locale.getDefault())}",
+            negativeText = "${getString(R.string.no).toUpperCase(Locale.getDefault())}"
         )
         dialog.show()
         dialog.window?.setBackgroundDrawableResource(R.color.transparent)
@@ -211,9 +211,9 @@ class OtherUserFragment : BaseFragment() {
                 }
             },
             title = "${getString(R.string.cancel_following_request).toUpperCase(Locale.getDefault())}",
-            content = "${getString(R.string.are_you_sure)} ${getString(R.string.cancel_following_request).toLowerCase(Locale.getDefault())}?",
-            positiveTitle = "${getString(R.string.yes).toUpperCase(Locale.getDefault())}",
-            negativeTitle = "${getString(R.string.no).toUpperCase(Locale.getDefault())}"
+            description = "${getString(R.string.are_you_sure)} ${getString(R.string.cancel_following_request).toLowerCase(Locale.getDefault())}?",
+            positiveText = "${getString(R.string.yes).toUpperCase(Locale.getDefault())}",
+            negativeText = "${getString(R.string.no).toUpperCase(Locale.getDefault())}"
         )
         dialog.show()
         dialog.window?.setBackgroundDrawableResource(R.color.transparent)
@@ -280,7 +280,7 @@ class OtherUserFragment : BaseFragment() {
                 binding.cardEmailPhone.layoutParams = params
 
                 // The adapter receives its own ArrayList copy of the delivered list.
-                projectsAdapter.setProjects(ArrayList(projects))
+                projectsAdapter.setData(ArrayList(projects))
             }
         })
 
@@ -413,10 +413,10 @@ class OtherUserFragment : BaseFragment() {
         })
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         binding.toolbar?.let {
             // Without a user the toolbar title is empty.
-            it.backToolbar = BackToolbar(user?.username ?: "", false, null, true, R.drawable.ic_more)
+            it.toolbar = BackToolbar(user?.username ?: "", false, null, true, R.drawable.ic_more)
         }
         binding.toolbar?.rightButton?.setOnClickListener { view ->
             user?.let {
@@ -495,7 +495,7 @@ class OtherUserFragment : BaseFragment() {
 
         // The tree-level badge uses the signed-in account's level, defaulting to 0, not the level
         // of the user being viewed.
-        binding.imageView10.loadImage((baseAccountManager.user?.treeLevel ?: 0).getTreeLevelImagePath())
+        binding.imageView10.loadImage(getTreeLevelImagePath(baseAccountManager.user?.treeLevel ?: 0))
 
         // Loads the next page of projects when scrolled to the end of the list
         binding.recyclerViewProjects.addOnScrollListener(object : RecyclerView.OnScrollListener() {

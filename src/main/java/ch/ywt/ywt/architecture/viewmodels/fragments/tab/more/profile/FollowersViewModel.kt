@@ -41,8 +41,8 @@ class FollowersViewModel @Inject constructor(
      * Followers and following both post to followingLiveData and paginationLiveData, so an
      * observer must track which request it last made.
      */
-    fun getFollowers(page: Int, count: Int) {
-        userFollowingREST.getUserFollowers(page, count) { following: List<UserFollowing>?,
+    fun loadFollowers(userId: Int, page: Int) {
+        userFollowingREST.getUserFollowers(userId, page) { following: List<UserFollowing>?,
                                                           pagination: Pagination?,
                                                           error: Exception? ->
             if (following != null && pagination != null) {
@@ -56,8 +56,8 @@ class FollowersViewModel @Inject constructor(
         }
     }
 
-    fun getFollowing(page: Int, count: Int) {
-        userFollowingREST.getUserFollowing(page, count) { following: List<UserFollowing>?,
+    fun loadFollowing(userId: Int, page: Int) {
+        userFollowingREST.getUserFollowing(userId, page) { following: List<UserFollowing>?,
                                                           pagination: Pagination?,
                                                           error: Exception? ->
             if (following != null && pagination != null) {

@@ -72,7 +72,7 @@ class MyProfileViewModel @Inject constructor(
      */
     private val mainScope = CoroutineScope(coroutineContext)
 
-    fun getMyProfile() {
+    fun loadMyProfile() {
         (userREST as UserREST).getMyProfile { user: User?, exception: Exception? ->
             user?.let { profile.postValue(it) }
             // User and exception are checked separately: if both are non-null, both are posted; if
@@ -110,15 +110,15 @@ class MyProfileViewModel @Inject constructor(
         }
     }
 
-    fun getInsagramImages(userId: Int) = mainScope.launch(Dispatchers.IO) {
-        (userREST as UserREST).getInstagramImages(userId)
+    fun loadInstagramImages(id: Int) = mainScope.launch(Dispatchers.IO) {
+        (userREST as UserREST).getInstagramImages(id)
         { instagramImages: ArrayList<InstagramImages>?, exception: Exception? ->
             instagramImages?.let { this@MyProfileViewModel.instagramImages.postValue(it) }
             exception?.let { errors.postValue(exception) }
         }
     }
 
-    fun getMyProjects(page: Int) = mainScope.launch(Dispatchers.IO) {
+    fun loadMyProjects(page: Int) = mainScope.launch(Dispatchers.IO) {
         projectREST.getMyProjects(page)
         { projects: MutableList<ProjectObject>?, pagination: Pagination?, exception: Exception? ->
             projects?.let { this@MyProfileViewModel.projects.postValue(it); this@MyProfileViewModel.pagination.postValue(pagination) }
@@ -127,7 +127,7 @@ class MyProfileViewModel @Inject constructor(
         }
     }
 
-    fun getUserState(userId: Int) = mainScope.launch(Dispatchers.IO) {
+    fun loadUserState(userId: Int) = mainScope.launch(Dispatchers.IO) {
         (userFollowingREST as UserFollowingREST).getUserStats(userId)
         { stats: UserStats?, exception: Exception? ->
             stats?.let { userStats.postValue(it) }

@@ -34,7 +34,7 @@ class OtherUserViewModel @Inject constructor(
     val statsLiveData = SingleLiveData<UserStats>()
     val instagramImagesLiveData = SingleLiveData<ArrayList<InstagramImages>>()
     val followedUserLiveData = SingleLiveData<User>()
-    val userLiveData = SingleLiveData<User>()
+    val otherUserLiveData = SingleLiveData<User>()
     /**
      * Plain MutableLiveData keeps the last project list and hands it to any observer that attaches
      * later.
@@ -74,7 +74,7 @@ class OtherUserViewModel @Inject constructor(
         }
     }
 
-    fun getInsagramImages(id : Int) = scope.launch(Dispatchers.IO) {
+    fun loadInstagramImages(id : Int) = scope.launch(Dispatchers.IO) {
         userREST.getInstagramImages(id) { images, exception ->
             if (images != null) {
                 instagramImagesLiveData.postValue(images)
@@ -88,7 +88,7 @@ class OtherUserViewModel @Inject constructor(
     /**
      * Pages start at 1, so calling with no page fetches the first page.
      */
-    fun getProjects(userId : Int, page : Int = 1) = scope.launch(Dispatchers.IO){
+    fun loadProjects(userId : Int, page : Int = 1) = scope.launch(Dispatchers.IO){
         projectREST.getOtherUserProjects(userId, page) { projects, pagination, exception ->
             if (projects != null) {
                 projectsLiveData.postValue(projects)
@@ -105,10 +105,10 @@ class OtherUserViewModel @Inject constructor(
      * Not launched in scope, so the request starts on the caller's thread. postValue still makes
      * the result safe to deliver from any thread.
      */
-    fun getUser(id : Int) {
+    fun loadUser(id : Int) {
         userREST.getUserById(id) { user, exception ->
             if (user != null) {
-                userLiveData.postValue(user!!)
+                otherUserLiveData.postValue(user!!)
             }
             if (exception != null) {
                 errorLiveData.postValue(exception!!)
@@ -116,7 +116,7 @@ class OtherUserViewModel @Inject constructor(
         }
     }
 
-    fun getUserState(id : Int) = scope.launch(Dispatchers.IO) {
+    fun loadUserState(id : Int) = scope.launch(Dispatchers.IO) {
         userFollowingREST.getUserStats(id) { o: UserStats?, exception: java.lang.Exception? ->
             if (o != null) {
                 statsLiveData.postValue(o)
