@@ -19,7 +19,7 @@ class PostsAdapter(val listener: Listener) : RecyclerView.Adapter<PostsAdapter.V
     /**
      * Replaces the whole list and redraws every row, since no diff is computed.
      */
-    override fun setItems(data: List<Post>) {
+    override fun setData(data: List<Post>) {
         posts = data
 
         notifyDataSetChanged()
@@ -38,19 +38,19 @@ class PostsAdapter(val listener: Listener) : RecyclerView.Adapter<PostsAdapter.V
 
     /**
      * Guarded because a detaching holder can have NO_POSITION, or a position past a list just
-     * shortened by setItems. A post without a player stores window 0 and position 0L.
+     * shortened by setData. A post without a player stores window 0 and position 0L.
      */
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
         val position = holder.adapterPosition
 
         if (position != RecyclerView.NO_POSITION && position < posts.size) {
             // save current window and playback position to the post item
-            posts[position].currentWindow = posts[position].player?.z() ?: 0
+            posts[position].currentWindow = posts[position].player?.getCurrentWindowIndex() ?: 0
 
-            posts[position].playbackPosition = posts[position].player?.X() ?: 0L
+            posts[position].playbackPosition = posts[position].player?.getCurrentPosition() ?: 0L
 
-            posts[position].player?.B(false)
-            posts[position].player?.h()
+            posts[position].player?.setPlayWhenReady(false)
+            posts[position].player?.getPlaybackState()
         }
 
         super.onViewDetachedFromWindow(holder)
@@ -72,9 +72,9 @@ class PostsAdapter(val listener: Listener) : RecyclerView.Adapter<PostsAdapter.V
             // Walks every post, not only visible ones. Non-video posts, posts without a player and
             // the post with the given id are left alone.
             posts.forEach { post ->
-                if (post.isVideo && post.player != null && post.id != id) {
-                    post.player?.B(false)
-                    post.player?.h()
+                if (post.isVideo() && post.player != null && post.id != id) {
+                    post.player?.setPlayWhenReady(false)
+                    post.player?.getPlaybackState()
                 }
             }
         }

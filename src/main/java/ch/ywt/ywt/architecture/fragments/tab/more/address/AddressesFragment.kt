@@ -131,7 +131,7 @@ class AddressesFragment : BaseFragment(), AddressesAdapter.Listener {
         viewModel.action.observe(this, Observer { handleAddressAction(action = it) })
         binding.refreshLayout.setOnRefreshListener { onRefreshRequested() }
         // The retry button is found by id in the inflated root rather than through the binding.
-        binding.root.findViewById<AppCompatButton>(R.id.b).setOnClickListener { onRetryClicked() }
+        binding.root.findViewById<AppCompatButton>(R.id.action_button).setOnClickListener { onRetryClicked() }
     }
 
     override fun setupObservers() {

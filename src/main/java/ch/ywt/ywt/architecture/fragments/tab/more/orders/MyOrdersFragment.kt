@@ -191,7 +191,7 @@ class MyOrdersFragment:BaseFragment(), MyOrderAdapter.Listener{
 
         // The Retry listener is set again on every error callback, even a null one. It reloads
         // page 1 with the loader shown.
-        binding.root.findViewById<AppCompatButton>(R.id.actionButton).setOnClickListener {
+        binding.root.findViewById<AppCompatButton>(R.id.action_button).setOnClickListener {
             showLoader()
             viewModel.loadOrders(1)
         }

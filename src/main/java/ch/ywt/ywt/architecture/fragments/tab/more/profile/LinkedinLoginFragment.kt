@@ -104,7 +104,7 @@ class LinkedinLoginFragment : DialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        (activity as BaseActivity).setStatusBarColor2(R.color.veryLightGray)
+        (activity as BaseActivity).setStatusBarColor(R.color.veryLightGray)
         super.onDismiss(dialog)
     }
 

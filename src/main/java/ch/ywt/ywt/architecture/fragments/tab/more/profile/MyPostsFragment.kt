@@ -72,7 +72,7 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
                 binding.refreshLayout.isRefreshing = false
             }
         }
-        viewModel.actionLiveData.observe(this, Observer { action ->
+        viewModel.getActionLiveData().observe(this, Observer { action ->
             if (action == null) return@Observer
 
             when (action) {
@@ -95,7 +95,7 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
             initialLoad = false
         }
 
-        viewModel.postsLiveData.observe(this, Observer {
+        viewModel.getPostsLiveData().observe(this, Observer {
             if (it != null) {
                 isLoading = false
                 // A pull-to-refresh result replaces the whole list, and the old items stay on
@@ -115,7 +115,7 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
             }
         })
 
-        viewModel.paginationLiveData.observe(this, Observer {
+        viewModel.getPaginationLiveData().observe(this, Observer {
             if (it != null) {
                 isLoading = false
                 // Only the latest response's pagination is kept, so hasNext and nextPage follow
@@ -124,7 +124,7 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
             }
         })
 
-        viewModel.deletedPostLiveData.observe(this, Observer {
+        viewModel.getDeletedPostLiveData().observe(this, Observer {
             if (it != null) {
                 // The index is read before removal, because afterwards indexOf no longer finds the
                 // post and notifyItemRemoved needs the position it held.
@@ -134,7 +134,7 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
             }
         })
 
-        viewModel.likedPostLiveData.observe(this, Observer {
+        viewModel.getLikedPostLiveData().observe(this, Observer {
             if (it != null) {
                 // The count moves one step toward isLiked. A post with isLiked true and 4 likes
                 // shows 5, and with false it shows 3.
@@ -153,7 +153,7 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
 
 
     override fun releaseResources() {
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.getErrorLiveData().observe(this, Observer {
             if (it != null) {
                 isLoading = false
                 Toast.makeText(context, it.localizedMessage, Toast.LENGTH_SHORT).show()
@@ -175,21 +175,21 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
             adapter = PostsAdapter(listener).apply {
                 setHasStableIds(true)
             }.also {
-                it.posts = posts
+                it.setData(posts)
             }
         }
     }
 
     override fun onUserClick(view: View, post: Post) {
         val intent = Intent(context, MoreActivity::class.java)
-        intent.putExtra(AFStrings.purpose, MoreDirections.OTHER_USER.toString())
-        intent.putExtra(AFStrings.userKey, Gson().toJson(post.user))
+        intent.putExtra(AFStrings.moreDirectionExtra, MoreDirections.OTHER_USER.toString())
+        intent.putExtra(AFStrings.userKeyExtra, Gson().toJson(post.user))
         startActivity(intent)
     }
 
     override fun onMoreClick(view: View, post: Post, position: Int) {
         // Own posts get the delete menu and others get the report menu.
-        if (post.isMine) {
+        if (post.isMine()) {
             showOwnPostMenu(view, post)
         } else {
             showOtherPostMenu(view, post)
@@ -204,7 +204,7 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
 
     override fun onActionClick(view: View, post: Post, position: Int) {
         val intent = Intent(context, CommunityActivity::class.java)
-        intent.putExtra(AFStrings.communityPurpose, CommunityDirections.COMMENTS.toString())
+        intent.putExtra(AFStrings.communityDirectionExtra, CommunityDirections.COMMENTS.toString())
         intent.putExtra(AFStrings.postExtra, Gson().toJson(post))
         startActivity(intent)
     }
@@ -404,9 +404,9 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
      */
     private fun pauseVideos() {
         posts.forEach {
-            if (it.isVideo && it.player != null) {
-                it.player?.B(false)
-                it.player?.h()
+            if (it.isVideo() && it.player != null) {
+                it.player?.setPlayWhenReady(false)
+                it.player?.getPlaybackState()
             }
         }
     }

@@ -64,7 +64,7 @@ class InstagramLoginFragment : DialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        (activity as BaseActivity).setStatusBarColor2(R.color.white)
+        (activity as BaseActivity).setStatusBarColor(R.color.white)
 
         super.onDismiss(dialog)
     }

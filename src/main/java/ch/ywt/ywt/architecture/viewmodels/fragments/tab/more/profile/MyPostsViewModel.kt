@@ -63,7 +63,7 @@ class MyPostsViewModel @Inject constructor(
      * Posts and pagination are posted only together. An error is posted on its own, so one
      * response may post both or neither.
      */
-    fun getPosts(page: Int, count: Int) {
+    fun loadPosts(page: Int, count: Int) {
         motivationREST.getPosts(count, page) { posts: List<Post>?,
                                                pagination: Pagination?,
                                                error: Exception? ->
