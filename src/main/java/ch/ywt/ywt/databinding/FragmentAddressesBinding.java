@@ -76,4 +76,19 @@ abstract public class FragmentAddressesBinding extends ViewDataBinding {
   public abstract void setItemDecoration(@Nullable EqualSpacingItemDecoration itemDecoration);
 
   public abstract void setAddresses(@Nullable java.util.List<ch.ywt.ywt.architecture.models.Address> addresses);
+
+    @Nullable
+    public AddressesViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public EqualSpacingItemDecoration getItemDecoration() {
+        return mItemDecoration;
+    }
+
+    @Nullable
+    public java.util.List<ch.ywt.ywt.architecture.models.Address> getAddresses() {
+        return mAddresses;
+    }
 }

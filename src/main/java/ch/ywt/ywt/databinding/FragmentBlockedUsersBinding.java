@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 abstract public class FragmentBlockedUsersBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView blockedUsers;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView noData;
+  public final TextView textNoBlockedUsers;
 
   @NonNull
-  public final BackToolbarBinding toolbar;
+  public final BackToolbarBinding backToolbar;
 
   protected FragmentBlockedUsersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView blockedUsers, TextView noData, BackToolbarBinding toolbar) {
+      RecyclerView recyclerView, TextView textNoBlockedUsers, BackToolbarBinding backToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.blockedUsers = blockedUsers;
-    this.noData = noData;
-    this.toolbar = toolbar;
+    this.recyclerView = recyclerView;
+    this.textNoBlockedUsers = textNoBlockedUsers;
+    this.backToolbar = backToolbar;
   }
 }

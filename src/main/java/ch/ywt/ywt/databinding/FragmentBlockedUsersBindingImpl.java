@@ -51,7 +51,7 @@ public class FragmentBlockedUsersBindingImpl extends FragmentBlockedUsersBinding
                 );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.backToolbar);
         setRootTag(root);
         // invalidate all
         invalidateAll();
@@ -64,7 +64,7 @@ public class FragmentBlockedUsersBindingImpl extends FragmentBlockedUsersBinding
                 // only keeps hasPendingBindings true until the first pass.
                 dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        backToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class FragmentBlockedUsersBindingImpl extends FragmentBlockedUsersBinding
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (backToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class FragmentBlockedUsersBindingImpl extends FragmentBlockedUsersBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.backToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,10 +120,10 @@ public class FragmentBlockedUsersBindingImpl extends FragmentBlockedUsersBinding
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(backToolbar);
     }
     /* flag mapping
-        flag 0 (0x1L): toolbar
+        flag 0 (0x1L): backToolbar
         flag 1 (0x2L): null
     flag mapping end*/
 }

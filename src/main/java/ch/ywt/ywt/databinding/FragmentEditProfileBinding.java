@@ -45,16 +45,16 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   public final EditText nameInput;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView profileImageView;
 
   @NonNull
   public final BackToolbarBinding toolbar;
 
   @NonNull
-  public final EditText usernameInput;
+  public final EditText usernameField;
 
   @NonNull
-  public final TextView hintLabel;
+  public final TextView usernameStateLabel;
 
   @NonNull
   public final AppCompatButton weightButton;
@@ -63,10 +63,10 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   public final EditText weightInput;
 
   @Bindable
-  protected EditProfileViewModel viewModel;
+  protected EditProfileViewModel mViewModel;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   /**
    * femaleLabel and nameLabel are accepted only to keep the argument order and are not stored.
@@ -75,8 +75,8 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   protected FragmentEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText bioInput, AppCompatButton birthdayButton, EditText birthdayInput,
       TextView femaleButton, TextView femaleLabel, AppCompatButton heightButton,
-      EditText heightInput, TextView maleButton, EditText nameInput, CircleImageView avatarImage,
-      TextView nameLabel, BackToolbarBinding toolbar, EditText usernameInput, TextView hintLabel,
+      EditText heightInput, TextView maleButton, EditText nameInput, CircleImageView profileImageView,
+      TextView nameLabel, BackToolbarBinding toolbar, EditText usernameField, TextView usernameStateLabel,
       AppCompatButton weightButton, EditText weightInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bioInput = bioInput;
@@ -87,10 +87,10 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
     this.heightInput = heightInput;
     this.maleButton = maleButton;
     this.nameInput = nameInput;
-    this.avatarImage = avatarImage;
+    this.profileImageView = profileImageView;
     this.toolbar = toolbar;
-    this.usernameInput = usernameInput;
-    this.hintLabel = hintLabel;
+    this.usernameField = usernameField;
+    this.usernameStateLabel = usernameStateLabel;
     this.weightButton = weightButton;
     this.weightInput = weightInput;
   }
@@ -105,4 +105,14 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
    * inputs.
    */
   public abstract void setUser(@Nullable User user);
+
+    @Nullable
+    public EditProfileViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
 }

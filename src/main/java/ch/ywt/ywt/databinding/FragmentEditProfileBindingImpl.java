@@ -94,7 +94,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         this.infoLayout.setTag(null);
         this.nameInput.setTag(null);
         setContainedBinding(this.toolbar);
-        this.usernameInput.setTag(null);
+        this.usernameField.setTag(null);
         this.weightButton.setTag(null);
         this.weightInput.setTag(null);
         setRootTag(root);
@@ -151,7 +151,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
 
     @Override
     public void setUser(@Nullable User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
 
     @Override
     public void setViewModel(@Nullable EditProfileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // No expression tests 0x4. The view model is read only when a click arrives.
             mDirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         java.lang.String birthdayUser = null;
         java.lang.String weightString = null;
         ch.ywt.ywt.architecture.models.Profile profile = null;
-        ch.ywt.ywt.architecture.models.User user1 = user;
+        ch.ywt.ywt.architecture.models.User user1 = mUser;
         java.lang.String usernameUser = null;
         java.lang.Integer weightProfile = null;
         java.lang.String nameUser = null;
@@ -290,7 +290,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
             ch.ywt.ywt.utilities.databinding.BindingAdapters.setBirthday(this.birthdayInput, birthdayUser);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heightInput, heightString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, nameUser);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameInput, usernameUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameField, usernameUser);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightInput, weightString);
         }
         // The callbacks are final, so listeners are attached only on full invalidation.
@@ -313,7 +313,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.settings.EditProfileViewModel viewModel = this.viewModel;
+        ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.settings.EditProfileViewModel viewModel = this.mViewModel;
 
 
         // viewModel is read once into a local. When it is null, clicks are ignored.

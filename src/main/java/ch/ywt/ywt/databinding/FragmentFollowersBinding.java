@@ -29,7 +29,7 @@ public abstract class FragmentFollowersBinding extends ViewDataBinding {
   public final BackToolbarBinding toolbar;
 
   @Bindable
-  protected EqualSpacingItemDecoration itemDecoration;
+  protected EqualSpacingItemDecoration mItemDecoration;
 
   protected FragmentFollowersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmptyViewBinding emptyView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
@@ -45,4 +45,9 @@ public abstract class FragmentFollowersBinding extends ViewDataBinding {
    * Implementations store the decoration and request a rebind that applies it to recyclerView.
    */
   public abstract void setItemDecoration(@Nullable EqualSpacingItemDecoration itemDecoration);
+
+    @Nullable
+    public EqualSpacingItemDecoration getItemDecoration() {
+        return mItemDecoration;
+    }
 }

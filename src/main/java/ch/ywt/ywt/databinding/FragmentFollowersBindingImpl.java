@@ -97,7 +97,7 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding  {
 
     @Override
     public void setItemDecoration(@Nullable EqualSpacingItemDecoration ItemDecoration) {
-        this.itemDecoration = ItemDecoration;
+        this.mItemDecoration = ItemDecoration;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration itemDecoration = this.itemDecoration;
+        ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration itemDecoration = this.mItemDecoration;
 
         // 0xc means the decoration changed or everything was invalidated. Changes in the included
         // layouts (0x1, 0x2) do not reapply it.

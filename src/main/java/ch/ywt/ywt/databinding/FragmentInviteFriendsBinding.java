@@ -28,10 +28,10 @@ public abstract class FragmentInviteFriendsBinding extends ViewDataBinding {
   public final EditText emailField;
 
   @NonNull
-  public final RecyclerView friendsList;
+  public final RecyclerView invitationsSentRV;
 
   @NonNull
-  public final RecyclerView selectedList;
+  public final RecyclerView invitationsToBeSentRV;
 
   @NonNull
   public final BackToolbarBinding toolbar;
@@ -41,26 +41,26 @@ public abstract class FragmentInviteFriendsBinding extends ViewDataBinding {
    * pending.
    */
   @Bindable
-  protected ArrayList<String> emails;
+  protected ArrayList<String> mEmails;
 
   @Bindable
-  protected EqualSpacingItemDecoration decoration;
+  protected EqualSpacingItemDecoration mDecoration;
 
   @Bindable
-  protected InviteFriendsViewModel viewModel;
+  protected InviteFriendsViewModel mViewModel;
 
   /**
    * The parameter order must match the order in which the subclass casts and passes the bindings
    * array.
    */
   protected FragmentInviteFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton inviteButton, EditText emailField, RecyclerView friendsList, TextView header,
-      RecyclerView selectedList, TextView footer, BackToolbarBinding toolbar) {
+      AppCompatButton inviteButton, EditText emailField, RecyclerView invitationsSentRV, TextView header,
+      RecyclerView invitationsToBeSentRV, TextView footer, BackToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inviteButton = inviteButton;
     this.emailField = emailField;
-    this.friendsList = friendsList;
-    this.selectedList = selectedList;
+    this.invitationsSentRV = invitationsSentRV;
+    this.invitationsToBeSentRV = invitationsToBeSentRV;
     this.toolbar = toolbar;
   }
 
@@ -69,4 +69,19 @@ public abstract class FragmentInviteFriendsBinding extends ViewDataBinding {
   public abstract void setDecoration(@Nullable EqualSpacingItemDecoration decoration);
 
   public abstract void setViewModel(@Nullable InviteFriendsViewModel viewModel);
+
+    @Nullable
+    public ArrayList<String> getEmails() {
+        return mEmails;
+    }
+
+    @Nullable
+    public EqualSpacingItemDecoration getDecoration() {
+        return mDecoration;
+    }
+
+    @Nullable
+    public InviteFriendsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

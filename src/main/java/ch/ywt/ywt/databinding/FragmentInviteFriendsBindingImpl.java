@@ -68,8 +68,8 @@ public class FragmentInviteFriendsBindingImpl extends FragmentInviteFriendsBindi
         , (ch.ywt.ywt.databinding.BackToolbarBinding) bindings[5]
         );
     this.inviteButton.setTag(null);
-    this.friendsList.setTag(null);
-    this.selectedList.setTag(null);
+    this.invitationsSentRV.setTag(null);
+    this.invitationsToBeSentRV.setTag(null);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView01 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -130,7 +130,7 @@ public class FragmentInviteFriendsBindingImpl extends FragmentInviteFriendsBindi
 
   @Override
   public void setEmails(@Nullable ArrayList<String> Emails) {
-    this.emails = Emails;
+    this.mEmails = Emails;
     synchronized(this) {
         // Flag 1 is set before requestRebind, so the scheduled pass sees it.
         mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class FragmentInviteFriendsBindingImpl extends FragmentInviteFriendsBindi
   }
   @Override
   public void setDecoration(@Nullable EqualSpacingItemDecoration Decoration) {
-    this.decoration = Decoration;
+    this.mDecoration = Decoration;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -149,7 +149,7 @@ public class FragmentInviteFriendsBindingImpl extends FragmentInviteFriendsBindi
   }
   @Override
   public void setViewModel(@Nullable InviteFriendsViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         // Flag 2 gates no binding. The view model is read only when the button is clicked.
         mDirtyFlags |= 0x4L;
@@ -193,20 +193,20 @@ public class FragmentInviteFriendsBindingImpl extends FragmentInviteFriendsBindi
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.util.ArrayList<java.lang.String> emails = this.emails;
-    ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration decoration = this.decoration;
+    java.util.ArrayList<java.lang.String> emails = this.mEmails;
+    ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration decoration = this.mDecoration;
     if ((dirtyFlags & 0x10L) != 0) {
         this.inviteButton.setOnClickListener(mCallback1);
     }
     // 0x18 is flags 3 and 4: a new decoration or a full rebind. Both lists get the same
     // decoration.
     if ((dirtyFlags & 0x18L) != 0) {
-        ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.friendsList, decoration);
-        ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.selectedList, decoration);
+        ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.invitationsSentRV, decoration);
+        ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.invitationsToBeSentRV, decoration);
     }
     // 0x12 is flags 1 and 4. Only selectedList receives the emails.
     if ((dirtyFlags & 0x12L) != 0) {
-        ch.ywt.ywt.utilities.databinding.BindingAdapters.setItems(this.selectedList, emails);
+        ch.ywt.ywt.utilities.databinding.BindingAdapters.setItems(this.invitationsToBeSentRV, emails);
     }
     // The toolbar's pending bindings run on every pass, whatever flags were set here.
     executeBindingsOn(toolbar);
@@ -215,7 +215,7 @@ public class FragmentInviteFriendsBindingImpl extends FragmentInviteFriendsBindi
   @Override
   public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
     // viewModel
-    ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.invite.InviteFriendsViewModel viewModel = this.viewModel;
+    ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.invite.InviteFriendsViewModel viewModel = this.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

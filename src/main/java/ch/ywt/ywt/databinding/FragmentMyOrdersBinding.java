@@ -29,7 +29,7 @@ public abstract class FragmentMyOrdersBinding extends ViewDataBinding {
     @NonNull
     public final PermissionViewBinding permissionView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerview;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
@@ -41,16 +41,26 @@ public abstract class FragmentMyOrdersBinding extends ViewDataBinding {
      */
     protected FragmentMyOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount,
          EmptyViewBinding emptyView, PermissionViewBinding permissionView,
-         RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
+         RecyclerView recyclerview, SwipeRefreshLayout swipeRefresh,
          BackToolbarBinding backToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.permissionView = permissionView;
-        this.recyclerView = recyclerView;
+        this.recyclerview = recyclerview;
         this.swipeRefresh = swipeRefresh;
         this.backToolbar = backToolbar;
     }
 
     public abstract void setDecoration(@Nullable EqualSpacingItemDecoration decoration);
 
+
+    @Nullable
+    public EqualSpacingItemDecoration getDecoration() {
+        return mDecoration;
+    }
+
+    @Nullable
+    public List<String> getItems() {
+        return mItems;
+    }
 }

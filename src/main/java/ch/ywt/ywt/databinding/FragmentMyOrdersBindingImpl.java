@@ -55,7 +55,7 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding {
         // rebind here.
         setContainedBinding(this.emptyView);
         setContainedBinding(this.permissionView);
-        this.recyclerView.setTag(null);
+        this.recyclerview.setTag(null);
         setContainedBinding(this.backToolbar);
         setRootTag(root);
         invalidateAll();
@@ -191,7 +191,7 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding {
         // 0x30 is decoration (0x10) or invalidate all (0x20). A null decoration is still passed on
         // to the adapter.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setItemDecoration(this.recyclerView, decoration);
+            BindingAdapters.setItemDecoration(this.recyclerview, decoration);
         }
         // The included bindings run after this binding's own views, each using its own flags.
         executeBindingsOn(backToolbar);

@@ -51,4 +51,14 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
    * decoration without knowing the implementing class.
    */
   public abstract void setItemDecoration(@Nullable EqualSpacingItemDecoration itemDecoration);
+
+    @Nullable
+    public List<String> getNotifications() {
+        return mNotifications;
+    }
+
+    @Nullable
+    public EqualSpacingItemDecoration getItemDecoration() {
+        return mItemDecoration;
+    }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public abstract class FragmentOrderProductsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -34,9 +34,9 @@ public abstract class FragmentOrderProductsBinding extends ViewDataBinding {
   protected EqualSpacingItemDecoration mItemDecoration;
 
   protected FragmentOrderProductsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, BackToolbarBinding backToolbar) {
+      RecyclerView recyclerview, SwipeRefreshLayout swipeRefresh, BackToolbarBinding backToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recyclerview = recyclerview;
     this.swipeRefresh = swipeRefresh;
     this.backToolbar = backToolbar;
   }
@@ -46,4 +46,14 @@ public abstract class FragmentOrderProductsBinding extends ViewDataBinding {
    * class.
    */
   public abstract void setItemDecoration(@Nullable EqualSpacingItemDecoration itemDecoration);
+
+    @Nullable
+    public List<String> getOrderIds() {
+        return mOrderIds;
+    }
+
+    @Nullable
+    public EqualSpacingItemDecoration getItemDecoration() {
+        return mItemDecoration;
+    }
 }

@@ -44,7 +44,7 @@ public class FragmentOrderProductsBindingImpl extends FragmentOrderProductsBindi
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.recyclerView.setTag(null);
+        this.recyclerview.setTag(null);
         setContainedBinding(this.backToolbar);
         setRootTag(root);
         invalidateAll();
@@ -143,7 +143,7 @@ public class FragmentOrderProductsBindingImpl extends FragmentOrderProductsBindi
         // and invalidateAll gives 0x8 & 0xc = 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.addItemDecoration(this.recyclerView, itemDecoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.addItemDecoration(this.recyclerview, itemDecoration);
         }
         // The toolbar binding is executed on every pass regardless of flags.
         executeBindingsOn(backToolbar);

@@ -158,4 +158,14 @@ public abstract class FragmentPreferencesBinding extends ViewDataBinding {
    * switch state.
    */
   public abstract void setUser(@Nullable User user);
+
+    @Nullable
+    public PreferencesViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
 }

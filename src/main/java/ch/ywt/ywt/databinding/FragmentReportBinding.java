@@ -20,7 +20,7 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
   public final AppCompatButton addPhotoButton;
 
   @NonNull
-  public final EditText reportInput;
+  public final EditText messageLabel;
 
   @NonNull
   public final BackToolbarBinding backToolbar;
@@ -33,12 +33,17 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
    * it to size its tracking of observed fields.
    */
   protected FragmentReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton addPhotoButton, EditText reportInput, BackToolbarBinding backToolbar) {
+      AppCompatButton addPhotoButton, EditText messageLabel, BackToolbarBinding backToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addPhotoButton = addPhotoButton;
-    this.reportInput = reportInput;
+    this.messageLabel = messageLabel;
     this.backToolbar = backToolbar;
   }
 
   public abstract void setViewModel(@Nullable ReportViewModel viewModel);
+
+    @Nullable
+    public ReportViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -59,4 +59,14 @@ public abstract class FragmentSavedProductsBinding extends ViewDataBinding {
    * setVariable.
    */
   public abstract void setItemDecoration(@Nullable EqualSpacingItemDecoration itemDecoration);
+
+    @Nullable
+    public EqualSpacingItemDecoration getItemDecoration() {
+        return mItemDecoration;
+    }
+
+    @Nullable
+    public List<String> getItems() {
+        return mItems;
+    }
 }

@@ -62,4 +62,19 @@ public abstract class MyWalletFragmentBinding extends ViewDataBinding {
     public abstract void setCards(@Nullable List<Card> cards);
 
     public abstract void setItemDecoration(@Nullable EqualSpacingItemDecoration itemDecoration);
+
+    @Nullable
+    public MyWalletViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public List<Card> getCards() {
+        return mCards;
+    }
+
+    @Nullable
+    public EqualSpacingItemDecoration getItemDecoration() {
+        return mItemDecoration;
+    }
 }

@@ -40,4 +40,9 @@ public abstract class NotificationItemProjectPostInterviewBinding extends ViewDa
     }
 
     public abstract void setNotification(@Nullable Notification notification);
+
+    @Nullable
+    public Notification getNotification() {
+        return mNotification;
+    }
 }

@@ -12,29 +12,34 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PushNotificationsFragmentBinding extends ViewDataBinding {
 
-    protected PushNotificationsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,android.widget.LinearLayout applicationUpdatesContainer, android.widget.Switch applicationUpdatesSwitch, android.widget.LinearLayout projectUpdatesContainer, android.widget.Switch projectUpdatesSwitch, android.widget.LinearLayout walkthroughsContainer, android.widget.Switch walkthroughReminderSwitch, android.widget.LinearLayout walkthroughsRemindersContainer, android.widget.Switch workRemindersSwitch, ch.ywt.ywt.databinding.BackToolbarBinding toolbarRoot, android.widget.LinearLayout workRemidersContainer
+    protected PushNotificationsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,android.widget.LinearLayout applicationUpdatesContainer, android.widget.Switch fourthSwitch, android.widget.LinearLayout projectUpdatesContainer, android.widget.Switch thirdSwitch, android.widget.LinearLayout walkthroughsContainer, android.widget.Switch firstSwitch, android.widget.LinearLayout walkthroughsRemindersContainer, android.widget.Switch secondSwitch, ch.ywt.ywt.databinding.BackToolbarBinding toolbarBinding, android.widget.LinearLayout workRemidersContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount
         );
-        this.applicationUpdatesSwitch = applicationUpdatesSwitch;
-        this.projectUpdatesSwitch = projectUpdatesSwitch;
-        this.walkthroughReminderSwitch = walkthroughReminderSwitch;
-        this.workRemindersSwitch = workRemindersSwitch;
-        this.toolbarRoot = toolbarRoot;
+        this.fourthSwitch = fourthSwitch;
+        this.thirdSwitch = thirdSwitch;
+        this.firstSwitch = firstSwitch;
+        this.secondSwitch = secondSwitch;
+        this.toolbarBinding = toolbarBinding;
     }
     // variables
     @Bindable protected ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.settings.PushNotificationsViewModel mViewModel;
-    public final @androidx.annotation.NonNull android.widget.Switch applicationUpdatesSwitch;
-    public final @androidx.annotation.NonNull android.widget.Switch projectUpdatesSwitch;
-    public final @androidx.annotation.NonNull android.widget.Switch walkthroughReminderSwitch;
-    public final @androidx.annotation.NonNull android.widget.Switch workRemindersSwitch;
+    public final @androidx.annotation.NonNull android.widget.Switch fourthSwitch;
+    public final @androidx.annotation.NonNull android.widget.Switch thirdSwitch;
+    public final @androidx.annotation.NonNull android.widget.Switch firstSwitch;
+    public final @androidx.annotation.NonNull android.widget.Switch secondSwitch;
     /**
      * Nested binding of the included back_toolbar layout, not a plain view.
      */
-    public final @androidx.annotation.NonNull ch.ywt.ywt.databinding.BackToolbarBinding toolbarRoot;
+    public final @androidx.annotation.NonNull ch.ywt.ywt.databinding.BackToolbarBinding toolbarBinding;
 
     /**
      * Implementations store the model and rebind. Null detaches the switch listeners.
      */
     public abstract void setViewModel(@Nullable ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.settings.PushNotificationsViewModel viewModel);
+
+    @Nullable
+    public ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.settings.PushNotificationsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -58,16 +58,16 @@ public class PushNotificationsFragmentBindingImpl extends PushNotificationsFragm
             , (ch.ywt.ywt.databinding.BackToolbarBinding) bindings[6]
             , (android.widget.LinearLayout) bindings[8]
             );
-        this.applicationUpdatesSwitch.setTag(null);
-        this.projectUpdatesSwitch.setTag(null);
+        this.fourthSwitch.setTag(null);
+        this.thirdSwitch.setTag(null);
         this.frameRoot = (android.widget.FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.walkthroughReminderSwitch.setTag(null);
-        this.workRemindersSwitch.setTag(null);
+        this.firstSwitch.setTag(null);
+        this.secondSwitch.setTag(null);
         // Registers the toolbar as a child binding, so that its changes reach onFieldChange.
-        setContainedBinding(this.toolbarRoot);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class PushNotificationsFragmentBindingImpl extends PushNotificationsFragm
         }
         // The included toolbar is invalidated as well; otherwise it would keep its earlier bound
         // values.
-        toolbarRoot.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class PushNotificationsFragmentBindingImpl extends PushNotificationsFragm
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (toolbarRoot.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class PushNotificationsFragmentBindingImpl extends PushNotificationsFragm
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the included toolbar, so both bindings follow one lifecycle.
-        toolbarRoot.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -181,13 +181,13 @@ public class PushNotificationsFragmentBindingImpl extends PushNotificationsFragm
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.applicationUpdatesSwitch, viewModelOnSwitchChanged, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.projectUpdatesSwitch, viewModelOnSwitchChanged, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.walkthroughReminderSwitch, viewModelOnSwitchChanged, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.workRemindersSwitch, viewModelOnSwitchChanged, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fourthSwitch, viewModelOnSwitchChanged, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdSwitch, viewModelOnSwitchChanged, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstSwitch, viewModelOnSwitchChanged, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondSwitch, viewModelOnSwitchChanged, (androidx.databinding.InverseBindingListener)null);
         }
         // The toolbar binds last, in the same pass, so both layouts update together.
-        executeBindingsOn(toolbarRoot);
+        executeBindingsOn(toolbarBinding);
     }
     // Listener Stub Implementations
     public static class OnCheckedChangeListenerImpl implements android.widget.CompoundButton.OnCheckedChangeListener{

@@ -26,7 +26,7 @@ public abstract class RecyclerviewAddressesBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected Address address;
+  protected Address mAddress;
 
   /**
    * Views arrive by position. The subclass passes them from fixed slots of its bindings array, so
@@ -42,4 +42,9 @@ public abstract class RecyclerviewAddressesBinding extends ViewDataBinding {
   }
 
   public abstract void setAddress(@Nullable Address address);
+
+    @Nullable
+    public Address getAddress() {
+        return mAddress;
+    }
 }

@@ -87,7 +87,7 @@ public class RecyclerviewAddressesBindingImpl extends RecyclerviewAddressesBindi
 
     @Override
     public void setAddress(@Nullable ch.ywt.ywt.architecture.models.Address Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             // Marks the address dirty. With 0x2 still pending, the flags become 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class RecyclerviewAddressesBindingImpl extends RecyclerviewAddressesBindi
             mDirtyFlags = 0;
         }
         java.lang.String addressFullName = null;
-        ch.ywt.ywt.architecture.models.Address address = this.address;
+        ch.ywt.ywt.architecture.models.Address address = this.mAddress;
         java.lang.String addressFullAddress = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -48,4 +48,9 @@ public abstract class RecyclerviewMembershipBinding extends ViewDataBinding {
    * Accepts null to clear the row.
    */
   public abstract void setMembership(@Nullable Membership membership);
+
+    @Nullable
+    public Membership getMembership() {
+        return mMembership;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class RecyclerviewMyWalletBinding extends ViewDataBinding {
     @NonNull
     public final TextView cardText;
     @Bindable
-    protected Card card;
+    protected Card mCard;
 
     /**
      * Views arrive by position, so this order must match the subclass call.
@@ -39,4 +39,9 @@ public abstract class RecyclerviewMyWalletBinding extends ViewDataBinding {
         this.cardText = cardText;
     }
     public abstract void setCard(@Nullable Card Card);
+
+    @Nullable
+    public Card getCard() {
+        return mCard;
+    }
 }

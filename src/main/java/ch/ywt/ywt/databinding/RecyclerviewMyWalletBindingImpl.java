@@ -90,7 +90,7 @@ public class RecyclerviewMyWalletBindingImpl extends RecyclerviewMyWalletBinding
 
     @Override
     public void setCard(@Nullable ch.ywt.ywt.architecture.models.Card Card) {
-        this.card = Card;
+        this.mCard = Card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class RecyclerviewMyWalletBindingImpl extends RecyclerviewMyWalletBinding
         int cardCardImageId = 0;
         java.lang.String cardFullName = null;
         int cardBackgroundColorId = 0;
-        ch.ywt.ywt.architecture.models.Card card = this.card;
+        ch.ywt.ywt.architecture.models.Card card = this.mCard;
         java.lang.String cardCardText = null;
         boolean cardIsPrimary = false;
 

@@ -26,9 +26,9 @@ public abstract class RecyclerviewOrderListBinding extends ViewDataBinding {
     @NonNull
     public final TextView productQuantity;
     @Bindable
-    protected OrderProduct orderProduct;
+    protected OrderProduct mOrderProduct;
     @Bindable
-    protected Order order;
+    protected Order mOrder;
 
     /**
      * cardView2 is accepted but not stored; only the four product views are kept as fields.
@@ -50,4 +50,14 @@ public abstract class RecyclerviewOrderListBinding extends ViewDataBinding {
 
     public abstract void setOrder(@Nullable Order Order);
 
+
+    @Nullable
+    public OrderProduct getOrderProduct() {
+        return mOrderProduct;
+    }
+
+    @Nullable
+    public Order getOrder() {
+        return mOrder;
+    }
 }

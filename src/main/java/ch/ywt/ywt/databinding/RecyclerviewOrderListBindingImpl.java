@@ -90,7 +90,7 @@ public class RecyclerviewOrderListBindingImpl extends RecyclerviewOrderListBindi
     public void setOrderProduct(@Nullable ch.ywt.ywt.architecture.models.OrderProduct OrderProduct) {
         // The field is written before its bit is set, so any pass that sees the bit also reads the
         // new value.
-        this.orderProduct = OrderProduct;
+        this.mOrderProduct = OrderProduct;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class RecyclerviewOrderListBindingImpl extends RecyclerviewOrderListBindi
     }
     @Override
     public void setOrder(@Nullable ch.ywt.ywt.architecture.models.Order Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,10 +124,10 @@ public class RecyclerviewOrderListBindingImpl extends RecyclerviewOrderListBindi
         java.lang.String orderProductProductStringPrice = null;
         java.lang.String orderProductProductName = null;
         java.lang.String orderProductProductFirstImage = null;
-        ch.ywt.ywt.architecture.models.OrderProduct orderProduct = this.orderProduct;
+        ch.ywt.ywt.architecture.models.OrderProduct orderProduct = this.mOrderProduct;
         java.lang.String orderShippingStatusName = null;
         ch.ywt.ywt.architecture.models.ShippingStatus orderShippingStatus = null;
-        ch.ywt.ywt.architecture.models.Order order = this.order;
+        ch.ywt.ywt.architecture.models.Order order = this.mOrder;
         ch.ywt.ywt.architecture.models.Product orderProductProduct = null;
 
         // 0x5 is the orderProduct bit 0x1 plus invalidateAll 0x4. For example, after only setOrder

@@ -20,7 +20,7 @@ public abstract class RecyclerviewRequestNotificationBinding extends androidx.da
     public final de.hdodenhof.circleimageview.CircleImageView senderImage;
     // variables
     @androidx.databinding.Bindable
-    protected ch.ywt.ywt.architecture.models.Notification notification;
+    protected ch.ywt.ywt.architecture.models.Notification mNotification;
 
     protected RecyclerviewRequestNotificationBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton acceptButton, androidx.cardview.widget.CardView cardView

@@ -82,7 +82,7 @@ public class RecyclerviewRequestNotificationBindingImpl extends RecyclerviewRequ
 
     @Override
     public void setNotification(@Nullable ch.ywt.ywt.architecture.models.Notification Notification) {
-        this.notification = Notification;
+        this.mNotification = Notification;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class RecyclerviewRequestNotificationBindingImpl extends RecyclerviewRequ
         ch.ywt.ywt.architecture.models.User notificationSender = null;
         java.lang.String notificationSenderMediaUrl = null;
         java.lang.String notificationCreatedAtString = null;
-        ch.ywt.ywt.architecture.models.Notification notification = this.notification;
+        ch.ywt.ywt.architecture.models.Notification notification = this.mNotification;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -22,7 +22,7 @@ public abstract class RecyclerviewSaveBinding extends androidx.databinding.ViewD
     public final android.widget.TextView nameText;
     // variables
     @androidx.databinding.Bindable
-    protected ch.ywt.ywt.architecture.models.Product product;
+    protected ch.ywt.ywt.architecture.models.Product mProduct;
 
     protected RecyclerviewSaveBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.cardview.widget.CardView cardView, android.widget.TextView categoryText

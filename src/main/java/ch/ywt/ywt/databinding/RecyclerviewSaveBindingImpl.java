@@ -81,7 +81,7 @@ public class RecyclerviewSaveBindingImpl extends RecyclerviewSaveBinding  {
 
     @Override
     public void setProduct(@Nullable ch.ywt.ywt.architecture.models.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class RecyclerviewSaveBindingImpl extends RecyclerviewSaveBinding  {
         java.lang.String productCategoryName = null;
         boolean productOutOfStock = false;
         float productOutOfStockAlpha = 0f;
-        ch.ywt.ywt.architecture.models.Product product = this.product;
+        ch.ywt.ywt.architecture.models.Product product = this.mProduct;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -43,4 +43,9 @@ public abstract class RecyclerviewTextNotificationBinding extends ViewDataBindin
    * Null is accepted and clears what the row shows.
    */
   public abstract void setNotification(@Nullable Notification notification);
+
+    @Nullable
+    public Notification getNotification() {
+        return mNotification;
+    }
 }

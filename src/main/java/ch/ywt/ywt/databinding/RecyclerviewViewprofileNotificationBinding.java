@@ -48,4 +48,9 @@ public abstract class RecyclerviewViewprofileNotificationBinding extends ViewDat
    * Null is accepted; the time text is then cleared and the avatar receives a null URL.
    */
   public abstract void setNotification(@Nullable Notification notification);
+
+    @Nullable
+    public Notification getNotification() {
+        return mNotification;
+    }
 }

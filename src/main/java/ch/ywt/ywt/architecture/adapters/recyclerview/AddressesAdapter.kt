@@ -31,7 +31,7 @@ class AddressesAdapter() : RecyclerView.Adapter<AddressesAdapter.ViewHolder>(),
     /**
      * An empty list leaves the current addresses and header state unchanged.
      */
-    override fun updateItems(data: List<Address>) {
+    override fun setData(data: List<Address>) {
         if(data.isNotEmpty()) {
             // A primary first item means the data is kept in its given order.
             if (data[0].isPrimary) {

@@ -15,7 +15,7 @@ class BlockedUserAdapter(val listener: Listener) : RecyclerView.Adapter<BlockedU
 
     private var blockedUsers = listOf<BlockedUser>()
 
-    override fun updateItems(data: List<BlockedUser>) {
+    override fun setData(data: List<BlockedUser>) {
         // The list is kept as given; this adapter makes no copy.
         blockedUsers = data
 

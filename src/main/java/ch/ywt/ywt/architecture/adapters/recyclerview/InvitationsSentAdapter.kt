@@ -24,14 +24,14 @@ class InvitationsSentAdapter : RecyclerView.Adapter<InvitationsSentAdapter.ViewH
             binding.firstText.text = invitedUser.invited_email
             // The same is_registered check picks the colour below, so the label and the colour
             // always agree.
-            binding.secondText.text = if (invitedUser.is_registered()) binding.root.context.getString(
+            binding.secondText.text = if (invitedUser.is_registered) binding.root.context.getString(
                 R.string.joined
             ) else binding.root.context.getString(R.string
                 .invited)
             binding.secondText.setTextColor(
                 ContextCompat.getColor(
-                    if (invitedUser.is_registered()) binding.root.context else binding.root.context,
-                    if (invitedUser.is_registered()) R.color.invitedSentListJoined else R.color.invitedSentListNotJoined
+                    if (invitedUser.is_registered) binding.root.context else binding.root.context,
+                    if (invitedUser.is_registered) R.color.invitedSentListJoined else R.color.invitedSentListNotJoined
                 )
             )
         }

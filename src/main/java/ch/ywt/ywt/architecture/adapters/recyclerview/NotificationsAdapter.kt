@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
  * again on each bind, so a recycled row always reports the notification it currently shows.
  */
 class NotificationsAdapter(val listener: Listener) :
-    RecyclerView.Adapter<NotificationsAdapter.ViewHolder>(), BindableAdapter {
+    RecyclerView.Adapter<NotificationsAdapter.ViewHolder>(), BindableAdapter<Any> {
 
     interface Listener {
         fun onAcceptRequest(view: View, notification: Notification)
@@ -49,7 +49,7 @@ class NotificationsAdapter(val listener: Listener) :
      * The caller must pass a List<Notification>. Because of type erasure, a list of another
      * element type gets through this cast and fails only when a row is bound.
      */
-    override fun setItems(items: Any) {
+    override fun setData(items: Any) {
         setNotifications(items as List<Notification>)
     }
 
@@ -108,7 +108,7 @@ class NotificationsAdapter(val listener: Listener) :
     override fun getItemViewType(position: Int): Int {
         val notification = notifications[position]
 
-        return when (notification.type) {
+        return when (notification.getType()) {
             NotificationType.user_liked -> projectPostInterviewType
             NotificationType.user_commented -> projectPostInterviewType
             // A following request is split by the type of its nested following. An already

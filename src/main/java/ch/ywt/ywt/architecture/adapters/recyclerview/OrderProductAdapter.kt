@@ -15,7 +15,7 @@ import ch.ywt.ywt.databinding.RecyclerviewOrderListBinding
  * The same order, possibly null, is bound to every product row.
  */
 class OrderProductAdapter(val listener: Listener, val order: Order?) :
-    RecyclerView.Adapter<OrderProductAdapter.ViewHolder>(), BindableAdapter {
+    RecyclerView.Adapter<OrderProductAdapter.ViewHolder>(), BindableAdapter<Any> {
 
     interface Listener {
         fun onItemClick(view: View, orderProduct: OrderProduct)
@@ -27,7 +27,7 @@ class OrderProductAdapter(val listener: Listener, val order: Order?) :
      * The caller must pass a List<OrderProduct>. Because of type erasure, a list of another
      * element type gets through this cast and fails only when a row is bound.
      */
-    override fun setItems(items: Any) {
+    override fun setData(items: Any) {
         setProducts(items as List<OrderProduct>)
     }
 

@@ -17,7 +17,7 @@ import ch.ywt.ywt.databinding.RecyclerviewSaveBinding
 class SaveAdapter (val listener: Listener) : RecyclerView.Adapter<SaveAdapter.ViewHolder>(), BindableAdapter<List<Product>> {
 
     /**
-     * Must be set through bindData before the list is queried. getItemCount reads it, and reading
+     * Must be set through setData before the list is queried. getItemCount reads it, and reading
      * an unset lateinit throws.
      */
     lateinit var items: List<Product>
@@ -37,7 +37,7 @@ class SaveAdapter (val listener: Listener) : RecyclerView.Adapter<SaveAdapter.Vi
         return ViewHolder(binding)
     }
 
-    override fun bindData(data: List<Product>) {
+    override fun setData(data: List<Product>) {
         this.items = data
         // Redraws every row because the whole list is replaced at once, with no diffing.
         notifyDataSetChanged()
@@ -68,7 +68,7 @@ class SaveAdapter (val listener: Listener) : RecyclerView.Adapter<SaveAdapter.Vi
                 )
             }
             // Only asks the listener to remove the product. The list shown stays the same until
-            // bindData supplies a new one.
+            // setData supplies a new one.
             binding.actionButton.setOnClickListener { view ->
                 handleRemoveClick(
                     this@SaveAdapter,

@@ -82,7 +82,7 @@ class InviteFriendsFragment : BaseFragment() {
         )
     }
 
-    override fun onClickEvents() {
+    override fun initListeners() {
         viewModel.action.observe(this) { onInviteAction(this, it) }
 
         binding.emailField.addTextChangedListener(object : TextWatcher {
@@ -106,7 +106,7 @@ class InviteFriendsFragment : BaseFragment() {
         binding.emails = emails
         binding.viewModel = viewModel
         viewModel.invitedUsers.observe(this) { list ->
-            list?.let { intiedUsersAdapter.setInvitedUsers(it as ArrayList) }
+            list?.let { intiedUsersAdapter.setData(it as ArrayList) }
         }
     }
 

@@ -71,7 +71,7 @@ class NotificationsFragment: BaseFragment(), NotificationsAdapter.Listener  {
         binding.recyclerView.setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
-        binding.itemDecoration = EqualSpacingItemDecoration(24.dpToPx, RecyclerView.VERTICAL)
+        binding.itemDecoration = EqualSpacingItemDecoration(24.dpToPx(), RecyclerView.VERTICAL)
         val adapter = NotificationsAdapter(this)
         adapter.setNotifications(notifications)
         binding.recyclerView.adapter = adapter
@@ -83,7 +83,7 @@ class NotificationsFragment: BaseFragment(), NotificationsAdapter.Listener  {
      */
     override fun onAcceptRequest(view: View, notification: Notification) {
         selectedNotification = notification
-        followState = notification.following?.followState
+        followState = notification.following?.getFollowState()
         viewModel.changeUserFollowingState(notification.sender!!, FollowingAction.CONFIRM)
     }
 
@@ -167,9 +167,9 @@ class NotificationsFragment: BaseFragment(), NotificationsAdapter.Listener  {
                     if (notification.sender?.id == user.id) {
                         val position = notifications.indexOf(notification)
                         // Throws if no accept request has set followState first.
-                        notification.following?.oldFollowingState = followState!!
-                        notification.following?.followState = selectedNotification?.following?.user!!.followState
-                        notification.following?.oldFollowingState = followState!!
+                        notification.following?.setOldFollowingState(followState!!)
+                        notification.following?.setFollowState(selectedNotification?.following?.user!!.followState)
+                        notification.following?.setOldFollowingState(followState!!)
                         binding.recyclerView.adapter?.notifyItemChanged(position)
                     }
                 }
@@ -205,7 +205,7 @@ class NotificationsFragment: BaseFragment(), NotificationsAdapter.Listener  {
                 // selectedNotification is set in onNotificationClick. A liked post opens the
                 // sender's posts (senderId -1 when missing). Other post types open the comments
                 // screen.
-                if (selectedNotification?.type == NotificationType.user_liked) {
+                if (selectedNotification?.getType() == NotificationType.user_liked) {
                     val directions = NotificationsFragmentDirections.actionNotificationsFragmentToMyPostsFragment()
                     directions.userId = selectedNotification?.senderId ?: -1
                     directions.post = Gson().toJson(it)
@@ -292,7 +292,7 @@ class NotificationsFragment: BaseFragment(), NotificationsAdapter.Listener  {
         }
         notification.senderId
 
-        when(notification.type){
+        when(notification.getType()){
             NotificationType.user_liked, NotificationType.user_commented, NotificationType.user_liked_post_comment, NotificationType.user_replied_post_comment,
             NotificationType.user_mentioned_you_in_post_reply, NotificationType.user_mentioned_you_in_post_comment -> {
                 // No post is loaded when postId is null.

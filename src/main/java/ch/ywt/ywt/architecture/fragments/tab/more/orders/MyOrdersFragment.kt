@@ -133,7 +133,7 @@ class MyOrdersFragment:BaseFragment(), MyOrderAdapter.Listener{
             it.recyclerview.layoutManager = layoutManager
             it.decoration = EqualSpacingItemDecoration(24.dpToPx(), 1)
             adapter = MyOrderAdapter(this)
-            adapter.setOrders(orders)
+            adapter.setData(orders)
             it.recyclerview.adapter = adapter
         }
     }

@@ -102,7 +102,7 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
         // The adapter is bound to this same mutable list, so changes made here show after a notify
         // call.
         adapter = SaveAdapter(this).apply {
-            bindData(products)
+            setData(products)
         }
         recyclerView.adapter = adapter
     }

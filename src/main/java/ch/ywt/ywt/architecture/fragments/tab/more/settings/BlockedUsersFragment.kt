@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import ch.ywt.ywt.R
 import ch.ywt.ywt.architecture.adapters.recyclerview.BlockedUserAdapter
+import ch.ywt.ywt.architecture.models.BlockedUser
 import ch.ywt.ywt.architecture.models.toolbar.BackToolbar
 import ch.ywt.ywt.architecture.viewmodels.BlockedUsersViewModel
 import ch.ywt.ywt.base.fragment.BaseFragment
@@ -35,7 +36,7 @@ class BlockedUsersFragment : BaseFragment() {
      */
     private var adapter = BlockedUserAdapter(object : BlockedUserAdapter.Listener {
         override fun onUnblock(position: Int) {
-            viewModel.unblockUser(position)
+            viewModel.unBlockUser(position)
         }
     })
 
@@ -99,7 +100,7 @@ class BlockedUsersFragment : BaseFragment() {
         }
     }
 
-    private fun showBlockedUsers(users: List<Any>?) {
+    private fun showBlockedUsers(users: List<BlockedUser>?) {
         users?.let {
             // On an empty list the adapter is not updated, so it keeps the previous items while
             // hidden.
@@ -109,7 +110,7 @@ class BlockedUsersFragment : BaseFragment() {
             } else {
                 binding.textNoBlockedUsers.hide()
                 binding.recyclerView.show()
-                adapter.updateItems(it)
+                adapter.setData(it)
             }
         }
     }
@@ -126,7 +127,7 @@ class BlockedUsersFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         // Rows are spaced 16 dp apart, converted to pixels for the current screen density.
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx, 1))
+        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
         binding.recyclerView.adapter = adapter
     }
 }

@@ -130,7 +130,7 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
         takePictureIntent.putExtra("return-data", true)
         // The capture goes to a fixed file name. onActivityResult rebuilds the same path to crop
         // it, so both places must use the same directory and name.
-        val path = FacebookSdk.j()
+        val path = FacebookSdk.getCacheDir()
         // The authority must match a FileProvider declared in the manifest, or getUriForFile
         // throws IllegalArgumentException.
         val uri: Uri = FileProvider.getUriForFile(
@@ -263,7 +263,7 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
         // A random 24-character name gives each crop its own file, so one crop never overwrites
         // another.
         val rndStringName = randomAlphanumeric(24)
-        val destinationUri = Uri.fromFile(File(FacebookSdk.j(), "$rndStringName.png"))
+        val destinationUri = Uri.fromFile(File(FacebookSdk.getCacheDir(), "$rndStringName.png"))
         val uCrop = UCrop.of(sourceUri, destinationUri)
         // The cropped result returns to this fragment's onActivityResult with UCrop.REQUEST_CROP.
         uCrop.start(binding.root.context, this, UCrop.REQUEST_CROP)
@@ -300,7 +300,7 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
         val usernameTextView = binding.usernameField.text
         binding.usernameStateLabel.hide()
         if (usernameTextView.toString().trim().isSafeText()) {
-            if (usernameTextView.toString().isNotNull()) {
+            if (usernameTextView.toString().isNotNull) {
                 if (usernameTextView.toString().length > 0) {
                     // Availability is only queried for a changed username of at least three characters
                     if (usernameTextView.length >= 3 || usernameTextView.toString().length <= 0) {
@@ -425,8 +425,8 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
         (if (user.mediaUrl == "https://app.snapframe.example/img/def/default-user.png") defaultPhoto else user.mediaUrl ?: defaultPhoto)?.run {
             GlideApp.with(this@EditProfileFragment)
                     .load(this)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .j(R.drawable.default_avatar)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.default_avatar)
                     .into(binding.profileImageView)
         }
     }
@@ -508,7 +508,7 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
                     if (!fragment.findNavController().popBackStack()) fragment.activity?.finish()
                 }
             }
-            if (fragment.activity != null) fragment.view?.let { hideKeyboard(it) }
+            if (fragment.activity != null) fragment.view?.let { it.hideKeyboard() }
         }
     }
 
@@ -585,10 +585,11 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
                 height = value
                 binding.heightInput.setText("$value cm")
             }
+            else -> {}
         }
     }
 
-    override fun onLoad() {
+    override fun setupObservers() {
         binding.viewModel = viewModel
         binding.user = user
         loadAvatar(user)
@@ -625,7 +626,7 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
                 val imageUri = data!!.data
                 if (imageUri == null) "Cannot retrieve image.".showToast(context) else cropImage(imageUri)
             } else if (requestCode == cameraRequestCode) {
-                cropImage(Uri.fromFile(File(FacebookSdk.j(), "temp_imgep.png")))
+                cropImage(Uri.fromFile(File(FacebookSdk.getCacheDir(), "temp_imgep.png")))
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data!!)
             }

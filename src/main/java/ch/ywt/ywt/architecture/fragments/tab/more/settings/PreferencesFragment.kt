@@ -330,6 +330,7 @@ class PreferencesFragment : BaseFragment(), PopupMenu.OnMenuItemClickListener, M
                     fragment.findNavController()
                         .navigate(PreferencesFragmentDirections.actionPreferencesFragmentToBlockedUsersFragment())
                 }
+                else -> {}
             }
         }
     }

@@ -68,9 +68,9 @@ class PushNotificationsFragment : BaseFragment() {
                 viewModel.deleteDevice(AppPreferences.getAndroidId(context!!))
                 // DISABLE ALL
                 viewModel.disableAllNotifications(mapOf(
-                    "daily_reminder_active" to it.booleanToInt(),
-                    "daily_water_notification_active" to it.booleanToInt(),
-                    "daily_goals_notification_active" to it.booleanToInt()))
+                    "daily_reminder_active" to booleanToInt(it),
+                    "daily_water_notification_active" to booleanToInt(it),
+                    "daily_goals_notification_active" to booleanToInt(it)))
                 // TOGGLE CHECK
                 binding.firstSwitch.isChecked = false
                 binding.firstSwitch.isClickable = false

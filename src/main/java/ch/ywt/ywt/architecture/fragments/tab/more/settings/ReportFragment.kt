@@ -81,12 +81,12 @@ class ReportFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
     @AfterPermissionGranted(1003)
     fun checkForPermissionsGallery() {
         val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        if (EasyPermissions.a(context!!, permissions[0])) {
+        if (EasyPermissions.hasPermissions(context!!, permissions[0])) {
             // Already have permissions, open the picker
             openImagePicker()
         } else {
             // Do not have permissions, request them now
-            EasyPermissions.f(this,
+            EasyPermissions.requestPermissions(this,
                 "Sample app needs permission to access camera so you can change your profile image!",
                 permissionRequestCode, permissions[0])
         }
@@ -185,7 +185,7 @@ class ReportFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
         viewModel.submitFeedback(buildFeedback(photo))
     }
 
-    private fun buildFeedback(photo: String?): Feedback {
+    private fun buildFeedback(photo: String): Feedback {
         val feedback = Feedback()
         feedback.type = if(isBugReport) { "bug" } else { "feedback" }
         // The device details are appended to the user's text. For example, "Hi" on SDK 29 becomes
@@ -278,7 +278,7 @@ class ReportFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        EasyPermissions.d(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
@@ -286,8 +286,8 @@ class ReportFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        if (EasyPermissions.j(this, perms)) {
-            AppSettingsDialog.Builder(this).a().c()
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            AppSettingsDialog.Builder(this).build().show()
         }
     }
 

@@ -60,7 +60,7 @@ class NotificationsViewModel @Inject constructor(
         }
     }
 
-    fun getInterview(learningId: Int?) {
+    fun loadLearning(learningId: Int?) {
         // A null id sends no request and posts nothing.
         learningId?.let {
             learningREST.getLearning(learningId) { learning, e ->
@@ -74,7 +74,7 @@ class NotificationsViewModel @Inject constructor(
         }
     }
 
-    fun getNotifications(page: Int) {
+    fun loadNotifications(page: Int) {
         // The list and pagination are posted only when both arrived. An error is still posted on
         // its own, so one response can post both data and an error.
         notificationREST.getNotifications(page) { notifications, pagination, e ->
@@ -86,7 +86,7 @@ class NotificationsViewModel @Inject constructor(
         }
     }
 
-    fun getPostById(postId: Int) {
+    fun loadPostById(postId: Int) {
         motivationREST.getPostById(postId) { post, e ->
             post?.apply { postLiveData.postValue(post) }
             e?.apply { errorLiveData.postValue(e) }

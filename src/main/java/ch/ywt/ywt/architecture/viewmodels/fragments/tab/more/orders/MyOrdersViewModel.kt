@@ -12,7 +12,7 @@ class MyOrdersViewModel @Inject constructor(private val shopREST: ShopREST) : Vi
     val errorLiveData: SingleLiveData<Exception> = SingleLiveData()
     val paginationLiveData: SingleLiveData<Pagination> = SingleLiveData()
 
-    fun getOrders(page: Int) {
+    fun loadOrders(page: Int) {
         // Orders and pagination are posted together only when both are present, so a partial
         // response posts neither. Any error is reported separately, even alongside data.
         shopREST.getOrders(page) { orders, pagination, e ->

@@ -17,7 +17,7 @@ class OrderProductDetailsViewModel @Inject constructor(private val shopREST: Sho
      * This makes the same request as OrderProductsViewModel.getOrderProducts. Products and
      * pagination are posted only as a pair, and errors reach errorLiveData regardless.
      */
-    fun getOrderDetailsProducts(orderId: Int, page: Int) {
+    fun loadOrderDetailsProducts(orderId: Int, page: Int) {
         shopREST.getOrderProducts(orderId, page) { products, pagination, e ->
             if (products != null && pagination != null) {
                 orderProductsLiveData.postValue(products)

@@ -16,7 +16,7 @@ class OrderProductsViewModel @Inject constructor(private val shopREST: ShopREST)
      * Products and pagination are posted only when both are non-null, so observers never see one
      * without the other. Errors are posted independently of that check.
      */
-    fun getOrderProducts(orderId: Int, page: Int) {
+    fun loadOrderProducts(orderId: Int, page: Int) {
         shopREST.getOrderProducts(orderId, page) { products, pagination, e ->
             if (products != null && pagination != null) {
                 orderProductsLiveData.postValue(products)

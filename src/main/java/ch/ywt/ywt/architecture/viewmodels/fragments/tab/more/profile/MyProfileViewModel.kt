@@ -120,7 +120,7 @@ class MyProfileViewModel @Inject constructor(
 
     fun loadMyProjects(page: Int) = mainScope.launch(Dispatchers.IO) {
         projectREST.getMyProjects(page)
-        { projects: MutableList<ProjectObject>?, pagination: Pagination?, exception: Exception? ->
+        { projects: List<ProjectObject>?, pagination: Pagination?, exception: Exception? ->
             projects?.let { this@MyProfileViewModel.projects.postValue(it); this@MyProfileViewModel.pagination.postValue(pagination) }
             exception?.let { errors.postValue(exception) }
 

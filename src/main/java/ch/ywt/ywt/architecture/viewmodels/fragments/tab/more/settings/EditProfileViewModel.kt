@@ -45,7 +45,7 @@ class EditProfileViewModel @Inject constructor(private var userRest: UserREST) :
         }
     }
 
-    fun upload(media: AFMedia) {
+    fun uploadMedia(media: AFMedia) {
         media.upload { uploadedMedia, success, exception ->
             if (uploadedMedia != null && success) {
                 uploadedMediaId.postValue(uploadedMedia.id)

@@ -161,7 +161,7 @@ class PreferencesViewModel @Inject constructor(private val userRest: UserREST,
 
         // The flag is sent as an Int, converted by booleanToInt.
         val params = mapOf(
-                Pair<String, Int?>("private_profile", isChecked.booleanToInt)
+                Pair<String, Int?>("private_profile", booleanToInt(isChecked))
         )
 
         with(userRest) {

@@ -40,7 +40,7 @@ class PushNotificationsViewModel @Inject constructor(private val userRest: UserR
         // results go out through postValue.
         return scope.launch(Dispatchers.IO) {
             // The flag is sent to the backend as 0/1
-            val value = enabled.booleanToInt()
+            val value = booleanToInt(enabled)
             // The map holds only this key, so one toggle changes one flag on the profile.
             val notificationState = mapOf(key to value)
             userRest.updateProfileWithParams(notificationState) { result, e ->

@@ -18,7 +18,7 @@ class ReportViewModel @Inject constructor(private val userRest: UserREST) : View
         ADD_PHOTO, SUCCESS
     }
 
-    fun leave(feedback: Feedback) {
+    fun submitFeedback(feedback: Feedback) {
         userRest.sendFeedback(feedback) { result, e ->
             if (result) actions.postValue(ReportAction.SUCCESS)
             e?.let { errors.postValue(it) }
@@ -31,7 +31,7 @@ class ReportViewModel @Inject constructor(private val userRest: UserREST) : View
         actions.value = toActivity
     }
 
-    fun upload(media: AFMedia) {
+    fun uploadMedia(media: AFMedia) {
         media.upload { resource: Resource?, success, e ->
             resource?.let {
                 // An id is posted only when a resource came back and success is true.
