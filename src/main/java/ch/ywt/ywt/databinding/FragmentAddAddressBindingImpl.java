@@ -40,8 +40,6 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding imp
 
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @NonNull
     private final android.widget.FrameLayout rootFrame;
     // variables
     private long dirtyFlags = -1L;
@@ -73,22 +71,22 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding imp
                 , (android.widget.EditText) bindings[6]
                 , (ch.ywt.ywt.databinding.BackToolbarBinding) bindings[11]
                 , (android.widget.EditText) bindings[7]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 );
-        this.firstNameInput.setTag(null);
+        this.address1Field.setTag(null);
         this.lastNameInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.saveButton.setTag(null);
-        this.cityInput.setTag(null);
+        this.cityField.setTag(null);
+        this.countryField.setTag(null);
+        this.fullnameField.setTag(null);
         this.defaultSwitch.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-        this.rootLayout.setTag(null);
-        this.postalCodeInput.setTag(null);
-        this.countryInput.setTag(null);
+        this.mainLayout.setTag(null);
+        this.phoneField.setTag(null);
+        this.stateField.setTag(null);
         // Makes this binding the container of the toolbar binding.
         setContainedBinding(this.toolbar);
-        this.noteInput.setTag(null);
+        this.zipCodeField.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new OnClickListener(this, 1);
@@ -238,20 +236,20 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding imp
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, addressStreet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address1Field, addressStreet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, addressStreet2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, addressCityName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, addressFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityField, addressCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullnameField, addressFullName);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultSwitch, addressPrimary);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postalCodeInput, addressPhoneNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryInput, addressRegionName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, addressZipCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneField, addressPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateField, addressRegionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipCodeField, addressZipCode);
         }
         // The click listener is attached only on a full invalidate, since it is fixed at
         // construction.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.saveButton.setOnClickListener(this.clickListener);
+            this.countryField.setOnClickListener(this.clickListener);
         }
         // The toolbar binds after this layout's own views, using its own dirty flags.
         executeBindingsOn(toolbar);

@@ -15,45 +15,45 @@ import androidx.databinding.ViewDataBinding;
  */
 abstract public class FragmentAddCardBinding extends ViewDataBinding {
   @NonNull
-  public final EditText numberInput;
+  public final EditText cardNumberField;
 
   @NonNull
-  public final EditText expiryInput;
+  public final EditText expMonthField;
 
   @NonNull
-  public final EditText cvvInput;
+  public final EditText securityCodeField;
 
   @NonNull
-  public final LinearLayout newsContainer;
+  public final LinearLayout mainLayout;
 
   @NonNull
-  public final Switch promoSwitch;
+  public final Switch defaultSwitch;
 
   @NonNull
-  public final EditText zipInput;
+  public final EditText expYearField;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText nameField;
 
   @NonNull
-  public final BackToolbarBinding toolbar;
+  public final BackToolbarBinding backToolbar;
 
   /**
    * _localFieldCount is the number of observed child bindings; the subclass passes 1 for the
    * toolbar.
    */
   protected FragmentAddCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText numberInput, EditText expiryInput, EditText cvvInput, LinearLayout newsContainer,
-      LinearLayout passwordContainer, Switch promoSwitch, EditText zipInput,
-      EditText nameInput, BackToolbarBinding toolbar) {
+      EditText cardNumberField, EditText expMonthField, EditText securityCodeField, LinearLayout mainLayout,
+      LinearLayout passwordContainer, Switch defaultSwitch, EditText expYearField,
+      EditText nameField, BackToolbarBinding backToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.numberInput = numberInput;
-    this.expiryInput = expiryInput;
-    this.cvvInput = cvvInput;
-    this.newsContainer = newsContainer;
-    this.promoSwitch = promoSwitch;
-    this.zipInput = zipInput;
-    this.nameInput = nameInput;
-    this.toolbar = toolbar;
+    this.cardNumberField = cardNumberField;
+    this.expMonthField = expMonthField;
+    this.securityCodeField = securityCodeField;
+    this.mainLayout = mainLayout;
+    this.defaultSwitch = defaultSwitch;
+    this.expYearField = expYearField;
+    this.nameField = nameField;
+    this.backToolbar = backToolbar;
   }
 }

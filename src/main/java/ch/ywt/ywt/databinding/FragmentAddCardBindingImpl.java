@@ -67,7 +67,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
         this.rootFrame.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.backToolbar);
         setRootTag(root);
         // invalidate all
         invalidateAll();
@@ -80,7 +80,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
                 // only keeps hasPendingBindings true until the first pass.
                 dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        backToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (backToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.backToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(backToolbar);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar

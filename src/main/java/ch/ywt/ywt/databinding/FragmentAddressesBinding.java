@@ -24,7 +24,7 @@ abstract public class FragmentAddressesBinding extends ViewDataBinding {
   public final EmptyViewBinding emptyView;
 
   @NonNull
-  public final BackToolbarBinding toolbar;
+  public final BackToolbarBinding backToolbar;
 
   @NonNull
   public final LinearLayout addressContainer;
@@ -33,7 +33,7 @@ abstract public class FragmentAddressesBinding extends ViewDataBinding {
   public final PermissionViewBinding permissionView;
 
   @NonNull
-  public final RecyclerView addressList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -55,15 +55,15 @@ abstract public class FragmentAddressesBinding extends ViewDataBinding {
    * views.
    */
   protected FragmentAddressesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyViewBinding emptyView, ImageView addressAdd, BackToolbarBinding toolbar,
-      LinearLayout addressContainer, PermissionViewBinding permissionView, RecyclerView addressList,
+      EmptyViewBinding emptyView, ImageView addressAdd, BackToolbarBinding backToolbar,
+      LinearLayout addressContainer, PermissionViewBinding permissionView, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
-    this.toolbar = toolbar;
+    this.backToolbar = backToolbar;
     this.addressContainer = addressContainer;
     this.permissionView = permissionView;
-    this.addressList = addressList;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 

@@ -70,14 +70,14 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
                 );
         // Makes this binding the container of each included binding.
         setContainedBinding(this.emptyView);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.backToolbar);
         this.addressContainer.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         setContainedBinding(this.permissionView);
-        this.addressList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new OnClickListener(this, 1);
@@ -93,7 +93,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
                 dirtyFlags = 0x40L;
         }
         emptyView.invalidateAll();
-        toolbar.invalidateAll();
+        backToolbar.invalidateAll();
         permissionView.invalidateAll();
         requestRebind();
     }
@@ -108,7 +108,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
         if (emptyView.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (backToolbar.hasPendingBindings()) {
             return true;
         }
         if (permissionView.hasPendingBindings()) {
@@ -173,7 +173,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.emptyView.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.backToolbar.setLifecycleOwner(lifecycleOwner);
         this.permissionView.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -235,7 +235,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
         // 0x48 is 0x40 (full invalidate) or 0x8 (addresses). A null list is passed on unchanged.
         if ((dirtyFlags & 0x48L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.m(this.addressList, addresses);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.m(this.recyclerView, addresses);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -247,11 +247,11 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
         // flags are 0x20, so this block runs and the list block does not.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.l(this.addressList, itemDecoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.l(this.recyclerView, itemDecoration);
         }
         // The included layouts bind after this layout's own views, in the same pass.
         executeBindingsOn(emptyView);
-        executeBindingsOn(toolbar);
+        executeBindingsOn(backToolbar);
         executeBindingsOn(permissionView);
     }
     /**
@@ -279,7 +279,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
     }
     /* flag mapping
         flag 0 (0x1L): permissionView
-        flag 1 (0x2L): toolbar
+        flag 1 (0x2L): backToolbar
         flag 2 (0x4L): emptyView
         flag 3 (0x8L): addresses
         flag 4 (0x10L): viewModel

@@ -25,7 +25,7 @@ public abstract class FragmentSavedProductsBinding extends ViewDataBinding {
   public final PermissionViewBinding permissionView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -44,12 +44,12 @@ public abstract class FragmentSavedProductsBinding extends ViewDataBinding {
    * must supply them in this parameter order.
    */
   protected FragmentSavedProductsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyViewBinding emptyView, PermissionViewBinding permissionView, RecyclerView recyclerView,
+      EmptyViewBinding emptyView, PermissionViewBinding permissionView, RecyclerView recyclerview,
       SwipeRefreshLayout swipeRefresh, BackToolbarBinding backToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.permissionView = permissionView;
-    this.recyclerView = recyclerView;
+    this.recyclerview = recyclerview;
     this.swipeRefresh = swipeRefresh;
     this.backToolbar = backToolbar;
   }

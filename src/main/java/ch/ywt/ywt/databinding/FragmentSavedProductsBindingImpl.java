@@ -59,7 +59,7 @@ public class FragmentSavedProductsBindingImpl extends FragmentSavedProductsBindi
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         setContainedBinding(this.permissionView);
-        this.recyclerView.setTag(null);
+        this.recyclerview.setTag(null);
         setContainedBinding(this.backToolbar);
         setRootTag(root);
         invalidateAll();
@@ -202,7 +202,7 @@ public class FragmentSavedProductsBindingImpl extends FragmentSavedProductsBindi
         // 0x30 = 0x10 (decoration set) | 0x20 (full invalidate).
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.setItemDecoration(this.recyclerView, itemDecoration);
+            BindingAdapters.setItemDecoration(this.recyclerview, itemDecoration);
         }
         // The included layouts are bound after this binding's own work, in the order toolbar,
         // empty view, permission view.

@@ -21,9 +21,9 @@ public class FragmentTrustCoinsBindingImpl extends FragmentTrustCoinsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 34 slots. Indices 0 to 18 hold bound views, and 19 holds the back_toolbar binding
-        // included inside the view at index 1. Indices 20 to 33 hold views that only have ids.
-        sIncludes = new ViewDataBinding.IncludedLayouts(34);
+        // 35 slots. Indices 0 to 18 hold bound views, and 19 holds the back_toolbar binding
+        // included inside the view at index 1. Indices 20 to 34 hold views that only have ids.
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
         sIncludes.setIncludes(1, 
             new String[] {"back_toolbar"},
             new int[] {19},
@@ -43,6 +43,7 @@ public class FragmentTrustCoinsBindingImpl extends FragmentTrustCoinsBinding  {
         sViewsWithIds.put(R.id.oneSpent, 31);
         sViewsWithIds.put(R.id.viewAll, 32);
         sViewsWithIds.put(R.id.totalonSpentTitle, 33);
+        sViewsWithIds.put(R.id.date_text, 34);
     }
     // views
     @NonNull
@@ -51,8 +52,8 @@ public class FragmentTrustCoinsBindingImpl extends FragmentTrustCoinsBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FragmentTrustCoinsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 34 must match the indices used in the static tables and in the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        // The size 35 must match the indices used in the static tables and in the casts below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private FragmentTrustCoinsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the back toolbar binding. Arguments follow the base
@@ -90,6 +91,7 @@ public class FragmentTrustCoinsBindingImpl extends FragmentTrustCoinsBinding  {
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[34]
             );
         this.breathingText.setTag(null);
         this.totalDailyCoinsText.setTag(null);

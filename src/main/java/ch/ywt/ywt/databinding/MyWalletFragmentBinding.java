@@ -30,7 +30,7 @@ public abstract class MyWalletFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout addCardLayout;
     @NonNull
-    public final RecyclerView cardsRecyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @Bindable
@@ -44,12 +44,12 @@ public abstract class MyWalletFragmentBinding extends ViewDataBinding {
      * headerBackground and titleText are accepted but not stored, so they can only be reached
      * through the root view. The argument order must match the subclass's super call.
      */
-    protected MyWalletFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyViewBinding emptyView, ImageView headerBackground, BackToolbarBinding backToolbar, LinearLayout addCardLayout, RecyclerView cardsRecyclerView, SwipeRefreshLayout refreshLayout, TextView titleText) {
+    protected MyWalletFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyViewBinding emptyView, ImageView headerBackground, BackToolbarBinding backToolbar, LinearLayout addCardLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.backToolbar = backToolbar;
         this.addCardLayout = addCardLayout;
-        this.cardsRecyclerView = cardsRecyclerView;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
 

@@ -59,7 +59,7 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding impleme
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.cardsRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         addCardClickListener = new ch.ywt.ywt.generated.callback.OnClickListener(this, 1);
@@ -171,12 +171,12 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding impleme
         // only this block runs.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.bindCards(this.cardsRecyclerView, cards);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.bindCards(this.recyclerView, cards);
         }
         // 0x30 is itemDecoration (0x10) or a full pass (0x20).
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.bindItemDecoration(this.cardsRecyclerView, itemDecoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.bindItemDecoration(this.recyclerView, itemDecoration);
         }
         // Included layouts are always rebound after this layout's own views, whatever the flags.
         executeBindingsOn(backToolbar);

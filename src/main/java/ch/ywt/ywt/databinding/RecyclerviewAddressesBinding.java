@@ -23,7 +23,7 @@ public abstract class RecyclerviewAddressesBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView headerLabel;
 
   @Bindable
   protected Address mAddress;
@@ -33,12 +33,12 @@ public abstract class RecyclerviewAddressesBinding extends ViewDataBinding {
    * this order must match that call.
    */
   protected RecyclerviewAddressesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView fullAddressText, TextView nameText, TextView titleText, ImageView selectedImage,
+      TextView fullAddressText, TextView nameText, TextView headerLabel, ImageView selectedImage,
       View separationLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fullAddressText = fullAddressText;
     this.nameText = nameText;
-    this.titleText = titleText;
+    this.headerLabel = headerLabel;
   }
 
   public abstract void setAddress(@Nullable Address address);

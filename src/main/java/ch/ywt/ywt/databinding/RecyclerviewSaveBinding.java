@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Views for one saved product card. Text, image, fade and stock icon follow product, and favButton
+ * Views for one saved product card. Text, image, fade and stock icon follow product, and actionButton
  * is left to the caller.
  */
 public abstract class RecyclerviewSaveBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView categoryText;
     @NonNull
-    public final android.widget.ImageButton favButton;
+    public final android.widget.ImageButton actionButton;
     @NonNull
     public final android.widget.ImageView productImage;
     @NonNull
@@ -26,12 +26,12 @@ public abstract class RecyclerviewSaveBinding extends androidx.databinding.ViewD
 
     protected RecyclerviewSaveBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.cardview.widget.CardView cardView, android.widget.TextView categoryText
-        , android.widget.ImageButton favButton, android.widget.ImageView productImage
+        , android.widget.ImageButton actionButton, android.widget.ImageView productImage
         , android.widget.ImageView stockIcon, android.widget.TextView priceText
         , android.widget.TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categoryText = categoryText;
-        this.favButton = favButton;
+        this.actionButton = actionButton;
         this.productImage = productImage;
         this.stockIcon = stockIcon;
         this.priceText = priceText;

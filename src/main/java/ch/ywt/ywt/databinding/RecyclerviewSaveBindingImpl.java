@@ -13,7 +13,7 @@ public class RecyclerviewSaveBindingImpl extends RecyclerviewSaveBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Values 6 and 7 are the slots read as the card view and favButton, found through this
+        // Values 6 and 7 are the slots read as the card view and actionButton, found through this
         // table rather than through tags.
         sViewsWithIds.put(2131362137, 6);
         sViewsWithIds.put(2131362413, 7);

@@ -87,7 +87,7 @@ class MembershipActivity : BaseActivity() {
     private fun onCloseClick(view: View) = finish()
     private fun onSubscribeClick(view: View) = querySkuDetails()
     private fun onLinkClick(view: View) {
-        openUrl(this, Constants.dataPrivacyUrl)
+        openUrl(Constants.dataPrivacyUrl)
     }
 
     // Private functions
@@ -155,8 +155,8 @@ class MembershipActivity : BaseActivity() {
             // finishing activity.
             if (!isFinishing) {
                 val dialog = MainDialog(this, object : MainDialog.Listener {
-                    override fun onPositiveClick(title: String) {}
-                    override fun onNegativeClick(title: String) {}
+                    override fun onPositive(title: String) {}
+                    override fun onNegative(title: String) {}
                 }, "Info", getString(R.string.cannot_query_subscription), getString(R.string.okay), getString(R.string.close))
                 dialog.show()
                 // Dialog background color resource
@@ -171,8 +171,8 @@ class MembershipActivity : BaseActivity() {
     private fun showErrorDialog(error: Exception?) {
         if (error != null && !isFinishing) {
             val dialog = MainDialog(this, object : MainDialog.Listener {
-                override fun onPositiveClick(title: String) {}
-                override fun onNegativeClick(title: String) {}
+                override fun onPositive(title: String) {}
+                override fun onNegative(title: String) {}
             }, "Info", error.localizedMessage, getString(R.string.okay), getString(R.string.close))
             dialog.show()
             dialog.window?.setBackgroundDrawableResource(2131099771)
@@ -232,8 +232,8 @@ class MembershipActivity : BaseActivity() {
                 } else {
                     if (!isFinishing) {
                         val dialog = MainDialog(this@MembershipActivity, object : MainDialog.Listener {
-                            override fun onPositiveClick(title: String) {}
-                            override fun onNegativeClick(title: String) {}
+                            override fun onPositive(title: String) {}
+                            override fun onNegative(title: String) {}
                         }, "Info", getString(R.string.play_services_not_available), getString(R.string.okay), getString(R.string.close))
                         dialog.show()
                         dialog.window?.setBackgroundDrawableResource(2131099771)
@@ -246,8 +246,8 @@ class MembershipActivity : BaseActivity() {
             override fun onBillingServiceDisconnected() {
                 if (!isFinishing) {
                     val billingDisconnectedDialog = MainDialog(this@MembershipActivity, object : MainDialog.Listener {
-                        override fun onPositiveClick(title: String) {}
-                        override fun onNegativeClick(title: String) {}
+                        override fun onPositive(title: String) {}
+                        override fun onNegative(title: String) {}
                     }, "Info", getString(R.string.disconnected_from_billing), getString(R.string.okay), getString(R.string.close))
                     billingDisconnectedDialog.show()
                     billingDisconnectedDialog.window?.setBackgroundDrawableResource(2131099771)
@@ -258,7 +258,7 @@ class MembershipActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
 
         // Set black navigation bar color
         window.navigationBarColor = Color.BLACK

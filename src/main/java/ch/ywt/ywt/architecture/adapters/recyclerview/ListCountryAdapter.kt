@@ -62,10 +62,10 @@ class ListCountryAdapter constructor(
             // as selectedItem still checks its row. A null selectedItem leaves every row
             // unchecked.
             if (selectedItem != null && selectedItem!!.idAdd == item.idAdd) {
-                show2(binding.checkImage)
+                binding.checkImage.show2()
                 selected = true
             } else {
-                hide(binding.checkImage)
+                binding.checkImage.hide()
                 selected = false
             }
             binding.titleText.setTextColor(

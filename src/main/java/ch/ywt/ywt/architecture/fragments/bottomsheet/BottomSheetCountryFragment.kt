@@ -55,12 +55,12 @@ class BottomSheetCountryFragment : BottomSheetDialogFragment(), ListCountryAdapt
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             setHasFixedSize(true)
-            addItemDecoration(EqualSpacingItemDecoration(dpToPx(16), 1))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
             layoutManager = LinearLayoutManager(this@BottomSheetCountryFragment.context)
 
             // The qualified field keeps the adapter, because inside apply an unqualified adapter
             // is the RecyclerView's own.
-            this@BottomSheetCountryFragment.adapter = ListCountryAdapter(items = addressItems, selectedObject = this@BottomSheetCountryFragment.selectedObject, listener = this@BottomSheetCountryFragment)
+            this@BottomSheetCountryFragment.adapter = ListCountryAdapter(addressItems = addressItems, selectedItem = this@BottomSheetCountryFragment.selectedObject, listener = this@BottomSheetCountryFragment)
             adapter = this@BottomSheetCountryFragment.adapter
             // A null selectedPosition leaves the list at the top.
             scrollToPosition(this@BottomSheetCountryFragment.selectedPosition ?: 0)

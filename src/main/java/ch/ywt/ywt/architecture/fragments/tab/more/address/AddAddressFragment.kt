@@ -165,9 +165,9 @@ class AddAddressFragment : BaseFragment() {
         dialog.dismiss()
     }
 
-    private fun handleCountriesLoaded(list: ArrayList<ObjectADD>?){
+    private fun handleCountriesLoaded(list: List<ObjectADD>?){
         if (list != null) {
-            countries = list
+            countries = ArrayList(list)
         }
     }
 
@@ -226,7 +226,7 @@ class AddAddressFragment : BaseFragment() {
             it.zipCode = binding.zipCodeField.text.toString()
             it.regionName = binding.stateField.text.toString()
             it.phoneNumber = binding.phoneField.text.toString()
-            it.primary = binding.defaultSwitch.isChecked
+            it.isPrimary = binding.defaultSwitch.isChecked
             // Not null here: this runs only after validateForm, and hasEmptyFields fails when
             // selectedCountry is null.
             it.countryId = selectedCountry!!.idAdd
@@ -269,7 +269,7 @@ class AddAddressFragment : BaseFragment() {
     private fun onSubmitClicked(){
         if(validateForm()){
             showLoader()
-            hideKeyboard(binding.mainLayout)
+            binding.mainLayout.hideKeyboard()
             if (isEditMode)
                 viewModel.updateAddress(buildEditedAddress())
             else
@@ -294,7 +294,7 @@ class AddAddressFragment : BaseFragment() {
             it.zipCode = binding.zipCodeField.text.toString()
             it.regionName = binding.stateField.text.toString()
             it.phoneNumber = binding.phoneField.text.toString()
-            it.primary = binding.defaultSwitch.isChecked
+            it.isPrimary = binding.defaultSwitch.isChecked
             Log.e("isPrimary1",binding.defaultSwitch.isChecked.toString())
             // Not null for the same reason as collectAddress: validateForm has already rejected a
             // null selectedCountry.

@@ -51,7 +51,7 @@ class AddressesFragment : BaseFragment(), AddressesAdapter.Listener {
                     it,
                     object : MainDialog.Listener {
                         override fun onNegative(title: String) {}
-                        override fun onPositiveClicked(title: String) {
+                        override fun onPositive(title: String) {
                             // The callback runs only after the delete succeeds; it drops the same
                             // entry locally, rebinds the list and updates the empty view.
                             viewModel.deleteAddress(address.id) {
@@ -77,9 +77,9 @@ class AddressesFragment : BaseFragment(), AddressesAdapter.Listener {
         activity?.runOnUiThread {
             if (addresses.isEmpty()) {
                 // The layout must include the empty view, otherwise this throws.
-                show(binding.emptyView?.root!!)
+                binding.emptyView?.root!!.show()
             } else {
-                hide(binding.emptyView?.root!!)
+                binding.emptyView?.root!!.hide()
             }
         }
     }
@@ -87,9 +87,9 @@ class AddressesFragment : BaseFragment(), AddressesAdapter.Listener {
     private fun setupRecyclerView() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.itemDecoration = EqualSpacingItemDecoration(dpToPx(32), 1)
+        binding.itemDecoration = EqualSpacingItemDecoration(32.dpToPx(), 1)
         adapter = AddressesAdapter()
-        adapter.listener = this
+        adapter.attachListener(this)
         binding.recyclerView.adapter = adapter
     }
 
@@ -181,7 +181,7 @@ class AddressesFragment : BaseFragment(), AddressesAdapter.Listener {
     private fun handleAddresses(addresses: List<Address>?) {
         if (addresses != null) {
             hideLoader()
-            hide(binding.permissionView?.root!!)
+            binding.permissionView?.root!!.hide()
 
             // A pull-to-refresh replaces the list, so old entries are cleared first; any other
             // load appends to what is already held.
@@ -202,7 +202,7 @@ class AddressesFragment : BaseFragment(), AddressesAdapter.Listener {
             if (addresses.isEmpty()) {
                 // Offline with nothing to show: display the retry view instead of a toast
                 if (error.localizedMessage.contains("No Internet Connection")) {
-                    show(binding.permissionView?.root!!)
+                    binding.permissionView?.root!!.show()
                 } else {
                     Toast.makeText(context, error.localizedMessage, Toast.LENGTH_LONG).show()
                 }

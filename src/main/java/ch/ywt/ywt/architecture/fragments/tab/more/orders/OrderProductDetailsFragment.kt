@@ -75,7 +75,7 @@ class OrderProductDetailsFragment: BaseFragment() {
     override fun initListeners() {
         binding.let {
             it.shopButton.setOnClickListener { view -> onShopButtonClick(view) }
-            it.productImage.setOnClickListener { view -> onImageClick(view) }
+            it.productImageView.setOnClickListener { view -> onImageClick(view) }
         }
     }
 

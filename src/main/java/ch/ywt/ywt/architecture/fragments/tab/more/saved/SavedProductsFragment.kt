@@ -87,9 +87,9 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
         val emptyState = binding.emptyView?.root!!
 
         if (products.isEmpty()) {
-            show(emptyState)
+            emptyState.show()
         } else {
-            hide(emptyState)
+            emptyState.hide()
         }
     }
 
@@ -160,7 +160,7 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
     private fun handleProductsLoaded(products: List<Product>?) {
         products?.let {
             hideLoader()
-            hide(binding.permissionView!!.root)
+            binding.permissionView!!.root.hide()
             loading = false
 
             // A swipe refresh reloads page 1, so the old items are dropped. Otherwise results are
@@ -181,7 +181,7 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
     private fun handleError(error: Exception?) {
         error?.let {
             if (it.localizedMessage.contains("No Internet Connection")) {
-                show(binding.permissionView!!.root)
+                binding.permissionView!!.root.show()
             } else {
                 Toast.makeText(context, it.localizedMessage, Toast.LENGTH_LONG).show()
             }
@@ -190,7 +190,7 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
             hideLoader()
         }
 
-        binding.root.findViewById<AppCompatButton>(R.id.b).setOnClickListener { retryLoad(it) }
+        binding.root.findViewById<AppCompatButton>(R.id.action_button).setOnClickListener { retryLoad(it) }
     }
 
     override fun onItemClick(view: View, product: Product) {

@@ -85,14 +85,14 @@ class MembershipsFragment : BaseFragment(), MembershipAdapter.Listener {
 
     private fun updateEmptyState() {
         // The subscribe prompt is only shown when no membership is active
-        if (memberships.any { it.isActive }) hide(binding.subscribeLayout)
-        else show(binding.subscribeLayout)
+        if (memberships.any { it.isActive }) binding.subscribeLayout.hide()
+        else binding.subscribeLayout.show()
 
         // The list is hidden when empty, so the subscribe prompt stands alone.
         if (memberships.size > 0) {
-            show(binding.recyclerView)
+            binding.recyclerView.show()
         } else {
-            hide(binding.recyclerView)
+            binding.recyclerView.hide()
         }
     }
 
@@ -108,7 +108,7 @@ class MembershipsFragment : BaseFragment(), MembershipAdapter.Listener {
 
         val adapter = MembershipAdapter(this)
         adapter.setHasStableIds(true)
-        adapter.memberships = memberships
+        adapter.setData(memberships)
         binding.recyclerView.adapter = adapter
     }
 

@@ -65,19 +65,19 @@ class TrustCoinsFragment : BaseFragment()
 
         // Binds an empty TrustCoins first, so the layout has a model before any load result
         // arrives.
-        binding.coins = TrustCoins()
+        binding.trustCoins = TrustCoins()
         // With no logged-in user nothing is requested, and the view keeps the empty TrustCoins.
         baseAccountManager.user?.let {
             viewModel.loadTrustCoins(it.id, dateString)
         }
 
-        viewModel.trustCoins.observe(this, Observer { onCoinsLoaded(this, it) })
+        viewModel.getTrustCoins().observe(this, Observer { onCoinsLoaded(this, it) })
     }
 
     private fun onCoinsLoaded(fragment: TrustCoinsFragment, coins: TrustCoins?) {
         // A null emission is ignored, so the last bound coins stay on screen.
         coins?.let {
-            fragment.binding.coins = coins
+            fragment.binding.trustCoins = coins
         }
     }
 

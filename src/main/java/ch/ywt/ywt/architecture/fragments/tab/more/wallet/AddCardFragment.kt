@@ -43,7 +43,7 @@ class AddCardFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        binding.backToolbar?.setToolbar(BackToolbar(getString(R.string.add_card),isRightTextButton = true,rightText = getString(R.string.add)))
+        binding.backToolbar?.setToolbar(BackToolbar(getString(R.string.add_card),isLeftButton = true,leftButtonText = getString(R.string.add)))
         binding.backToolbar?.leftTextButton?.setOnClickListener { onSaveClicked(this,it) }
     }
 
@@ -51,11 +51,11 @@ class AddCardFragment : BaseFragment() {
     }
 
     override fun setupObservers() {
-        viewModel.card.observe(this, Observer { onCardSaved(this,it)})
+        viewModel.getCard().observe(this, Observer { onCardSaved(this,it)})
     }
 
     override fun releaseResources() {
-        viewModel.error.observe(this, Observer { showLoadError(this,it) })
+        viewModel.getError().observe(this, Observer { showLoadError(this,it) })
     }
 
     private fun validateInput(): Boolean
@@ -141,7 +141,7 @@ class AddCardFragment : BaseFragment() {
         card.expYear = binding.expYearField.text.toString().toInt()
         card.cardNumber = binding.cardNumberField.text.toString()
         card.securityCode = binding.securityCodeField.text.toString().toInt()
-        card.primary = binding.defaultSwitch.isChecked
+        card.isPrimary = binding.defaultSwitch.isChecked
         return card
     }
 

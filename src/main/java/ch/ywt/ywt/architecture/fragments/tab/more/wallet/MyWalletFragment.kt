@@ -65,7 +65,7 @@ class MyWalletFragment : BaseFragment(), MyWalletAdapter.Listener {
      * Handles views' listeners setup
      */
     override fun initListeners() {
-        viewModel.action.observe(this, Observer { action ->
+        viewModel.getAction().observe(this, Observer { action ->
 
             when (action ?: return@Observer) {
                 MyWalletViewModel.WalletAction.ADD_CARD -> {
@@ -95,7 +95,7 @@ class MyWalletFragment : BaseFragment(), MyWalletAdapter.Listener {
             viewModel.loadCards()
         }
 
-        viewModel.cards.observe(this, Observer { cards ->
+        viewModel.getCardList().observe(this, Observer { cards ->
             cards ?: return@Observer
 
             hideLoader()
@@ -121,7 +121,7 @@ class MyWalletFragment : BaseFragment(), MyWalletAdapter.Listener {
      */
     override fun releaseResources() {
 
-        viewModel.error.observe(this, Observer { error ->
+        viewModel.getError().observe(this, Observer { error ->
             error ?: return@Observer
             // Null errors are ignored; each error is shown as a short toast.
             Toast.makeText(context, error.localizedMessage, Toast.LENGTH_SHORT).show()
@@ -166,7 +166,7 @@ class MyWalletFragment : BaseFragment(), MyWalletAdapter.Listener {
                         for (index in 0 until cards.size) {
                             val localCard = cards[index]
                             if (localCard.id != primaryCard.id) {
-                                localCard.primary = false
+                                localCard.isPrimary = false
                             } else {
                                 cards[cards.indexOf(localCard)] = primaryCard
                             }

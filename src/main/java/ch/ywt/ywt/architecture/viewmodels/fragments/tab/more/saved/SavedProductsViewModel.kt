@@ -44,7 +44,7 @@ class SavedProductsViewModel @Inject constructor(private var shopRest: ShopREST)
         }
     }
 
-    fun getFavoritedProducts(page: Int) {
+    fun loadFavoritedProducts(page: Int) {
         shopRest.getFavoritesProducts(page) { products, pagination, exception ->
             if (products != null && pagination != null) {
                 this.products.postValue(products)

@@ -33,7 +33,7 @@ class TrustCoinsViewModel @Inject constructor(private val userREST: UserREST) : 
 	 * A null result posts nothing. The result and the error are posted independently, so one
 	 * callback can feed both observers.
 	 */
-	fun getUserTrustCoins(id: Int, date: String) {
+	fun loadTrustCoins(id: Int, date: String) {
 		userREST.getUserTrustCoins(id, date) { trustCoins, e ->
 			trustCoins?.let {
 				this.trustCoins.postValue(trustCoins)

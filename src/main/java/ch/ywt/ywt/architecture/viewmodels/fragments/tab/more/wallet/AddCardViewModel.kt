@@ -15,7 +15,7 @@ class AddCardViewModel @Inject constructor(private val walletREST: WalletREST) :
 	 * Observers of getCard receive the card returned in the callback, not the argument passed in.
 	 * A failure goes to getError instead.
 	 */
-	fun create(card: Card) {
+	fun addCard(card: Card) {
 		walletREST.createCard(card) { newCard, e ->
 			newCard?.let {
 				this.card.postValue(newCard)

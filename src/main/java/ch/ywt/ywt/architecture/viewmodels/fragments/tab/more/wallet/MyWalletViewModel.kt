@@ -49,7 +49,7 @@ class MyWalletViewModel @Inject constructor(private val walletREST: WalletREST) 
 	 * Cards and pagination are posted only when both are non-null, so the two observers stay in
 	 * step. An exception is posted on its own.
 	 */
-	fun getCards() {
+	fun loadCards() {
 		return walletREST.getCards { cards: ArrayList<Card>?, pagination: Pagination?, exception: Exception? ->
 			cards?.let { cards ->
 				pagination?.let { pagination ->
