@@ -259,7 +259,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding imp
      * model the click does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.address.AddAddressViewModel viewModel = this.mViewModel;

@@ -235,7 +235,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
         // 0x48 is 0x40 (full invalidate) or 0x8 (addresses). A null list is passed on unchanged.
         if ((dirtyFlags & 0x48L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.m(this.recyclerView, addresses);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setRecyclerData(this.recyclerView, addresses);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -247,7 +247,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
         // flags are 0x20, so this block runs and the list block does not.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.l(this.recyclerView, itemDecoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.recyclerView, itemDecoration);
         }
         // The included layouts bind after this layout's own views, in the same pass.
         executeBindingsOn(emptyView);
@@ -258,7 +258,7 @@ public class FragmentAddressesBindingImpl extends FragmentAddressesBinding imple
      * Source 1 is the only click source. With a null view model the click does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.address.AddressesViewModel viewModel = this.mViewModel;

@@ -206,14 +206,14 @@ public class FragmentInviteFriendsBindingImpl extends FragmentInviteFriendsBindi
     }
     // 0x12 is flags 1 and 4. Only selectedList receives the emails.
     if ((dirtyFlags & 0x12L) != 0) {
-        ch.ywt.ywt.utilities.databinding.BindingAdapters.setItems(this.invitationsToBeSentRV, emails);
+        ch.ywt.ywt.utilities.databinding.BindingAdapters.setRecyclerData(this.invitationsToBeSentRV, emails);
     }
     // The toolbar's pending bindings run on every pass, whatever flags were set here.
     executeBindingsOn(toolbar);
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // viewModel
     ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.invite.InviteFriendsViewModel viewModel = this.mViewModel;
     // viewModel != null

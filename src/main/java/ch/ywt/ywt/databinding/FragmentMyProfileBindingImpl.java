@@ -533,7 +533,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, userBio);
             // The bio is visible only when it is not null; an empty bio still takes space.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.bioText, userBioIsNotNull);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.bioText, userBioIsNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tcText, userProfileTcText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextEmail, userEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextPhone, userProfilePhone);
@@ -541,9 +541,9 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
             // The Instagram and LinkedIn cards share the inverse of hasInstagramConnected, while
             // the connected layout shows only when it is true. Exactly one of the two Instagram
             // views is visible.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.instagramCard, userHasNoInstagramConnected);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.instagramLayout, userHasInstagramConnected);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.linkedinCard, userHasNoInstagramConnected);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.instagramCard, userHasNoInstagramConnected);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.instagramLayout, userHasInstagramConnected);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.linkedinCard, userHasNoInstagramConnected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, userUsernameWithAt);
         }
         // Listeners are attached only on a full refresh (0x80), which the constructor triggers.
@@ -566,7 +566,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         // When both change in one pass, the images are applied to the list before the decoration.
         if ((dirtyFlags & 0x84L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setInstagramImages(this.recyclerview, instagramImages);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setRecyclerData(this.recyclerview, instagramImages);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 

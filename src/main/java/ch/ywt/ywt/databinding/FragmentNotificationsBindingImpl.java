@@ -166,7 +166,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         // invalidateAll the flags are 0x10, and 0x10 & 0x18 = 0x10, so the decoration is added.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.addItemDecoration(this.recyclerView, itemDecoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.recyclerView, itemDecoration);
         }
         // The included bindings are executed on every pass, whether or not any flag was set.
         executeBindingsOn(backToolbar);

@@ -291,9 +291,9 @@ public class FragmentOrderProductDetailsBindingImpl extends FragmentOrderProduct
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, productBrand);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.productImageView, productImage);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.productImageView, productImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conditionText, productCondition);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.bindColor(this.colorView, productColor);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setImageColor(this.colorView, productColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productStringPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, orderProductQuantity);

@@ -143,7 +143,7 @@ public class FragmentOrderProductsBindingImpl extends FragmentOrderProductsBindi
         // and invalidateAll gives 0x8 & 0xc = 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.addItemDecoration(this.recyclerview, itemDecoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.recyclerview, itemDecoration);
         }
         // The toolbar binding is executed on every pass regardless of flags.
         executeBindingsOn(backToolbar);

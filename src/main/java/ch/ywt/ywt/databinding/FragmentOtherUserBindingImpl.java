@@ -595,19 +595,19 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
         // always take opposite values of canShowProfile.
         if ((dirtyFlags & 0x50L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, userBio);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.bioText, bioNotNull);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.bioText, bioNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tcText, stringValueOfAndroidxDatabindingViewDataBindingSafeUnboxProfileTc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, userEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, profilePhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendButton, userFollowingStateString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userNameOrUsername);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.instagramLayout, showInstagram);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.mboundView15, userCanShowProfile);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.mboundView17, userHasPhoneNumber);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.mboundView18, userHasPhoneNumber);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.mboundView6, userCanChat);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.messageButton, userCanChat);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.privateProfileLayout, notUserCanShowProfile);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.instagramLayout, showInstagram);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.mboundView15, userCanShowProfile);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.mboundView17, userHasPhoneNumber);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.mboundView18, userHasPhoneNumber);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.mboundView6, userCanChat);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.messageButton, userCanChat);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.privateProfileLayout, notUserCanShowProfile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, usernameJavaLangString);
         }
         // The listeners never change, so they are attached only on a full invalidation, not on
@@ -622,7 +622,7 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
         }
         // Mask 0x42 means a new image list or everything invalidated.
         if ((dirtyFlags & 0x42L) != 0) {
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setInstagramImages(this.recyclerview, instagramImages);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setRecyclerData(this.recyclerview, instagramImages);
         }
         // Mask 0x48 means a new item decoration or everything invalidated. Images and decoration
         // target the same RecyclerView but update independently.
@@ -639,7 +639,7 @@ public class FragmentOtherUserBindingImpl extends FragmentOtherUserBinding imple
      * mboundView11, 6 mboundView13. If no view model is set, the click is dropped.
      */
     @Override
-    public final void __internalMethod_onItemClick_1(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.profile.OtherUserViewModel viewModel = null;

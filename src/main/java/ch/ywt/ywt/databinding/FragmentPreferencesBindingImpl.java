@@ -372,7 +372,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding i
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.passwordRow, hasPassword);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.passwordRow, hasPassword);
             TextViewBindingAdapter.setText(this.instagramStatusText, instagramStatusTextAndroidStringInstagramConnectedInstagramStatusTextAndroidStringInstagramNotConnected);
             // On the first full pass, the state is set before the listener below is attached, so
             // it does not reach the view model. A later flip with the listener attached does reach
@@ -390,7 +390,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         PreferencesViewModel viewModel = mViewModel;
         PreferencesViewModel.PreferecesAction action;

@@ -171,12 +171,12 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding impleme
         // only this block runs.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.bindCards(this.recyclerView, cards);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setRecyclerData(this.recyclerView, cards);
         }
         // 0x30 is itemDecoration (0x10) or a full pass (0x20).
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.bindItemDecoration(this.recyclerView, itemDecoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.recyclerView, itemDecoration);
         }
         // Included layouts are always rebound after this layout's own views, whatever the flags.
         executeBindingsOn(backToolbar);
@@ -184,7 +184,7 @@ public class MyWalletFragmentBindingImpl extends MyWalletFragmentBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClickInternal(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -128,7 +128,7 @@ public class NotificationItemProjectPostInterviewBindingImpl extends Notificatio
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, notificationDateText);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.bindImageUrl(this.avatarImage, mediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.avatarImage, mediaUrl);
         }
     }
     /* flag mapping

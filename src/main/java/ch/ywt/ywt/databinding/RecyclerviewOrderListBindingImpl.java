@@ -171,7 +171,7 @@ public class RecyclerviewOrderListBindingImpl extends RecyclerviewOrderListBindi
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.productImage, orderProductProductFirstImage);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.productImage, orderProductProductFirstImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPrice, orderProductProductStringPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productQuantity, orderProductProductName);
         }

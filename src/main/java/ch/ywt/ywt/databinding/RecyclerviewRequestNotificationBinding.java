@@ -37,4 +37,9 @@ public abstract class RecyclerviewRequestNotificationBinding extends androidx.da
      * Only marks the binding dirty; the views change on the next pass, not inside this call.
      */
     public abstract void setNotification(@Nullable ch.ywt.ywt.architecture.models.Notification notification);
+
+    @Nullable
+    public ch.ywt.ywt.architecture.models.Notification getNotification() {
+        return mNotification;
+    }
 }

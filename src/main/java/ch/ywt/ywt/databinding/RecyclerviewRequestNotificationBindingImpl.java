@@ -133,7 +133,7 @@ public class RecyclerviewRequestNotificationBindingImpl extends RecyclerviewRequ
             // Both views share one mask, so any change to notification rebinds the date and the
             // image together.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, notificationCreatedAtString);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.senderImage, notificationSenderMediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.senderImage, notificationSenderMediaUrl);
         }
     }
     // dirty flag

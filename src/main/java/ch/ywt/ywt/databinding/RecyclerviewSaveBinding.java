@@ -42,4 +42,9 @@ public abstract class RecyclerviewSaveBinding extends androidx.databinding.ViewD
      * then defaults to 0.
      */
     public abstract void setProduct(@Nullable ch.ywt.ywt.architecture.models.Product product);
+
+    @Nullable
+    public ch.ywt.ywt.architecture.models.Product getProduct() {
+        return mProduct;
+    }
 }

@@ -165,9 +165,9 @@ public class RecyclerviewSaveBindingImpl extends RecyclerviewSaveBinding  {
                     this.nameText.setAlpha(productOutOfStockAlpha);
                 }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, productCategoryName);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.productImage, productFirstImage);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.productImage, productFirstImage);
             // Follows the same test as the fade, so only a stock of exactly 0 shows the icon.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.stockIcon, productOutOfStock);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.stockIcon, productOutOfStock);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productStringPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
         }

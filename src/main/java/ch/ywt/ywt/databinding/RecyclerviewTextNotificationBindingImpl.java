@@ -148,7 +148,7 @@ public class RecyclerviewTextNotificationBindingImpl extends RecyclerviewTextNot
     if ((dirtyFlags & 0x3L) != 0) {
 
         TextViewBindingAdapter.setText(this.timeText, notificationCreatedAtString);
-        BindingAdapters.loadImage(this.avatar, notificationSenderMediaUrl);
+        BindingAdapters.loadImageUrl(this.avatar, notificationSenderMediaUrl);
     }
   }
   // dirty flag

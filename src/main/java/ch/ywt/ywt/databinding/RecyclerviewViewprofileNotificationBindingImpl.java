@@ -143,7 +143,7 @@ public class RecyclerviewViewprofileNotificationBindingImpl extends Recyclerview
     if ((dirtyFlags & 0x3L) != 0) {
 
         TextViewBindingAdapter.setText(this.timeText, notificationCreatedAtString);
-        BindingAdapters.loadImage(this.avatar, notificationSenderMediaUrl);
+        BindingAdapters.loadImageUrl(this.avatar, notificationSenderMediaUrl);
     }
   }
   // dirty flag
