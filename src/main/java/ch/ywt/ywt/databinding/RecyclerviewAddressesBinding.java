@@ -23,23 +23,28 @@ public abstract class RecyclerviewAddressesBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView headerLabel;
 
   @Bindable
-  protected Address address;
+  protected Address mAddress;
 
   /**
    * Views arrive by position. The subclass passes them from fixed slots of its bindings array, so
    * this order must match that call.
    */
   protected RecyclerviewAddressesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView fullAddressText, TextView nameText, TextView titleText, ImageView selectedImage,
+      TextView fullAddressText, TextView nameText, TextView headerLabel, ImageView selectedImage,
       View separationLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fullAddressText = fullAddressText;
     this.nameText = nameText;
-    this.titleText = titleText;
+    this.headerLabel = headerLabel;
   }
 
   public abstract void setAddress(@Nullable Address address);
+
+    @Nullable
+    public Address getAddress() {
+        return mAddress;
+    }
 }

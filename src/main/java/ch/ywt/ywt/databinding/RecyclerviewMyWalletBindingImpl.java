@@ -90,7 +90,7 @@ public class RecyclerviewMyWalletBindingImpl extends RecyclerviewMyWalletBinding
 
     @Override
     public void setCard(@Nullable ch.ywt.ywt.architecture.models.Card Card) {
-        this.card = Card;
+        this.mCard = Card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class RecyclerviewMyWalletBindingImpl extends RecyclerviewMyWalletBinding
         int cardCardImageId = 0;
         java.lang.String cardFullName = null;
         int cardBackgroundColorId = 0;
-        ch.ywt.ywt.architecture.models.Card card = this.card;
+        ch.ywt.ywt.architecture.models.Card card = this.mCard;
         java.lang.String cardCardText = null;
         boolean cardIsPrimary = false;
 
@@ -141,7 +141,7 @@ public class RecyclerviewMyWalletBindingImpl extends RecyclerviewMyWalletBinding
             // A 0 id from a null card leaves the image view without a drawable.
             this.cardImage.setImageResource(cardCardImageId);
             ch.ywt.ywt.utilities.databinding.BindingAdapters.setBackgroundResource(this.cardLayout, cardBackgroundColorId);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.primaryIcon, cardIsPrimary);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.primaryIcon, cardIsPrimary);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullName, cardFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardText, cardCardText);
         }

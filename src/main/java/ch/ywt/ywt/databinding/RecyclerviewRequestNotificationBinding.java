@@ -20,7 +20,7 @@ public abstract class RecyclerviewRequestNotificationBinding extends androidx.da
     public final de.hdodenhof.circleimageview.CircleImageView senderImage;
     // variables
     @androidx.databinding.Bindable
-    protected ch.ywt.ywt.architecture.models.Notification notification;
+    protected ch.ywt.ywt.architecture.models.Notification mNotification;
 
     protected RecyclerviewRequestNotificationBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton acceptButton, androidx.cardview.widget.CardView cardView
@@ -37,4 +37,9 @@ public abstract class RecyclerviewRequestNotificationBinding extends androidx.da
      * Only marks the binding dirty; the views change on the next pass, not inside this call.
      */
     public abstract void setNotification(@Nullable ch.ywt.ywt.architecture.models.Notification notification);
+
+    @Nullable
+    public ch.ywt.ywt.architecture.models.Notification getNotification() {
+        return mNotification;
+    }
 }

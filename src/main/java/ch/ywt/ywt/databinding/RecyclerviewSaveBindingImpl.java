@@ -13,7 +13,7 @@ public class RecyclerviewSaveBindingImpl extends RecyclerviewSaveBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Values 6 and 7 are the slots read as the card view and favButton, found through this
+        // Values 6 and 7 are the slots read as the card view and actionButton, found through this
         // table rather than through tags.
         sViewsWithIds.put(2131362137, 6);
         sViewsWithIds.put(2131362413, 7);
@@ -81,7 +81,7 @@ public class RecyclerviewSaveBindingImpl extends RecyclerviewSaveBinding  {
 
     @Override
     public void setProduct(@Nullable ch.ywt.ywt.architecture.models.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class RecyclerviewSaveBindingImpl extends RecyclerviewSaveBinding  {
         java.lang.String productCategoryName = null;
         boolean productOutOfStock = false;
         float productOutOfStockAlpha = 0f;
-        ch.ywt.ywt.architecture.models.Product product = this.product;
+        ch.ywt.ywt.architecture.models.Product product = this.mProduct;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -165,9 +165,9 @@ public class RecyclerviewSaveBindingImpl extends RecyclerviewSaveBinding  {
                     this.nameText.setAlpha(productOutOfStockAlpha);
                 }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, productCategoryName);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.productImage, productFirstImage);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.productImage, productFirstImage);
             // Follows the same test as the fade, so only a stock of exactly 0 shows the icon.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.stockIcon, productOutOfStock);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.stockIcon, productOutOfStock);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productStringPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
         }

@@ -133,7 +133,7 @@ class MyOrdersFragment:BaseFragment(), MyOrderAdapter.Listener{
             it.recyclerview.layoutManager = layoutManager
             it.decoration = EqualSpacingItemDecoration(24.dpToPx(), 1)
             adapter = MyOrderAdapter(this)
-            adapter.setOrders(orders)
+            adapter.setData(orders)
             it.recyclerview.adapter = adapter
         }
     }
@@ -191,7 +191,7 @@ class MyOrdersFragment:BaseFragment(), MyOrderAdapter.Listener{
 
         // The Retry listener is set again on every error callback, even a null one. It reloads
         // page 1 with the loader shown.
-        binding.root.findViewById<AppCompatButton>(R.id.actionButton).setOnClickListener {
+        binding.root.findViewById<AppCompatButton>(R.id.action_button).setOnClickListener {
             showLoader()
             viewModel.loadOrders(1)
         }
