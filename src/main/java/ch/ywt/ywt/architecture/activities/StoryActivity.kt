@@ -21,7 +21,8 @@ import ch.ywt.ywt.utilities.story.CubeTransformer
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
-import com.google.android.exoplayer2.upstream.cache.CacheUtil
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheWriter
 import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -86,13 +87,13 @@ class StoryActivity : BaseActivity(), PageViewOperator {
     }
 
     private fun findFragment(index: Int) =
-        pagerAdapter.getFragments().get(index) as? StoryDisplayFragment
+        pagerAdapter.fragments.get(index) as? StoryDisplayFragment
 
     private fun preloadImages(list: List<String>) {
         for (it in list) {
             Glide.with(this)
                 .load(it)
-                .Q0()
+                .preload()
         }
     }
 
@@ -101,7 +102,7 @@ class StoryActivity : BaseActivity(), PageViewOperator {
         val videoUrls = mutableListOf<String>()
         for (user in allUsers) {
             for (story in user.activeStories) {
-                if (story.isVideo) {
+                if (story.isVideo()) {
                     videoUrls.add(story.mediaUrl)
                 } else {
                     imageUrls.add(story.mediaUrl)
@@ -130,20 +131,18 @@ class StoryActivity : BaseActivity(), PageViewOperator {
                         )
                     )
                     val dataSource = dataSourceFactory.createDataSource()
-                    val listener = CacheUtil.ProgressListener { requestLength, bytesCached, _ ->
+                    val listener = CacheWriter.ProgressListener { requestLength, bytesCached, _ ->
                         val downloadedPercentage = bytesCached * 100.0 / requestLength
                         Log.d("preLoadVideos", "downloadPercentage: $downloadedPercentage")
                     }
                     // A failed prefetch is only logged, so the story still loads from the network.
                     try {
-                        CacheUtil.cache(
+                        CacheWriter(
+                            CacheDataSource(AFApplication.simpleCache!!, dataSource),
                             dataSpec,
-                            AFApplication.Instance.getCache(),
-                            CacheUtil.DEFAULT_CACHE_KEY_FACTORY,
-                            dataSource,
-                            listener,
-                            null
-                        )
+                            null,
+                            listener
+                        ).cache()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -59,7 +59,7 @@ class CommunityFragment : BaseFragment()
         }
 
         // setting user avatar
-        GlideApp.with(this).load(if(baseAccountManager.getUser()?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.getUser()?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.a).j(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
+        GlideApp.with(this).load(if(baseAccountManager.getUser()?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.getUser()?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
 
         //setting toolbar
         binding.mainToolbar?.setToolbar(mainToolbar)
@@ -136,7 +136,7 @@ class CommunityFragment : BaseFragment()
         super.onResume()
 
         // setting user avatar
-        GlideApp.with(this).load(if(baseAccountManager.getUser()?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.getUser()?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.a).j(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
+        GlideApp.with(this).load(if(baseAccountManager.getUser()?.mediaUrl == "https://app.example/img/def/default-user.png") R.drawable.default_avater else baseAccountManager.getUser()?.mediaUrl ?: R.drawable.default_avater).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.default_avater).into(binding.mainToolbar?.myProfileIcon!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
@@ -148,8 +148,8 @@ class CommunityFragment : BaseFragment()
         val titleList: ArrayList<String> = arrayListOf("Motivation Platform", "Meetpoint", "Projects", "School of Impact")
         // The tab layout is linked after the adapter is set, so the tabs take their labels from
         // titleList.
-        adapter = ViewFragmentPagerAdapter(fragmentManager!!, fragmentList = fragments, tagsList = titleList)
-        binding.viewPager.setupAdapter(adapter, childFragmentManager)
+        adapter = ViewFragmentPagerAdapter(fragmentManager!!, fragments, titleList)
+        binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 }

@@ -58,7 +58,6 @@ import com.bumptech.glide.request.target.Target
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -156,7 +155,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
 
     override fun initViews() {}
 
-    override fun initData() {
+    override fun setupObservers() {
         viewModel.run {
             storySeen.observe(this@StoryDisplayFragment) { onReloadRequested(it) }
             deleted.observe(this@StoryDisplayFragment) { onActionSuccess(it) }
@@ -241,7 +240,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
         viewModel.error.observe(this) { onStoryError(it) }
     }
 
-    override fun initArguments() {}
+    fun initArguments() {}
 
     override fun onCreateView(
         inflater: LayoutInflater, parent: ViewGroup?,
@@ -334,7 +333,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
 
     override fun onPause() {
         super.onPause()
-        player?.B(false)
+        player?.playWhenReady = false
         binding.storiesProgressView.pauseAll()
     }
 
@@ -354,18 +353,18 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
 
         // A video that has not finished loading leaves the progress bar stopped here; the player's
         // loading callback calls resumeStory once loading ends.
-        if (stories[counter].isVideo && !isPlayerReady) {
-            player?.B(false)
+        if (stories[counter].isVideo() && !isPlayerReady) {
+            player?.playWhenReady = false
             return
         }
-        player?.y(5L)
-        player?.B(true)
+        player?.seekTo(5L)
+        player?.playWhenReady = true
 
         // A non-zero index is reread from the shared map and progress restarts from that story.
         if (counter == 0) {
             binding.storiesProgressView.startStories()
         } else {
-            counter = StoryActivity.getStoryCounter()[storyPosition]
+            counter = StoryActivity.pageIndexes[storyPosition]
             binding.storiesProgressView.startStoriesFrom(counter)
         }
     }
@@ -560,11 +559,11 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
      * All pages share one map in StoryActivity, keyed by this page's position.
      */
     private fun loadSavedCounter(): Int {
-        return StoryActivity.getStoryCounter().get(storyPosition)
+        return StoryActivity.pageIndexes.get(storyPosition)
     }
 
     private fun saveCounter(counter: Int) {
-        return StoryActivity.getStoryCounter().put(storyPosition, counter)
+        return StoryActivity.pageIndexes.put(storyPosition, counter)
     }
 
     /**
@@ -624,7 +623,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
             isReturningFromMore = true
             val intent = Intent(context, MoreActivity::class.java)
             intent.putExtra(AFStrings.getMoreDirectionExtra(), MoreDirections.OTHER_USER.toString())
-            intent.putExtra(AFStrings.getUserKeyExtra(), Gson().toJson(user))
+            intent.putExtra(AFStrings.userKeyExtra, Gson().toJson(user))
             startActivity(intent)
         }
     })
@@ -665,7 +664,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
      */
     override fun onComplete() {
         player?.release()
-        pageViewOperator?.moveToNextPage()
+        pageViewOperator?.goToNextPage()
     }
 
     private fun setUpUi() {
@@ -731,7 +730,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
             storiesProgressView.setStoriesListener(this@StoryDisplayFragment)
 
             Glide.with(this@StoryDisplayFragment)
-                .load(storyUser?.mediaUrl).d()
+                .load(storyUser?.mediaUrl).autoClone()
                 .into(coverImage)
 
             likesText.text = storyUser?.username
@@ -844,14 +843,14 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
     }
 
     fun pauseStory() {
-        player?.B(false)
+        player?.playWhenReady = false
         binding.storiesProgressView.pause()
     }
 
     fun resumeStory() {
         if (isStoryResumed) {
             binding.backgroundShadow.hide()
-            player?.B(true)
+            player?.playWhenReady = true
             showFooter()
             binding.storiesProgressView.resume()
         }
@@ -873,7 +872,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
         }
 
         binding.run {
-            if (stories[counter].isVideo) {
+            if (stories[counter].isVideo()) {
 
                 cardViewVideo.show()
                 cardViewPhoto.hide()
@@ -889,7 +888,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
 
                 Glide.with(this@StoryDisplayFragment)
                     .load(stories[counter].mediaUrl)
-                    .I0(object : RequestListener<Drawable> {
+                    .addListener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
@@ -1143,7 +1142,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
     private fun onDownloadClicked(v: View) {
         if (isShowingViews)
             return
-        downloadMedia(stories[counter].mediaUrl, stories[counter].isVideo)
+        downloadMedia(stories[counter].mediaUrl, stories[counter].isVideo())
         Toast.makeText(
             context,
             "File has started downloading. Check notification center!",
@@ -1163,7 +1162,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
         pauseStory()
         hideControls()
 
-        val controlView = if (stories[counter].isVideo) binding.cardViewVideo as View else binding.cardViewPhoto
+        val controlView = if (stories[counter].isVideo()) binding.cardViewVideo as View else binding.cardViewPhoto
         val layoutParam = controlView.layoutParams as ViewGroup.MarginLayoutParams
         // Margins are zero while the panel is open. onViewsPanelHidden restores 16 dp top and 84
         // dp bottom.
@@ -1212,7 +1211,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
         showStoryControls()
         binding.motionLayout.transitionToStart()
 
-        val controlView = if (stories[counter].isVideo) binding.cardViewVideo as View else binding.cardViewPhoto
+        val controlView = if (stories[counter].isVideo()) binding.cardViewVideo as View else binding.cardViewPhoto
         val layoutParam = controlView.layoutParams as ViewGroup.MarginLayoutParams
         layoutParam.setMargins(0, dpToPx(16), 0, dpToPx(84))
         controlView.layoutParams = layoutParam
@@ -1225,7 +1224,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                 resumeStory()
             else {
                 isReturningFromMore = false
-                counter = StoryActivity.getStoryCounter()[arguments?.getInt("EXTRA_POSITION") ?: 0]
+                counter = StoryActivity.pageIndexes[arguments?.getInt("EXTRA_POSITION") ?: 0]
                 binding.storiesProgressView.startStoriesFrom(counter)
             }
         }
@@ -1241,13 +1240,9 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
         val renderersFactory = when {
             fallback -> {
                 DefaultRenderersFactory(requireContext().applicationContext).apply {
-                    i(
+                    setExtensionRendererMode(
                         DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
                     )
-                    j(object : Player.n {
-                        override fun w(extensionRendererMode: Int) {
-                        }
-                    })
                 }
             }
             else -> DefaultRenderersFactory(context)
@@ -1258,15 +1253,13 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
             player = null
         }
 
-        player = ExoPlayerFactory.newSimpleInstance(
-            applicationContext,
-            renderersFactory,
-            DefaultTrackSelector(),
-            DefaultLoadControl()
-        )
+        player = SimpleExoPlayer.Builder(applicationContext, renderersFactory)
+            .setTrackSelector(DefaultTrackSelector())
+            .setLoadControl(DefaultLoadControl())
+            .build()
         // Reads media through the application cache over HTTP, using the app's user agent.
         mediaDataSourceFactory = CacheDataSourceFactory(
-            AFApplication.getCacheInstance(),
+            AFApplication.simpleCache!!,
             DefaultHttpDataSourceFactory(
                 Util.getUserAgent(context, Util.getUserAgent(requireContext(), getString(R.string.app_name)))
             )
@@ -1279,33 +1272,33 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
 
         // Uses the same isStoryResumed gate as resumeStory, so a video prepared before onResume
         // does not start early.
-        if (isStoryResumed) player?.B(true)
+        if (isStoryResumed) player?.playWhenReady = true
 
         binding.playerView.setShutterBackgroundColor(Color.BLACK)
         binding.playerView.player = player
 
-        player?.s(
+        player?.addListener(
             object : Player.EventListener {
-                override fun A(i: Int) {
+                override fun onRepeatModeChanged(i: Int) {
                 }
 
-                override fun D(timeline: Timeline?, manifest: Any?, reason: Int) {
+                override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {
                 }
 
-                override fun L(
+                override fun onTracksChanged(
                     trackGroups: TrackGroupArray?,
                     trackSelections: TrackSelectionArray?
                 ) {
                 }
 
-                override fun c(playbackParams: PlaybackParameters?) {
+                override fun onPlaybackParametersChanged(playbackParams: PlaybackParameters?) {
                 }
 
                 // When loading starts, this shows the spinner, records the start time and pauses.
-                // When it stops, this story's progress bar takes the value of player O(), or 8000
+                // When it stops, this story's progress bar takes the player duration, or 8000
                 // ms if there is no player, and the story is marked ready and resumed.
-                override fun d(loading: Boolean) {
-                    super.d(loading)
+                override fun onLoadingChanged(loading: Boolean) {
+                    super.onLoadingChanged(loading)
                     if (loading) {
                         binding.storyDisplayVideoProgress.show()
                         videoStartTime = System.currentTimeMillis()
@@ -1314,22 +1307,22 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                         binding.storyDisplayVideoProgress.hide()
                         binding.buttonReload.hide()
                         binding.run {
-                            storiesProgressView.getProgressBar(counter).setDuration(player?.O() ?: 8000L)
+                            storiesProgressView.getProgressBar(counter).setDuration(player?.duration ?: 8000L)
                         }
                         isPlayerReady = true
                         resumeStory()
                     }
                 }
 
-                override fun e(state: Int) {
+                override fun onPositionDiscontinuity(state: Int) {
                 }
 
-                override fun i(error: ExoPlaybackException?) {
-                    super.i(error)
+                override fun onPlayerError(error: ExoPlaybackException?) {
+                    super.onPlayerError(error)
                     // A decoder that fails to initialise triggers a rebuild with fallback set,
                     // which prefers extension renderers. Any other error hides the spinner and
                     // offers the reload button.
-                    if (error?.e() is MediaCodecRenderer.DecoderInitializationException) {
+                    if (error?.rendererException is MediaCodecRenderer.DecoderInitializationException) {
                         initializePlayer(true)
                     } else {
                         binding.storyDisplayVideoProgress.hide()
@@ -1337,13 +1330,13 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                     }
                 }
 
-                override fun k() {
+                override fun onSeekProcessed() {
                 }
 
-                override fun t(isLooping: Boolean) {
+                override fun onShuffleModeEnabledChanged(isLooping: Boolean) {
                 }
 
-                override fun y(playWhenReady: Boolean, playbackState: Int) {
+                override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 }
             }
         )
@@ -1363,7 +1356,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
     }
 
     private fun onDownloadFromMenuClicked(v: View) {
-        downloadMedia(stories[counter].mediaUrl, stories[counter].isVideo)
+        downloadMedia(stories[counter].mediaUrl, stories[counter].isVideo())
         Toast.makeText(
             context,
             "File has started downloading. Check notification center!",
