@@ -15,23 +15,23 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ItemViewedStoryBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView imageUserPhoto;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textUserName;
 
   @NonNull
   public final TextView subtitleText;
 
   /**
-   * Views arrive by position. titleText and subtitleText share a type, so swapping them compiles.
+   * Views arrive by position. textUserName and subtitleText share a type, so swapping them compiles.
    */
   protected ItemViewedStoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarImage, LinearLayout linearLayout, TextView titleText,
+      CircleImageView imageUserPhoto, LinearLayout linearLayout, TextView textUserName,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.titleText = titleText;
+    this.imageUserPhoto = imageUserPhoto;
+    this.textUserName = textUserName;
     this.subtitleText = subtitleText;
   }
 }

@@ -19,14 +19,14 @@ import ch.ywt.ywt.utilities.extensions.show2
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -45,7 +45,7 @@ class ImagesPreviewAdapter(
     /**
      * Source for a plain media file fetched over HTTP. The string is sent as the user agent.
      */
-    private fun createMediaSource2(uri: Uri): MediaSource = ExtractorMediaSource.Factory(
+    private fun createMediaSource2(uri: Uri): MediaSource = ProgressiveMediaSource.Factory(
         DefaultHttpDataSourceFactory(
             "exoplayer-codelab"
         )
@@ -80,7 +80,7 @@ class ImagesPreviewAdapter(
                     DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
                 )
                 setMediaCodecSelector(object : com.google.android.exoplayer2.mediacodec.MediaCodecSelector {
-                            override fun getPassthroughDecoderInfo(): MediaCodecInfo? {
+                            fun getPassthroughDecoderInfo(): MediaCodecInfo? {
                                 return null
                             }
 
@@ -115,12 +115,10 @@ class ImagesPreviewAdapter(
         if (items[position].player != null) {
             binding.videoView.player = items[position].player
         } else {
-            items[position].player = ExoPlayerFactory.newSimpleInstance(
-                binding.root.context,
-                renderersFactory,
-                DefaultTrackSelector(),
-                DefaultLoadControl()
-            )
+            items[position].player = SimpleExoPlayer.Builder(binding.root.context, renderersFactory)
+                .setTrackSelector(DefaultTrackSelector())
+                .setLoadControl(DefaultLoadControl())
+                .build()
             binding.videoView.player = items[position].player
             items[position].player?.repeatMode =
                 Player.REPEAT_MODE_OFF
@@ -135,8 +133,8 @@ class ImagesPreviewAdapter(
 
         binding.videoView.player.addListener(object : Player.EventListener {
             override fun onTracksChanged(
-                trackGroups: TrackGroupArray?,
-                trackSelections: TrackSelectionArray?
+                trackGroups: TrackGroupArray,
+                trackSelections: TrackSelectionArray
             ) {
 
             }
@@ -179,7 +177,7 @@ class ImagesPreviewAdapter(
 
             }
 
-            override fun onPlayerError(error: ExoPlaybackException?) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 // Only a decoder-initialization failure triggers a rebuild with usePlus = true.
                 // Other errors leave the player as it is.
                 if (error?.rendererException is MediaCodecRenderer.DecoderInitializationException) {
@@ -191,7 +189,7 @@ class ImagesPreviewAdapter(
 
             }
 
-            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
 
             }
 
@@ -200,7 +198,7 @@ class ImagesPreviewAdapter(
             }
 
             override fun onTimelineChanged(
-                timeline: Timeline?,
+                timeline: Timeline,
                 manifest: Any?,
                 reason: Int
             ) {
@@ -219,12 +217,12 @@ class ImagesPreviewAdapter(
         val item = items[position]
         // The image and the video share one layout, and only one of them is visible.
         if (item.isVideo) {
-            hide(binding.image)
-            show2(binding.videoView)
+            binding.image.hide()
+            binding.videoView.show2()
             initPlayer(binding, position, false)
         } else {
-            hide(binding.videoView)
-            show2(binding.image)
+            binding.videoView.hide()
+            binding.image.show2()
             // Image items need a non-null url. The `!!` throws otherwise.
             binding.image.loadImage(item.url!!)
         }

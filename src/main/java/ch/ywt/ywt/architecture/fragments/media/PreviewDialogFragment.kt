@@ -22,12 +22,11 @@ import ch.ywt.ywt.utilities.fragments.LoaderFragment
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -65,7 +64,7 @@ class PreviewDialogFragment : BaseDialogFragment() {
      * The string passed to the factory is the user agent sent with each HTTP request.
      */
     private fun createMediaSource3(uri: Uri): MediaSource {
-        return ExtractorMediaSource.Factory(DefaultHttpDataSourceFactory("exoplayer-codelab"))
+        return ProgressiveMediaSource.Factory(DefaultHttpDataSourceFactory("exoplayer-codelab"))
             .createMediaSource(uri)
     }
 
@@ -82,15 +81,15 @@ class PreviewDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * A positive C0() is saved in volumeBeforeMute before the volume drops to 0 and the muted icon
+     * A positive volume is saved in volumeBeforeMute before the volume drops to 0 and the muted icon
      * is shown. Otherwise the saved value is restored with the sound-on icon.
      */
     private fun toggleMute(soundButton: ImageButton, view: View) {
         player?.let { exoPlayer ->
             val imageResource: Int
 
-            if (exoPlayer.C0() > 0) {
-                volumeBeforeMute = exoPlayer.C0()
+            if (exoPlayer.volume > 0) {
+                volumeBeforeMute = exoPlayer.volume
                 exoPlayer.setVolume(0f)
                 imageResource = R.drawable.ic_sound_muted_white
             } else {
@@ -103,12 +102,12 @@ class PreviewDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Copies z() and X() into windowIndex and positionMs, using 0 when there is no player, and
+     * Copies the current window index and position into windowIndex and positionMs, using 0 when there is no player, and
      * passes them together with the player to listener.
      */
     private fun reportPlaybackState() {
-        windowIndex = player?.z() ?: 0
-        positionMs = player?.X() ?: 0L
+        windowIndex = player?.currentWindowIndex ?: 0
+        positionMs = player?.currentPosition ?: 0L
 
         listener?.onPlaybackSaved(
             player = player,
@@ -136,19 +135,17 @@ class PreviewDialogFragment : BaseDialogFragment() {
     private fun initializePlayer() {
 
         player?.let {
-            it.B(playWhenReady)
+            it.playWhenReady = playWhenReady
             binding.videoView.setPlayer(it)
         } ?: run {
-            player = ExoPlayerFactory.newSimpleInstance(
-                context,
-                DefaultRenderersFactory(context),
-                DefaultTrackSelector(),
-                DefaultLoadControl()
-            )
+            player = SimpleExoPlayer.Builder(requireContext(), DefaultRenderersFactory(requireContext()))
+                .setTrackSelector(DefaultTrackSelector())
+                .setLoadControl(DefaultLoadControl())
+                .build()
             binding.videoView.setPlayer(player)
             player?.seekTo(windowIndex, positionMs)
-            player?.B(playWhenReady)
-            player?.m(Player.REPEAT_MODE_ALL)
+            player?.playWhenReady = playWhenReady
+            player?.repeatMode = Player.REPEAT_MODE_ALL
 
 
             val audioUri = mediaUri!!
@@ -158,7 +155,7 @@ class PreviewDialogFragment : BaseDialogFragment() {
         }
         // A new event listener is added each time this method runs. Only onPlayerError acts, by
         // showing the error message as a toast.
-        binding.videoView.player.s(object : Player.EventListener {
+        binding.videoView.player?.addListener(object : Player.EventListener {
 
             override fun onSeekProcessed() {
             }
@@ -167,43 +164,43 @@ class PreviewDialogFragment : BaseDialogFragment() {
 
             }
 
-            override fun t(isLoading: Boolean) {
+            override fun onShuffleModeEnabledChanged(isLoading: Boolean) {
 
             }
 
-            override fun e(state: Int) {
+            override fun onPositionDiscontinuity(state: Int) {
 
             }
 
-            override fun A(state: Int) {
+            override fun onRepeatModeChanged(state: Int) {
 
             }
 
-            override fun onPlayerError(error: ExoPlaybackException?) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 Toast.makeText(context, error?.localizedMessage, Toast.LENGTH_LONG).show()
 
             }
 
             override fun onTimelineChanged(
-                timeline: Timeline?,
+                timeline: Timeline,
                 manifest: Any?,
                 reason: Int
             ) {
 
             }
 
-            override fun d(shuffleModeEnabled: Boolean) {
+            override fun onLoadingChanged(shuffleModeEnabled: Boolean) {
 
             }
 
 
-            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
 
             }
 
             override fun onTracksChanged(
-                trackGroups: TrackGroupArray?,
-                trackSelections: TrackSelectionArray?
+                trackGroups: TrackGroupArray,
+                trackSelections: TrackSelectionArray
             ) {
             }
         })
@@ -214,8 +211,8 @@ class PreviewDialogFragment : BaseDialogFragment() {
      * The reference is kept after release, so a later initializePlayer takes the reuse branch.
      */
     private fun releasePlayer() {
-        player?.B(false)
-        player?.h()
+        player?.playWhenReady = false
+        player?.stop()
     }
 
     override fun initViews() {
@@ -283,13 +280,13 @@ class PreviewDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Undoes the window flags set in onCreateView. playWhenReady takes j(), or false when there is
+     * Undoes the window flags set in onCreateView. playWhenReady takes the player's playWhenReady, or false when there is
      * no player.
      */
     override fun onDismiss(dialog: DialogInterface) {
         activity!!.window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
         activity!!.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        playWhenReady = player?.j()?:false
+        playWhenReady = player?.playWhenReady?:false
         removeViewFromParent()
 
 

@@ -19,12 +19,11 @@ import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -76,7 +75,7 @@ class VideoPreviewFragment : BaseFragment() {
     private fun createMediaSource4(uri: Uri): MediaSource {
         val dataSourceFactory = DefaultHttpDataSourceFactory("exoplayer-codelab")
 
-        return ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+        return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
     }
 
     private fun readStartArguments(){
@@ -119,18 +118,18 @@ class VideoPreviewFragment : BaseFragment() {
         // An existing player is only reattached to the view. No new seek or prepare happens, so
         // playback keeps its current place.
         if (exoPlayer != null) {
-            binding.playerView.player = exoPlayer
+            binding.videoView.player = exoPlayer
             return
         }
 
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(context, DefaultRenderersFactory(context), DefaultTrackSelector(), DefaultLoadControl()) as SimpleExoPlayer
+        exoPlayer = SimpleExoPlayer.Builder(requireContext(), DefaultRenderersFactory(requireContext())).setTrackSelector(DefaultTrackSelector()).setLoadControl(DefaultLoadControl()).build()
 
-        binding.playerView.player = exoPlayer
+        binding.videoView.player = exoPlayer
 
         // The seek happens before prepare, so the source opens at the saved window and position.
         exoPlayer?.seekTo(startWindowIndex, startPosition)
-        exoPlayer?.B(true)
-        exoPlayer?.m(2)
+        exoPlayer?.playWhenReady = true
+        exoPlayer?.repeatMode = 2
 
         // mediaUri must be set by this point. A null value throws here.
         val mediaSource = createMediaSource4(mediaUri!!)
@@ -138,7 +137,7 @@ class VideoPreviewFragment : BaseFragment() {
         // Passing false for both resetPosition and resetState keeps the seek made above.
         exoPlayer?.prepare(mediaSource, false, false)
 
-        binding.playerView.player.s(object: Player.EventListener {
+        binding.videoView.player?.addListener(object: Player.EventListener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {}
 
             override fun onTracksChanged(trackGroups: TrackGroupArray?, trackSelections: TrackSelectionArray?) {}
@@ -148,9 +147,9 @@ class VideoPreviewFragment : BaseFragment() {
                 Toast.makeText(context,e?.localizedMessage,Toast.LENGTH_LONG).show()
             }
 
-            override fun t(flag: Boolean) {}
+            override fun onShuffleModeEnabledChanged(flag: Boolean) {}
 
-            override fun e(value: Int) {}
+            override fun onPositionDiscontinuity(value: Int) {}
 
             override fun onSeekProcessed() {}
 
@@ -158,9 +157,9 @@ class VideoPreviewFragment : BaseFragment() {
 
             override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {}
 
-            override fun A(value: Int) {}
+            override fun onRepeatModeChanged(value: Int) {}
 
-            override fun d(flag: Boolean) {}
+            override fun onLoadingChanged(flag: Boolean) {}
 
         })
     }
@@ -171,8 +170,8 @@ class VideoPreviewFragment : BaseFragment() {
     }
 
     private fun stopPlayback(){
-        exoPlayer?.B(false)
-        exoPlayer?.h()
+        exoPlayer?.playWhenReady = false
+        exoPlayer?.stop()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
