@@ -47,7 +47,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     public final ImageButton rotateButton;
 
     @NonNull
-    public final AppCompatButton captureButton;
+    public final AppCompatButton actionButton;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -69,7 +69,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
         , LinearLayout controlLayout, androidx.appcompat.widget.AppCompatButton multipleButton
         , ConstraintLayout navigationLayout, androidx.appcompat.widget.AppCompatButton nextButton
         , androidx.appcompat.widget.AppCompatButton photoOrVideoButton, RecyclerView recyclerView
-        , ImageButton rotateButton, AppCompatButton captureButton, ProgressBar progressBar) {
+        , ImageButton rotateButton, AppCompatButton actionButton, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cameraView = cameraView;
         this.closeButton = closeButton;
@@ -80,7 +80,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
         this.photoOrVideoButton = photoOrVideoButton;
         this.recyclerView = recyclerView;
         this.rotateButton = rotateButton;
-        this.captureButton = captureButton;
+        this.actionButton = actionButton;
         this.progressBar = progressBar;
     }
 

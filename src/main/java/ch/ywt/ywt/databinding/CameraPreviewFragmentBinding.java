@@ -22,7 +22,7 @@ public abstract class CameraPreviewFragmentBinding extends ViewDataBinding {
     public final ImageButton backButton;
 
     @NonNull
-    public final ImageButton cropButton;
+    public final ImageButton cropImageBtn;
 
     @NonNull
     public final ImageButton deleteButton;
@@ -53,14 +53,14 @@ public abstract class CameraPreviewFragmentBinding extends ViewDataBinding {
      * Parameter order must match the casts in the implementation's constructor.
      */
     protected CameraPreviewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageButton backButton, ConstraintLayout cameraViewLayout, ImageButton cropButton
+        , ImageButton backButton, ConstraintLayout cameraViewLayout, ImageButton cropImageBtn
         , ImageButton deleteButton, ConstraintLayout navigationLayout
         , androidx.appcompat.widget.AppCompatButton nextButton
         , androidx.recyclerview.widget.RecyclerView recyclerView, ImageButton saveButton
         , PlayerView playerView, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.cropButton = cropButton;
+        this.cropImageBtn = cropImageBtn;
         this.deleteButton = deleteButton;
         this.nextButton = nextButton;
         this.recyclerView = recyclerView;

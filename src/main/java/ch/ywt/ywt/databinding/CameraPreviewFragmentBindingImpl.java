@@ -63,7 +63,7 @@ public class CameraPreviewFragmentBindingImpl extends CameraPreviewFragmentBindi
             );
         // Clears the tags that were used to locate these views, once the lookup is done.
         this.backButton.setTag(null);
-        this.cropButton.setTag(null);
+        this.cropImageBtn.setTag(null);
         this.deleteButton.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -144,7 +144,7 @@ public class CameraPreviewFragmentBindingImpl extends CameraPreviewFragmentBindi
 
             // Button-to-id pairs: back 1, crop 4, delete 3, next 5, save 2.
             this.backButton.setOnClickListener(mCallback1);
-            this.cropButton.setOnClickListener(mCallback4);
+            this.cropImageBtn.setOnClickListener(mCallback4);
             this.deleteButton.setOnClickListener(mCallback3);
             this.nextButton.setOnClickListener(mCallback5);
             this.saveButton.setOnClickListener(mCallback2);

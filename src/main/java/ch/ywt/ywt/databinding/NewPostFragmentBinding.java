@@ -15,7 +15,7 @@ public abstract class NewPostFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView postButton;
     @NonNull
-    public final EditText contentEditText;
+    public final EditText descriptionField;
     @NonNull
     public final ImageView attachImage;
     @NonNull
@@ -26,10 +26,10 @@ public abstract class NewPostFragmentBinding extends ViewDataBinding {
     /**
      * All five views are stored. The subclass must pass them in this order.
      */
-    protected NewPostFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView postButton, EditText contentEditText, ImageView attachImage, BackToolbarBinding backToolbar, ImageView previewImage) {
+    protected NewPostFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView postButton, EditText descriptionField, ImageView attachImage, BackToolbarBinding backToolbar, ImageView previewImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.postButton = postButton;
-        this.contentEditText = contentEditText;
+        this.descriptionField = descriptionField;
         this.attachImage = attachImage;
         this.backToolbar = backToolbar;
         this.previewImage = previewImage;

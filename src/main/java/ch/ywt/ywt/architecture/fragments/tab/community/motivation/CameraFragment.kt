@@ -48,19 +48,19 @@ import com.google.gson.Gson
 import com.jaiselrahman.filepicker.activity.FilePickerActivity
 import com.jaiselrahman.filepicker.config.Configurations
 import com.jaiselrahman.filepicker.model.MediaFile
-import com.otaliastudios.cameraview.AspectRatio
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraOptions
-import com.otaliastudios.cameraview.Facing
-import com.otaliastudios.cameraview.Flash
-import com.otaliastudios.cameraview.Gesture
-import com.otaliastudios.cameraview.GestureAction
-import com.otaliastudios.cameraview.Grid
-import com.otaliastudios.cameraview.Mode
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
+import com.otaliastudios.cameraview.gesture.Gesture
+import com.otaliastudios.cameraview.gesture.GestureAction
+import com.otaliastudios.cameraview.controls.Grid
+import com.otaliastudios.cameraview.controls.Mode
 import com.otaliastudios.cameraview.PictureResult
-import com.otaliastudios.cameraview.SizeSelector
-import com.otaliastudios.cameraview.SizeSelectors
+import com.otaliastudios.cameraview.size.AspectRatio
+import com.otaliastudios.cameraview.size.SizeSelector
+import com.otaliastudios.cameraview.size.SizeSelectors
 import com.otaliastudios.cameraview.VideoResult
 
 import java.io.File
@@ -93,39 +93,39 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
     override fun initListeners() {
 
         // Of these callbacks, only the PictureResult and VideoResult ones do any work.
-        binding.cameraView.j(object : CameraListener() {
+        binding.cameraView.addCameraListener(object : CameraListener() {
 
-            override fun a() {
+            override fun onCameraClosed() {
             }
 
-            override fun b(exception: CameraException) {
+            override fun onCameraError(exception: CameraException) {
             }
 
-            override fun c(options: CameraOptions) {
+            override fun onCameraOpened(options: CameraOptions) {
             }
 
-            override fun d(value: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+            override fun onExposureCorrectionChanged(value: Float, bounds: FloatArray, fingers: Array<PointF>?) {
             }
 
-            override fun e(successful: Boolean, point: PointF) {
+            override fun onAutoFocusEnd(successful: Boolean, point: PointF) {
             }
 
-            override fun f(point: PointF) {
+            override fun onAutoFocusStart(point: PointF) {
             }
 
-            override fun g(i: Int) {
+            override fun onOrientationChanged(i: Int) {
             }
 
-            override fun h(result: PictureResult) {
+            override fun onPictureTaken(result: PictureResult) {
                 processPicture(result)
             }
 
-            override fun i(result: VideoResult) {
+            override fun onVideoTaken(result: VideoResult) {
                 Log.i("video size long", "value: " + result.file.usableSpace)
                 processVideo(result.file)
             }
 
-            override fun j(value: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+            override fun onZoomChanged(value: Float, bounds: FloatArray, fingers: Array<PointF>?) {
             }
 
         })
@@ -140,7 +140,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
 
 
                     CameraViewModel.CameraAction.NEXT -> {
-                        binding.cameraView.A()
+                        binding.cameraView.stopVideo()
                         // The preview opens only when something was captured. The paths travel as
                         // a JSON array string.
                         if (selectedPaths.size > 0) {
@@ -152,7 +152,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
                     }
 
                     CameraViewModel.CameraAction.ROTATE -> {
-                        binding.cameraView.D()
+                        binding.cameraView.toggleFacing()
                         if (binding.cameraView.getFacing() === Facing.BACK) {
                             binding.flashButton.show2()
                         } else {
@@ -266,7 +266,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
     override fun onPhotoClick(position: Int) {
         val action = CameraFragmentDirections.actionCameraFragmentToCameraPreviewFragment()
         action.setImages(Gson().toJson(selectedPaths))
-        action.setPosition(position)
+        action.setSelectedIndex(position)
         action.setShouldReturnResult(shouldReturnResult)
         findNavController().navigate(action)
     }
@@ -416,10 +416,10 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Opens the camera only when every requested permission was granted and cameraView.t() is
+        // Opens the camera only when every requested permission was granted and cameraView.isOpened() is
         // false.
         if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-            if (!binding.cameraView.t()) {
+            if (!binding.cameraView.isOpened()) {
                 binding.cameraView.open()
             }
         }
@@ -524,7 +524,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         // At most 10 pictures can be collected. The same cap drives the counter on the action
         // button and the image picker limit.
         if (selectedPaths.size < 10) {
-            binding.cameraView.B()
+            binding.cameraView.takePicture()
         }
     }
 
@@ -613,7 +613,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
     }
 
     private fun stopRecording() {
-        binding.cameraView.A()
+        binding.cameraView.stopVideo()
     }
 
     private fun configureCamera() {
@@ -653,7 +653,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
             AFHelper.getDirectoryPath(requireActivity().applicationContext, AFStrings.instance.getVideoFolderName()),
             "video.mp4"
         )
-        binding.cameraView.C(mediaFile)
+        binding.cameraView.takeVideo(mediaFile)
         startProgressTimer()
     }
 

@@ -40,11 +40,11 @@ import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -104,7 +104,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
 
     private fun createMediaSource5(uri: Uri): MediaSource {
         val dataSourceFactory = DefaultDataSourceFactory(context!!, "exoplayer-codelab")
-        val audioSource: MediaSource = ExtractorMediaSource.Factory(dataSourceFactory)
+        val audioSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(uri)
         return audioSource
     }
@@ -119,7 +119,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
         // Only the first image is cropped. The crop button is shown only when the list holds
         // exactly one item.
         UCrop.of(Uri.fromFile(File(mediaItems[0].url)),
-                Uri.fromFile(File(FacebookSdk.j(), fileName)))
+                Uri.fromFile(File(FacebookSdk.getCacheDir(), fileName)))
                 .start(binding.root.context, this, UCrop.REQUEST_CROP);
     }
 
@@ -243,40 +243,39 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
             binding.playerView?.player = player
             return
         }
-        player = ExoPlayerFactory.newSimpleInstance(
-                context,
-                DefaultRenderersFactory(context),
-                DefaultTrackSelector(),
-                DefaultLoadControl())
+        player = SimpleExoPlayer.Builder(requireContext(), DefaultRenderersFactory(requireContext()))
+                .setTrackSelector(DefaultTrackSelector())
+                .setLoadControl(DefaultLoadControl())
+                .build()
         binding.playerView?.player = player
-        player?.B(true)
-        player?.m(ExoPlayer.REPEAT_MODE_ALL)
+        player?.playWhenReady = true
+        player?.repeatMode = ExoPlayer.REPEAT_MODE_ALL
         videoUri?.let {
             val mediaSource = createMediaSource5(
                     it)
             // Position is reset to the start while the player state is kept.
             player?.prepare(mediaSource, true, false)
             binding.playerView?.let {
-                it.player?.s(object : Player.EventListener {
-                    override fun A(playbackState: Int) {
+                it.player?.addListener(object : Player.EventListener {
+                    override fun onRepeatModeChanged(playbackState: Int) {
                     }
 
-                    override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {
+                    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
                     }
 
-                    override fun onTracksChanged(trackGroups: TrackGroupArray?, trackSelections: TrackSelectionArray?) {
+                    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
                     }
 
-                    override fun onPlaybackParametersChanged(parameters: PlaybackParameters?) {
+                    override fun onPlaybackParametersChanged(parameters: PlaybackParameters) {
                     }
 
-                    override fun d(isLoading: Boolean) {
+                    override fun onLoadingChanged(isLoading: Boolean) {
                     }
 
-                    override fun e(playbackState: Int) {
+                    override fun onPositionDiscontinuity(playbackState: Int) {
                     }
 
-                    override fun onPlayerError(error: ExoPlaybackException?) {
+                    override fun onPlayerError(error: ExoPlaybackException) {
                         error?.localizedMessage?.let {
                             showToast(it, context)
                         }
@@ -285,7 +284,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
                     override fun onSeekProcessed() {
                     }
 
-                    override fun t(enabled: Boolean) {
+                    override fun onShuffleModeEnabledChanged(enabled: Boolean) {
                     }
 
                     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -305,7 +304,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
                 // case the session is cleared and the hosting activity is closed.
                 if (findNavController().popBackStack())
                     return
-                baseAccountManager.clearSession()
+                baseAccountManager.logout()
                 (context as Activity).finish()
             }
             CameraPreviewViewModel.CameraPreviewAction.SAVE -> {
@@ -327,7 +326,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
                         this.mediaItems.removeAt(index)
                         pagerAdapter?.refresh(index)
                         recyclerAdapter?.notifyItemRemoved(index)
-                        shareViewModel.resources = mediaItems
+                        shareViewModel.setResources(mediaItems)
                         if (mediaItems.isNotEmpty())
                             return
                         // The last image was deleted, so leave the preview. If this is the only
@@ -351,20 +350,20 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
                         arrayList.add(it.url!!)
                     }
                     if (fromCommunity) {
-                        shareViewModel.images = mediaItems
+                        shareViewModel.setImages(mediaItems)
                         // Inclusive pop: communityFragment itself is removed as well. The picked
                         // images reach it through the activity-scoped shareViewModel, not through
                         // arguments.
                         findNavController().popBackStack(R.id.communityFragment, true)
                     } else {
-                        val direction = CameraPreviewFragmentDirections.actionCameraPreviewFragmentToNewPostFragment(null, Gson().r(arrayList), null)
+                        val direction = CameraPreviewFragmentDirections.actionCameraPreviewFragmentToNewPostFragment(null, Gson().toJson(arrayList), null)
                         findNavController().navigate(direction)
                     }
 
                 } else if (videoUri != null) {
                     videoUri?.let {
                         if (fromCommunity){
-                            shareViewModel.video = videoUri!!
+                            shareViewModel.setVideo(videoUri!!)
                             findNavController().popBackStack(R.id.communityFragment, true)
                         }else{
                         val direction = CameraPreviewFragmentDirections.actionCameraPreviewFragmentToNewPostFragment(null, null, it)
@@ -386,8 +385,8 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
     }
 
     private fun pausePlayer() {
-        player?.B(false)
-        player?.h()
+        player?.playWhenReady = false
+        player?.stop()
     }
 
     private fun showSuccessDialog() {
@@ -473,14 +472,14 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
         }
     }
 
-    override fun A(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // Offer the app settings when a permission was permanently denied
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            AppSettingsDialog.Builder(this).a().c()
+            AppSettingsDialog.Builder(this).build().show()
         }
     }
 
-    override fun r0(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
     }
 
     override fun setupObservers() {
@@ -539,7 +538,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
     override fun onPause() {
         super.onPause()
 
-        if (Util.a <= 23 || player != null) {
+        if (Util.SDK_INT <= 23 || player != null) {
             pausePlayer()
         }
     }
@@ -554,14 +553,14 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
 
     override fun onResume() {
         super.onResume()
-        if (Util.a <= 23 || player != null) {
+        if (Util.SDK_INT <= 23 || player != null) {
             initPlayer()
         }
     }
 
     override fun onStart() {
         super.onStart()
-        if (Util.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             pausePlayer()
         }
 
@@ -569,7 +568,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
 
     override fun onStop() {
         super.onStop()
-        if (Util.a <= 23 || player != null) {
+        if (Util.SDK_INT <= 23 || player != null) {
             releasePlayer()
         }
     }

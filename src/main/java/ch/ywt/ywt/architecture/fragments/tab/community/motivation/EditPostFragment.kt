@@ -100,13 +100,13 @@ class EditPostFragment : BaseFragment() {
 
         activity?.intent?.let {
             // The post id comes from the hosting activity's intent. When the extra is missing, -1
-            // is passed to fetchPost unchanged.
+            // is passed to getPostById unchanged.
             val id= it.getIntExtra("post_id",-1)
-            editPostViewModel.fetchPost(id)
+            editPostViewModel.getPostById(id)
         }
 
         // Setup Observers
-        editPostViewModel.getPost().observe(this, Observer {
+        editPostViewModel.post.observe(this, Observer {
 
             mPost = it
             binding.postInput.setText(it.text)
@@ -131,7 +131,7 @@ class EditPostFragment : BaseFragment() {
             }
         })
 
-        editPostViewModel.getPostUpdated().observe(this, Observer {
+        editPostViewModel.postUpdated.observe(this, Observer {
 
             // It navigates back only on true. Null and false emissions are ignored.
             if(it == true){
@@ -164,12 +164,12 @@ class EditPostFragment : BaseFragment() {
 
     override fun releaseResources() {
 
-        editPostViewModel.getError().observe(this, Observer {
+        editPostViewModel.error.observe(this, Observer {
 
             if (it != null) {
                 // A non-null error ends the loading state and shows the error's localized message
                 // as a toast.
-                hideLoading()
+                hideLoader()
                 it.localizedMessage.showToast(context)
             }
 

@@ -139,7 +139,7 @@ class NewPostFragment : BaseFragment() {
         // Images take precedence over a video for the preview. The extra icon is shown only when
         // there is more than one image.
         if (resourceList.size > 0) {
-            binding.imageView.loadImage(resourceList[0].url!!)
+            binding.attachImage.loadImage(resourceList[0].url!!)
             if (resourceList.size > 1) {
                 binding.previewImage.setImageResource(R.drawable.ic_add_photo_N)
             }
@@ -152,7 +152,7 @@ class NewPostFragment : BaseFragment() {
                 video?.path ?: "",
                 MediaStore.Images.Thumbnails.MICRO_KIND
             )
-            binding.imageView.setImageBitmap(bitmap)
+            binding.attachImage.setImageBitmap(bitmap)
             binding.previewImage.setImageResource(R.drawable.ic_video_N)
         }
     }
@@ -200,7 +200,7 @@ class NewPostFragment : BaseFragment() {
     }
 
     override fun initListeners() {
-        binding.imageView.setOnClickListener {
+        binding.attachImage.setOnClickListener {
             // With images the preview screen opens. With no images and no video the camera opens.
             // A video alone does nothing here.
             if (resourceList.size > 0) {

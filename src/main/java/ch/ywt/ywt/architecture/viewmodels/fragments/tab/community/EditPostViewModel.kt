@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 class EditPostViewModel @Inject constructor(
   private val motivationREST: MotivationREST) : ViewModel() {
   val post = SingleLiveData<Post>()
-  val updated = SingleLiveData<Boolean>()
+  val postUpdated = SingleLiveData<Boolean>()
   val error = SingleLiveData<Exception>()
 
   private var job: CompletableJob = Job()
@@ -36,7 +36,7 @@ class EditPostViewModel @Inject constructor(
   fun updatePost(post: Post) {
     motivationREST.updatePost(post) { value, exception ->
       if (value != null) {
-        this.updated.postValue(true)
+        this.postUpdated.postValue(true)
       }
       if (exception != null) {
         this.error.postValue(exception)
