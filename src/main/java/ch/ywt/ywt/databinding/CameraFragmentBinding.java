@@ -88,4 +88,9 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind. Null is accepted.
      */
     public abstract void setViewModel(@Nullable ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel viewModel);
+
+    @Nullable
+    public ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel getViewModel() {
+        return mViewModel;
+    }
 }

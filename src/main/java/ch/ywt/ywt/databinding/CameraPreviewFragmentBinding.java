@@ -73,4 +73,9 @@ public abstract class CameraPreviewFragmentBinding extends ViewDataBinding {
      * Null is accepted and leaves the buttons inert.
      */
     public abstract void setViewModel(@Nullable ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel viewModel);
+
+    @Nullable
+    public ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class RecyclerviewPreviewImagesBinding extends androidx.databind
     public final android.widget.LinearLayout imagesContainer;
     // variables
     @androidx.databinding.Bindable
-    protected java.lang.String imageUrl;
+    protected java.lang.String mImageUrl;
 
     protected RecyclerviewPreviewImagesBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.ImageView imageView, android.widget.LinearLayout imagesContainer) {
@@ -23,4 +23,8 @@ public abstract class RecyclerviewPreviewImagesBinding extends androidx.databind
         this.imagesContainer = imagesContainer;
     }
     public abstract void setImageUrl(@Nullable java.lang.String imageUrl);
+    @Nullable
+    public java.lang.String getImageUrl() {
+        return mImageUrl;
+    }
 }

@@ -65,7 +65,7 @@ public class RecyclerviewPreviewImagesBindingImpl extends RecyclerviewPreviewIma
 
     @Override
     public void setImageUrl(@Nullable java.lang.String imageUrl) {
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class RecyclerviewPreviewImagesBindingImpl extends RecyclerviewPreviewIma
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String imageUrl = this.imageUrl;
+        java.lang.String imageUrl = this.mImageUrl;
 
         // For example, after setImageUrl the flags are 0x1; 0x1 & 0x3 = 1, so the image reloads. A
         // null imageUrl is still passed to loadImage.

@@ -12,7 +12,7 @@ import ch.ywt.ywt.databinding.RecyclerviewPreviewImagesBinding
 class CameraPreviewImagesAdapter(val listener: Listener) : RecyclerView.Adapter<CameraPreviewImagesAdapter.ViewHolder>(), BindableAdapter<List<Resource>> {
 
     /**
-     * Must be set through updateItems before the RecyclerView asks for the item count, or access
+     * Must be set through setData before the RecyclerView asks for the item count, or access
      * throws.
      */
     lateinit var items: List<Resource>
@@ -30,7 +30,7 @@ class CameraPreviewImagesAdapter(val listener: Listener) : RecyclerView.Adapter<
         ))
 
 
-    override fun updateItems(data: List<Resource>) {
+    override fun setData(data: List<Resource>) {
         items = data
 
         notifyDataSetChanged()

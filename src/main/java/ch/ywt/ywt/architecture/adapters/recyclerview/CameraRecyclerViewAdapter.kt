@@ -15,7 +15,7 @@ class CameraRecyclerViewAdapter(val listener: Listener) : RecyclerView.Adapter<C
     var paths = listOf<String>()
         private set
 
-    override fun updateItems(data: List<String>) {
+    override fun setData(data: List<String>) {
         paths = data
 
         notifyDataSetChanged()

@@ -57,7 +57,7 @@ class ImagesPreviewAdapter(
      * set.
      */
     private fun setupPlayButton(binding: ViewpagerPreviewBinding) {
-        val player = binding.videoView.player
+        val player = binding.videoView.player!!
         binding.videoView.findViewById<ImageButton>(R.id.button_play)
             .setOnClickListener { view: View? ->
                 if (!player.playWhenReady || player.playbackState != Player.STATE_READY) player.playWhenReady =
@@ -131,7 +131,7 @@ class ImagesPreviewAdapter(
             binding.videoView.player?.playWhenReady = true
         }
 
-        binding.videoView.player.addListener(object : Player.EventListener {
+        binding.videoView.player?.addListener(object : Player.EventListener {
             override fun onTracksChanged(
                 trackGroups: TrackGroupArray,
                 trackSelections: TrackSelectionArray
@@ -157,8 +157,8 @@ class ImagesPreviewAdapter(
                     // With REPEAT_MODE_OFF, playback reaches STATE_ENDED. Rewinding and pausing
                     // there makes the next press replay from the start.
                     if (playbackState == Player.STATE_ENDED) {
-                        binding.videoView.player.seekTo(0)
-                        binding.videoView.player.playWhenReady = false
+                        binding.videoView.player?.seekTo(0)
+                        binding.videoView.player?.playWhenReady = false
                     }
                     (binding.videoView.findViewById(R.id.button_play) as ImageButton) to ResourcesCompat.getDrawable(
                         binding.root.resources,

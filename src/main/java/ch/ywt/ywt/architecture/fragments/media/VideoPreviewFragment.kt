@@ -140,10 +140,10 @@ class VideoPreviewFragment : BaseFragment() {
         binding.videoView.player?.addListener(object: Player.EventListener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {}
 
-            override fun onTracksChanged(trackGroups: TrackGroupArray?, trackSelections: TrackSelectionArray?) {}
+            override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
 
             // Playback errors are shown as a long toast. Every other player event is ignored.
-            override fun onPlayerError(e: ExoPlaybackException?) {
+            override fun onPlayerError(e: ExoPlaybackException) {
                 Toast.makeText(context,e?.localizedMessage,Toast.LENGTH_LONG).show()
             }
 
@@ -153,9 +153,9 @@ class VideoPreviewFragment : BaseFragment() {
 
             override fun onSeekProcessed() {}
 
-            override fun onPlaybackParametersChanged(parameters: PlaybackParameters?) {}
+            override fun onPlaybackParametersChanged(parameters: PlaybackParameters) {}
 
-            override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {}
+            override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {}
 
             override fun onRepeatModeChanged(value: Int) {}
 

@@ -63,9 +63,9 @@ class ViewedStoryAdapter(val listener: Listener) : RecyclerView.Adapter<ViewedSt
             // A null or blank name hides the name view. Both branches set visibility, so recycled
             // rows start from a known state.
             if (item.name.isNullOrBlank()) {
-                hide(binding.textUserName)
+                binding.textUserName.hide()
             } else {
-                show(binding.textUserName)
+                binding.textUserName.show()
                 binding.textUserName.text = item.name ?: ""
             }
 

@@ -629,7 +629,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         val ratio: SizeSelector = SizeSelectors.aspectRatio(AspectRatio.of(1,1), 0f)
         val finalSelector: SizeSelector = SizeSelectors.or(SizeSelectors.and(ratio, size), ratio, SizeSelectors.biggest())
         binding.cameraView.setVideoSize(finalSelector)
-        binding.cameraView.mapGesture(Gesture.TAP, GestureAction.FOCUS_WITH_MARKER)
+        binding.cameraView.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS)
         // 62000 is also the limit under which a picked video skips compression.
         binding.cameraView.setVideoMaxDuration(62000)
         binding.cameraView.setGrid(Grid.OFF)
@@ -677,7 +677,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(2.dpToPx(), 0))
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val cameraRecyclerViewAdapter = CameraRecyclerViewAdapter(this)
-        cameraRecyclerViewAdapter.updateItems(selectedPaths)
+        cameraRecyclerViewAdapter.setData(selectedPaths)
         binding.recyclerView.adapter = cameraRecyclerViewAdapter
     }
 

@@ -177,10 +177,10 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
             Log.e("CropActivity", "handleCropError: ", cropError)
 
             cropError.message?.let {
-                showToast(it, binding.root.context)
+                it.showToast(binding.root.context)
             }
         } else {
-            showToast("Unexpected error.", binding.root.context)
+            "Unexpected error.".showToast(binding.root.context)
         }
     }
 
@@ -193,7 +193,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
             mediaItems.add(resource)
             setupImagePager()
         } else {
-            showToast("Cannot retrieve cropped image.", context)
+            "Cannot retrieve cropped image.".showToast(context)
         }
     }
 
@@ -229,7 +229,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
             // point.
             layoutManager = this@CameraPreviewFragment.layoutManager
             recyclerAdapter = CameraPreviewImagesAdapter(this@CameraPreviewFragment)
-            recyclerAdapter?.updateItems(mediaItems)
+            recyclerAdapter?.setData(mediaItems)
             adapter = recyclerAdapter
         }
     }
@@ -277,7 +277,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
 
                     override fun onPlayerError(error: ExoPlaybackException) {
                         error?.localizedMessage?.let {
-                            showToast(it, context)
+                            it.showToast(context)
                         }
                     }
 
