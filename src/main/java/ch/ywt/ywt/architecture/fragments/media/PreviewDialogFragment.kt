@@ -233,14 +233,14 @@ class PreviewDialogFragment : BaseDialogFragment() {
 
         ViewModelProviders.of(this, viewModelFactory).get(VideoPreviewViewModel::class.java)
 
-        setupDialog()
+        setupFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(
             DialogFragment.STYLE_NORMAL,
-            if (LoaderFragment.useDefaultTheme()) {
+            if (LoaderFragment.isLightTheme) {
                 R.style.FullScreenDialogTheme
             } else {
                 R.style.FullScreenDialogThemeReversed

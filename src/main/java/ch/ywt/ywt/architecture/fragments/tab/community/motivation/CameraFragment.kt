@@ -331,7 +331,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
                         // A random file name gives each compressed video its own file. The
                         // camera's raw recording always reuses "video.mp4".
                         val destPath =
-                            "${AFHelper.getDirectoryPath(requireContext(), AFStrings.instance.getVideoFolderName())}/$randString.mp4"
+                            "${AFHelper.getDirectoryPath(requireContext(), AFStrings.instance.getVideoKey())}/$randString.mp4"
 
                         // Compression runs asynchronously. Navigation happens only in the success
                         // callback, so the preview never receives a half-written file.
@@ -576,7 +576,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         val randString = AFHelper.randomString()
 
         val destPath =
-            "${AFHelper.getDirectoryPath(requireContext(), AFStrings.instance.getVideoFolderName())}/$randString.mp4"
+            "${AFHelper.getDirectoryPath(requireContext(), AFStrings.instance.getVideoKey())}/$randString.mp4"
 
         VideoCompressor.r.a(file.path, destPath, object : CompressionListener {
             override fun a() {
@@ -650,7 +650,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         // Every recording writes to the same "video.mp4" and overwrites the previous one.
         // processVideo compresses it into a separately named file.
         val mediaFile = File(
-            AFHelper.getDirectoryPath(requireActivity().applicationContext, AFStrings.instance.getVideoFolderName()),
+            AFHelper.getDirectoryPath(requireActivity().applicationContext, AFStrings.instance.getVideoKey()),
             "video.mp4"
         )
         binding.cameraView.takeVideo(mediaFile)

@@ -190,9 +190,9 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
     private fun pauseAllVideos() {
         for (post in posts) {
-            if (post.isVideo && post.player != null) {
-                post.player?.B(false)
-                post.player?.h()
+            if (post.isVideo() && post.player != null) {
+                post.player?.playWhenReady = false
+                post.player?.stop()
             }
         }
     }
@@ -397,7 +397,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
      */
 
     fun loadMorePosts() {
-        postsAdapter.setCompact(false)
+        postsAdapter.isCompact = false
         postsLoading = true
 
         viewModel.loadPosts(postPagination.nextPage())
@@ -422,10 +422,10 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
             // by its scroll listener.
             isNestedScrollingEnabled = false
             setHasFixedSize(false)
-            this@MotivationsPlatformFragment.postsAdapter.setRestClient(motivationREST)
-            this@MotivationsPlatformFragment.postsAdapter.setActivity(activity)
+            this@MotivationsPlatformFragment.postsAdapter.restClient = motivationREST
+            this@MotivationsPlatformFragment.postsAdapter.activity = activity
             // The adapter gets the same posts instance that the observers mutate.
-            this@MotivationsPlatformFragment.postsAdapter.setPosts(posts)
+            this@MotivationsPlatformFragment.postsAdapter.setData(posts)
             this.adapter = this@MotivationsPlatformFragment.postsAdapter
             // With no item animator, notifyItemChanged redraws the row in place without an
             // animation.
@@ -570,7 +570,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
                     else -> return@Observer
                 }
-                showToast(message, context)
+                message.showToast(context)
             }
         })
 
@@ -617,7 +617,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
                 posts.addAll(it)
 
-                postsAdapter.setPosts(posts)
+                postsAdapter.setData(posts)
             }
         })
 
@@ -646,7 +646,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                 currentUser?.let { it1 -> stories.add(it1) }
                 stories.addAll(it)
 
-                storyAdapter.setStories(stories)
+                storyAdapter.setData(stories)
             }
         })
 
@@ -674,7 +674,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
         viewModel.likedPost.observe(this, Observer {
             it?.let {
-                postsAdapter.setCompact(true)
+                postsAdapter.isCompact = true
                 val likes = it.likedUsersCount
 
                 // isLiked already holds the new state, so the count moves toward it locally. For
@@ -693,7 +693,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                 // Compact mode is on only for this row update and is switched back off after 500
                 // ms.
                 runDelayed(500) {
-                    postsAdapter.setCompact(false)
+                    postsAdapter.isCompact = false
                 }
             }
         })
@@ -707,7 +707,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
         viewModel.errors.observe(this, Observer {
             it?.let {
                 postsLoading = false
-                postsAdapter.setCompact(false)
+                postsAdapter.isCompact = false
                 Toast.makeText(context, it.localizedMessage, Toast.LENGTH_SHORT).show()
 
                 binding.refreshLayout.isRefreshing = false
@@ -748,7 +748,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
      */
 
     override fun onCommentClick(view: View, post: Post, position: Int) {
-        if (post.isMine) showOwnPostMenu(view, post) else showOtherPostMenu(
+        if (post.isMine()) showOwnPostMenu(view, post) else showOtherPostMenu(
             view,
             post
         )
@@ -773,7 +773,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
     }
 
     private fun openTabShare(videoUrl: String, imageUrl: String?) {
-        (activity as TabBarActivity).playYoutubeVideo(videoUrl, imageUrl)
+        (activity as TabBarActivity).initYoutubePlayer(videoUrl, imageUrl)
     }
 
     override fun onPostDetailsClick(post: Post) {
@@ -936,7 +936,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                         // The output gets a random name in the video directory, so repeated
                         // compressions do not collide.
                         val outputName: String = AFHelper.randomString() + ".mp4"
-                        val destinationPath = AFHelper.getDirectoryPath(requireContext(), AFStrings.videoDirectoryName) + "/" + outputName
+                        val destinationPath = AFHelper.getDirectoryPath(requireContext(), AFStrings.videoKey) + "/" + outputName
 
                         VideoCompressor.start(
                             selectedMediaFiles.firstOrNull()!!.f(),
@@ -944,7 +944,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                             object : CompressionListener {
                                 override fun onStart() {
                                     showLoader()
-                                    showToast("Compressing video... please wait...", context)
+                                    "Compressing video... please wait...".showToast(context)
                                     Log.d("compress", "onStart")
                                 }
 
@@ -968,8 +968,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                                 override fun onFailure() {
                                     hideLoader()
                                     Log.d("compress", "onFailure")
-                                    showToast(
-                                        "Video compression failed",
+                                    "Video compression failed".showToast(
                                         binding.root.context
                                     )
                                 }
@@ -1080,6 +1079,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                     viewModel.loadStories()
                     viewModel.loadPosts(postPagination.currentPage)
                 }
+                else -> {}
             }
         }
     }

@@ -119,7 +119,7 @@ class ShareStoryBottomSheet(val story: Story) : BaseBottomSheetDialogFragment() 
         viewModel.loadAllUsers()
 
         setupRecyclerView()
-        setupDialog()
+        setupFragment()
     }
 
     override fun initListeners() {
