@@ -29,7 +29,7 @@ public abstract class RecyclerviewCommentsBinding extends ViewDataBinding {
   public final TextView usernameText;
 
   @Bindable
-  protected Comment comment;
+  protected Comment mComment;
 
   /**
    * Views arrive by position. Keep this order in step with the subclass call.
@@ -45,4 +45,9 @@ public abstract class RecyclerviewCommentsBinding extends ViewDataBinding {
   }
 
   public abstract void setComment(@Nullable Comment comment);
+
+  @Nullable
+  public Comment getComment() {
+    return mComment;
+  }
 }

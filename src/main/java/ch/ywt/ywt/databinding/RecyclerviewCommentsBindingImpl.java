@@ -79,7 +79,7 @@ public class RecyclerviewCommentsBindingImpl extends RecyclerviewCommentsBinding
 
     @Override
     public void setComment(@Nullable ch.ywt.ywt.architecture.models.Comment Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class RecyclerviewCommentsBindingImpl extends RecyclerviewCommentsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ch.ywt.ywt.architecture.models.Comment comment = this.comment;
+        ch.ywt.ywt.architecture.models.Comment comment = this.mComment;
         java.lang.String userMediaUrl = null;
         java.lang.String commentText = null;
         java.lang.String userNameOrUsername = null;
@@ -131,7 +131,7 @@ public class RecyclerviewCommentsBindingImpl extends RecyclerviewCommentsBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // d receives the avatar URL, which may be null.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.d(this.avatarImage, userMediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.avatarImage, userMediaUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, commentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timestampText, commentCreatedAtString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, userNameOrUsername);

@@ -81,7 +81,7 @@ public abstract class RecyclerviewMotivationContentBinding extends ViewDataBindi
   public final CircleImageView userAvatar;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final ConstraintLayout mediaLayout;
@@ -122,6 +122,18 @@ public abstract class RecyclerviewMotivationContentBinding extends ViewDataBindi
   @NonNull
   public final TextView viewsText;
 
+  @NonNull
+  public final TextView textTranslate;
+
+  @NonNull
+  public final ConstraintLayout layoutActiveStory;
+
+  @NonNull
+  public final ConstraintLayout layoutNoActiveStory;
+
+  @NonNull
+  public final ImageView profileImageView;
+
   /**
    * The post shown in this row. setPost is the entry point for changing it.
    */
@@ -134,14 +146,14 @@ public abstract class RecyclerviewMotivationContentBinding extends ViewDataBindi
    * order aligned with the subclass call.
    */
   protected RecyclerviewMotivationContentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView authorName, AppCompatButton actionButton, TextView titleText,
-      ConstraintLayout date, ConstraintLayout authorLayout, ConstraintLayout thumbnailLayout,
+      int _localFieldCount, TextView textTranslate, AppCompatButton actionButton, TextView titleText,
+      ConstraintLayout date, ConstraintLayout layoutActiveStory, ConstraintLayout layoutNoActiveStory,
       ImageView coverImage, TextView dateText, TextView authorText, CircleImageView authorAvatar,
       CircleImageView secondaryAvatar, CardView cardView, MaterialCardView mediaCard,
       MaterialCardView contentCard, ConstraintLayout headerLayout, LinearLayout actionLayout,
       LinearLayout cardBody, ConstraintLayout footerLayout, ImageButton moreButton,
-      TextView likesText, ImageView markerImage, ConstraintLayout bodyLayout,
-      CircleImageView userAvatar, ProgressBar loadingBar, ConstraintLayout mediaLayout,
+      TextView likesText, ImageView profileImageView, ConstraintLayout bodyLayout,
+      CircleImageView userAvatar, ProgressBar progressBar, ConstraintLayout mediaLayout,
       TextView captionText, ConstraintLayout commentsLayout, TextView commentsCountText,
       TextView shareCountText, AppCompatButton shareButton, CardView previewCard,
       PlayerView videoPlayer, ViewPager mediaPager, CardView overlayCard, ImageView playIcon,
@@ -165,7 +177,7 @@ public abstract class RecyclerviewMotivationContentBinding extends ViewDataBindi
     this.likesText = likesText;
     this.bodyLayout = bodyLayout;
     this.userAvatar = userAvatar;
-    this.loadingBar = loadingBar;
+    this.progressBar = progressBar;
     this.mediaLayout = mediaLayout;
     this.captionText = captionText;
     this.commentsLayout = commentsLayout;
@@ -178,10 +190,19 @@ public abstract class RecyclerviewMotivationContentBinding extends ViewDataBindi
     this.playIcon = playIcon;
     this.reactionText = reactionText;
     this.viewsText = viewsText;
+    this.textTranslate = textTranslate;
+    this.layoutActiveStory = layoutActiveStory;
+    this.layoutNoActiveStory = layoutNoActiveStory;
+    this.profileImageView = profileImageView;
   }
 
   /**
    * Accepts null, which lets a row be cleared or recycled.
    */
   public abstract void setPost(@Nullable Post post);
+
+  @Nullable
+  public Post getPost() {
+    return mPost;
+  }
 }

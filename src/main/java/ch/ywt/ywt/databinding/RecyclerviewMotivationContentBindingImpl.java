@@ -98,27 +98,27 @@ public class RecyclerviewMotivationContentBindingImpl extends RecyclerviewMotiva
             );
         // Removes the lookup tags once the views are mapped, which leaves each view's tag free for
         // other use.
-        this.recyclerMotivationContentTitleText.setTag(null);
-        this.recyclerMotivationContentCoverImage.setTag(null);
-        this.recyclerMotivationContentDateText.setTag(null);
-        this.recyclerMotivationContentAuthorText.setTag(null);
-        this.recyclerMotivationContentAuthorAvatar.setTag(null);
-        this.recyclerMotivationContentSecondaryAvatar.setTag(null);
+        this.titleText.setTag(null);
+        this.coverImage.setTag(null);
+        this.dateText.setTag(null);
+        this.authorText.setTag(null);
+        this.authorAvatar.setTag(null);
+        this.secondaryAvatar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.recyclerMotivationContentFooterLayout.setTag(null);
-        this.recyclerMotivationContentLikesText.setTag(null);
-        this.recyclerMotivationContentUserAvatar.setTag(null);
-        this.recyclerMotivationContentMediaLayout.setTag(null);
-        this.recyclerMotivationContentCommentsLayout.setTag(null);
-        this.recyclerMotivationContentCommentsCountText.setTag(null);
-        this.recyclerMotivationContentShareCountText.setTag(null);
-        this.recyclerMotivationContentShareButton.setTag(null);
-        this.recyclerMotivationContentPreviewCard.setTag(null);
-        this.recyclerMotivationContentOverlayCard.setTag(null);
-        this.recyclerMotivationContentPlayIcon.setTag(null);
-        this.recyclerMotivationContentSourceUrlText.setTag(null);
-        this.recyclerMotivationContentViewsText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.likesText.setTag(null);
+        this.userAvatar.setTag(null);
+        this.mediaLayout.setTag(null);
+        this.commentsLayout.setTag(null);
+        this.commentsCountText.setTag(null);
+        this.shareCountText.setTag(null);
+        this.shareButton.setTag(null);
+        this.previewCard.setTag(null);
+        this.overlayCard.setTag(null);
+        this.playIcon.setTag(null);
+        this.reactionText.setTag(null);
+        this.viewsText.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Sets flag 0x2 so the first executeBindings pass runs even if setPost is never called.
@@ -291,30 +291,30 @@ public class RecyclerviewMotivationContentBindingImpl extends RecyclerviewMotiva
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerMotivationContentTitleText, postCommentsCountText);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.recyclerMotivationContentCoverImage, postHasMultipleItems);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerMotivationContentDateText, postCreatedAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerMotivationContentAuthorText, postText);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.recyclerMotivationContentAuthorAvatar, userMediaUrl);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.recyclerMotivationContentSecondaryAvatar, userMediaUrl);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.recyclerMotivationContentFooterLayout, postIsMedia);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerMotivationContentLikesText, postUsernameWithThankful);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.recyclerMotivationContentUserAvatar, userMediaUrl);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.recyclerMotivationContentMediaLayout, postTextNotNull);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.recyclerMotivationContentCommentsLayout, postIsThankful);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerMotivationContentCommentsCountText, postThankUserThankText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerMotivationContentShareCountText, postThanksCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, postCommentsCountText);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.coverImage, postHasMultipleItems);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, postCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, postText);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.authorAvatar, userMediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.secondaryAvatar, userMediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.footerLayout, postIsMedia);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesText, postUsernameWithThankful);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.userAvatar, userMediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.mediaLayout, postTextNotNull);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.commentsLayout, postIsThankful);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentsCountText, postThankUserThankText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareCountText, postThanksCountText);
             // Receives 0 when the post is null.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setBackgroundResource(this.recyclerMotivationContentShareButton, postThankDrawableResourceId);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.recyclerMotivationContentPreviewCard, postIsVideo);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.recyclerMotivationContentOverlayCard, postShareItemBoolean);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.recyclerMotivationContentPlayIcon, shareItemMediaUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerMotivationContentSourceUrlText, shareItemUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerMotivationContentViewsText, shareItemTitle);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setBackgroundRes(this.shareButton, postThankDrawableResourceId);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.previewCard, postIsVideo);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.overlayCard, postShareItemBoolean);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.playIcon, shareItemMediaUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reactionText, shareItemUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewsText, shareItemTitle);
 
             // setBackgroundTintList exists only from API 21, so older devices get no tint.
             if (getBuildSdkInt() >= 21) {
-                this.recyclerMotivationContentCommentsLayout.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(postThankUserThankColorResourceId));
+                this.commentsLayout.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(postThankUserThankColorResourceId));
             }
         }
     }

@@ -13,7 +13,7 @@ import ch.ywt.ywt.databinding.RecyclerviewCommentsBinding
 class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.ViewHolder>(), BindableAdapter<List<Comment>>{
 
     /**
-     * Unset until updateItems; count and bind calls before that throw
+     * Unset until setData; count and bind calls before that throw
      * UninitializedPropertyAccessException.
      */
     private lateinit var comments: List<Comment>
@@ -59,7 +59,7 @@ class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.ViewHolder>(), Bind
         return this.comments.size
     }
 
-    override fun updateItems(data: List<Comment>) {
+    override fun setData(data: List<Comment>) {
         this.comments = data
         this.notifyDataSetChanged()
     }

@@ -75,10 +75,10 @@ class MotivationsAdapter(val listener: Listener) : RecyclerView.Adapter<Motivati
         if (position < 0) return
         // Window and position are saved on the post before the player calls that follow. Both are
         // 0 when the post has no player.
-        posts[position].currentWindow = posts[position].player?.z() ?: 0
-        posts[position].playbackPosition = posts[position].player?.X() ?: 0
-        posts[position].player?.B(false)
-        posts[position].player?.h()
+        posts[position].currentWindow = posts[position].player?.currentWindowIndex ?: 0
+        posts[position].playbackPosition = posts[position].player?.currentPosition ?: 0
+        posts[position].player?.playWhenReady = false
+        posts[position].player?.stop()
 
 
 
@@ -298,11 +298,11 @@ class MotivationsAdapter(val listener: Listener) : RecyclerView.Adapter<Motivati
             // index is compared with each post's id, not its list position. Callers pass a post
             // id.
             posts.forEach {
-                if (it.isVideo && it.player != null) {
+                if (it.isVideo() && it.player != null) {
                     if (it.id != index) {
-                        it.player?.B(false)
+                        it.player?.playWhenReady = false
 
-                        it.player?.h()
+                        it.player?.stop()
                     }
                 }
             }

@@ -21,15 +21,15 @@ class MotivationsPlayerListener : Player.EventListener {
     var position: Int = 0
 
 
-    override fun onTracksChanged(trackGroups: TrackGroupArray?, trackSelections: TrackSelectionArray?) {
+    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
 
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
 
     }
 
-    override fun d(flag: Boolean) {
+    override fun onLoadingChanged(flag: Boolean) {
 
     }
 
@@ -37,19 +37,19 @@ class MotivationsPlayerListener : Player.EventListener {
 
     }
 
-    override fun A(value: Int) {
+    override fun onRepeatModeChanged(value: Int) {
 
     }
 
-    override fun e(value: Int) {
+    override fun onPositionDiscontinuity(value: Int) {
 
     }
 
-    override fun t(flag: Boolean) {
+    override fun onShuffleModeEnabledChanged(flag: Boolean) {
 
     }
 
-    override fun onPlayerError(error: ExoPlaybackException?) {
+    override fun onPlayerError(error: ExoPlaybackException) {
 
     }
 
@@ -63,7 +63,7 @@ class MotivationsPlayerListener : Player.EventListener {
 
     }
 
-    override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
 
     }
 }

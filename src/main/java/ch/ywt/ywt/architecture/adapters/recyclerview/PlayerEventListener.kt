@@ -20,7 +20,7 @@ class PlayerEventListener : Player.EventListener {
     lateinit var holder: PostsAdapter.ViewHolder
     var position = 0
 
-    override fun y(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // position must still index adapter.posts when this fires; it is not updated when the list
         // changes.
         if (playWhenReady && playbackState == Player.STATE_READY) {
@@ -34,30 +34,30 @@ class PlayerEventListener : Player.EventListener {
     /**
      * The remaining callbacks do nothing; only y reacts to player events.
      */
-    override fun d(isLoading: Boolean) {
+    override fun onLoadingChanged(isLoading: Boolean) {
     }
 
-    override fun A(repeatMode: Int) {
+    override fun onRepeatModeChanged(repeatMode: Int) {
     }
 
-    override fun k() {
+    override fun onSeekProcessed() {
     }
 
-    override fun e(reason: Int) {
+    override fun onPositionDiscontinuity(reason: Int) {
     }
 
-    override fun c(playbackParameters: PlaybackParameters?) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
     }
 
-    override fun i(error: ExoPlaybackException?) {
+    override fun onPlayerError(error: ExoPlaybackException) {
     }
 
-    override fun t(shuffleModeEnabled: Boolean) {
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
-    override fun D(timeline: Timeline?, manifest: Any?, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
     }
 
-    override fun L(trackGroups: TrackGroupArray?, trackSelections: TrackSelectionArray?) {
+    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
     }
 }

@@ -102,10 +102,10 @@ class ProjectDetailsCommentsAdapter (val listener : Listener, current : Int? = -
                 // With zero replies the label is hidden and cleared, so a recycled row shows no
                 // stale count.
                 if (comment.replyCount > 0) {
-                    show(binding.repliesTv)
+                    binding.repliesTv.show()
                     binding.repliesTv.text = "Replies (${comment.replyCount})"
                 } else {
-                    hide(binding.repliesTv)
+                    binding.repliesTv.hide()
                     binding.repliesTv.text=""
                 }
 
@@ -165,10 +165,10 @@ class ProjectDetailsCommentsAdapter (val listener : Listener, current : Int? = -
 
 
                 if (comment.replyCount > 0) {
-                    show(binding.repliesTv)
+                    binding.repliesTv.show()
                     binding.repliesTv.text = "Replies (${comment.replyCount})"
                 } else {
-                    hide(binding.repliesTv)
+                    binding.repliesTv.hide()
                     binding.repliesTv.text=""
                 }
 

@@ -48,7 +48,7 @@ class PhotoShootAdapter : RecyclerView.Adapter<PhotoShootAdapter.ViewHolder>(), 
     /**
      * Replaces the whole list and redraws every row.
      */
-    override fun bindData(data: List<AFMedia>) {
+    override fun setData(data: List<AFMedia>) {
         media = data
         notifyDataSetChanged()
     }
@@ -103,7 +103,7 @@ class PhotoShootAdapter : RecyclerView.Adapter<PhotoShootAdapter.ViewHolder>(), 
             // Play state lives only in this bind call and is shared by the listeners set below,
             // not stored in the holder.
             var isPlaying = false
-            if (item.isVideo) {
+            if (item.isVideo()) {
                 binding.image.hide()
                 binding.layoutVideo.show2()
                 binding.mediaVideo.setVideoURI(item.localUri)

@@ -45,12 +45,12 @@ class PostImagesAdapter(var context: Context, val images: List<PostResource>) :
 
         val resource = images[position]
         // Only videos get the play overlay. Both kinds show imageUrl as the preview.
-        if (images[position].isVideo) {
+        if (images[position].isVideo()) {
             binding.cardPlayVideo.show2()
         } else {
             binding.cardPlayVideo.hide()
         }
-        binding.bindImageUrl(resource.imageUrl)
+        binding.setImageUrl(resource.imageUrl)
         binding.root.setOnClickListener {
             val options = ActivityOptions.makeCustomAnimation(
                 context,
@@ -64,7 +64,7 @@ class PostImagesAdapter(var context: Context, val images: List<PostResource>) :
             val objresources = ArrayList<Resource?>()
             for (resourceItem in images) {
                 val newResource = Resource()
-                newResource.isVideo = resourceItem.isVideo
+                newResource.isVideo = resourceItem.isVideo()
                 newResource.url = resourceItem.mediaUrl
                 objresources.add(newResource)
             }

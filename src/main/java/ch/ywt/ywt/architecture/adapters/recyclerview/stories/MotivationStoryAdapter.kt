@@ -64,9 +64,9 @@ class MotivationStoryAdapter(private val listener: Listener) : RecyclerView.Adap
             // Position 0 is the user's own entry. With no active stories it offers the new-story
             // layout, labelled "Your Story".
             if(adapterPosition == 0 && item.activeStories.isEmpty()) {
-                show(binding.layoutNewStory)
-                hide(binding.layoutNoActiveStory)
-                hide(binding.layoutActiveStory)
+                binding.layoutNewStory.show()
+                binding.layoutNoActiveStory.hide()
+                binding.layoutActiveStory.hide()
                 binding.storyText.text = "Your Story"
                 binding.storyText.setTextColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.colorPrimary, null))
 
@@ -99,9 +99,9 @@ class MotivationStoryAdapter(private val listener: Listener) : RecyclerView.Adap
             // A story counts as unseen only when isSeen equals false. If none match, every story
             // has been seen.
             if(item.activeStories.filter { it.isSeen == false }.isEmpty()) {
-                show(binding.layoutNoActiveStory)
-                hide(binding.layoutNewStory)
-                hide(binding.layoutActiveStory)
+                binding.layoutNoActiveStory.show()
+                binding.layoutNewStory.hide()
+                binding.layoutActiveStory.hide()
 
                 // The own entry keeps "Your Story" in the primary color. Other users show their
                 // username in the secondary color.
@@ -119,9 +119,9 @@ class MotivationStoryAdapter(private val listener: Listener) : RecyclerView.Adap
             } else {
                 // At least one story is unseen, so the label always uses the primary color, for
                 // the own entry and for others alike.
-                hide(binding.layoutNoActiveStory)
-                hide(binding.layoutNewStory)
-                show(binding.layoutActiveStory)
+                binding.layoutNoActiveStory.hide()
+                binding.layoutNewStory.hide()
+                binding.layoutActiveStory.show()
 
                 binding.storyText.text = if(adapterPosition == 0) "Your Story" else item.username
                 binding.storyText.setTextColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.colorPrimary, null))

@@ -101,9 +101,9 @@ class ShareStoryAdapter(private var listener: Listener) : RecyclerView.Adapter<S
             // A null or blank name hides the view. Both branches set visibility, so a recycled row
             // never keeps the other state.
             if (item.name.isNullOrBlank()) {
-                hide(binding.textUserName)
+                binding.textUserName.hide()
             } else {
-                show(binding.textUserName)
+                binding.textUserName.show()
                 binding.textUserName.text = item.name ?: ""
             }
 

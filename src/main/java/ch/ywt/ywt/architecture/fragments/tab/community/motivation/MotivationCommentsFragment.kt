@@ -156,7 +156,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
             // Reloads the replies of the comment the deleted reply belonged to, set in
             // showReplyOptions.
             viewModel.loadReplies(post!!.id, lastDeletedCommentId)
-            showToast("Reply deleted successfully.", binding.root.context)
+            "Reply deleted successfully.".showToast(binding.root.context)
         }
     }
 
@@ -186,7 +186,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
 
     private fun onReportSuccess(success: Boolean?) {
         Log.d("observer", "reply or comment reported successfully")
-        showToast("Comment/reply reported successfully.", binding.root.context)
+        "Comment/reply reported successfully.".showToast(binding.root.context)
     }
 
     private fun onRepliesLoaded(model: ComentReplyModel?) {
@@ -232,10 +232,10 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
             // request. This only updates the empty view and redraws.
             if (comments.isNullOrEmpty()) {
                 binding.emptyView.textView.setText("No comments yet")
-                hide(binding.emptyView.imageView)
-                show(binding.emptyView.root)
+                binding.emptyView.imageView.hide()
+                binding.emptyView.root.show()
             } else {
-                hide(binding.emptyView.root)
+                binding.emptyView.root.hide()
             }
 
             binding.recyclerView.adapter?.notifyDataSetChanged()
@@ -269,10 +269,10 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
             comments.add(0, comment)
             if (comments.isNullOrEmpty()) {
                 binding.emptyView.textView.setText("No comments yet")
-                hide(binding.emptyView.imageView)
-                show(binding.emptyView.root)
+                binding.emptyView.imageView.hide()
+                binding.emptyView.root.show()
             } else {
-                hide(binding.emptyView.root)
+                binding.emptyView.root.hide()
             }
             commentsAdapter.notifyItemInserted(0)
             binding.recyclerView.smoothScrollToPosition(0)
@@ -291,10 +291,10 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
             comments.forEach { it.myUser = baseAccountManager.user }
             if (comments.isNullOrEmpty()) {
                 binding.emptyView.textView.setText("No comments yet")
-                hide(binding.emptyView.imageView)
-                show(binding.emptyView.root)
+                binding.emptyView.imageView.hide()
+                binding.emptyView.root.show()
             } else {
-                hide(binding.emptyView.root)
+                binding.emptyView.root.hide()
             }
             binding.recyclerView.adapter?.notifyDataSetChanged()
         }
@@ -391,8 +391,8 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
         when (state) {
             CommentingState.ADDING_COMMENT -> {
                 commentingState = CommentingState.ADDING_COMMENT
-                show(binding.editTextBackgroundView)
-                show(binding.sendCommentBtn)
+                binding.editTextBackgroundView.show()
+                binding.sendCommentBtn.show()
                 binding.commentInpuFieldEt.setText("")
                 binding.commentInpuFieldEt.requestFocus()
                 Handler().postDelayed({
@@ -401,9 +401,9 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
             }
             CommentingState.EDITING_COMMENT -> {
                 commentingState = CommentingState.EDITING_COMMENT
-                show(binding.editTextBackgroundView)
+                binding.editTextBackgroundView.show()
                 binding.commentInpuFieldEt.setText(commentText)
-                show(binding.sendCommentBtn)
+                binding.sendCommentBtn.show()
                 binding.commentInpuFieldEt.requestFocus()
                 Handler().postDelayed({
                     scrollToCommentInput(position)
@@ -411,11 +411,11 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
             }
             CommentingState.REPLYING_TO_COMMENT -> {
                 commentingState = CommentingState.REPLYING_TO_COMMENT
-                show(binding.editTextBackgroundView)
+                binding.editTextBackgroundView.show()
                 binding.replyingToTv.text = "Replying to $replyToName's comment"
-                show(binding.replyingToTv)
-                show(binding.closeReplyingToImg)
-                show(binding.sendCommentBtn)
+                binding.replyingToTv.show()
+                binding.closeReplyingToImg.show()
+                binding.sendCommentBtn.show()
                 binding.commentInpuFieldEt.requestFocus()
                 showKeyboard(binding.commentInpuFieldEt)
                 Handler().postDelayed({
@@ -423,13 +423,13 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
                 }, 200)
             }
             CommentingState.NOT_COMMENTING -> {
-                hide(binding.replyingToTv)
-                hide(binding.closeReplyingToImg)
+                binding.replyingToTv.hide()
+                binding.closeReplyingToImg.hide()
                 // NOT_COMMENTING is never stored. The field falls back to ADDING_COMMENT, so the
                 // next send creates a new comment, and the input is emptied.
                 commentingState = CommentingState.ADDING_COMMENT
-                show(binding.editTextBackgroundView)
-                show(binding.sendCommentBtn)
+                binding.editTextBackgroundView.show()
+                binding.sendCommentBtn.show()
                 binding.commentInpuFieldEt.setText("")
                 hideKeyboard(binding.root)
             }
@@ -504,7 +504,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
         hideLoader()
         if (e != null) {
             loading = false
-            e.localizedMessage?.let { showToast(it, binding.root.context) }
+            e.localizedMessage?.let { it.showToast(binding.root.context) }
         }
     }
 

@@ -183,11 +183,11 @@ class CreateNewPostFragment : BaseFragment() {
                         try {
                             // Only a player that is currently playing is stopped, released and
                             // cleared. Any exception is printed so the discard still goes ahead.
-                            photoShootAdapter.mediaPlayer?.let {
+                            photoShootAdapter.getMediaPlayer()?.let {
                                 if (it.isPlaying) {
-                                    photoShootAdapter.mediaPlayer?.stop()
-                                    photoShootAdapter.mediaPlayer?.release()
-                                    photoShootAdapter.mediaPlayer = null
+                                    photoShootAdapter.getMediaPlayer()?.stop()
+                                    photoShootAdapter.getMediaPlayer()?.release()
+                                    photoShootAdapter.setMediaPlayer(null)
                                 }
                             }
                         } catch (e: java.lang.Exception) {
@@ -196,8 +196,8 @@ class CreateNewPostFragment : BaseFragment() {
                         // Discarding drops all media. Afterwards the post button stays usable only
                         // if non-blank text remains.
                         selectedMedia.clear()
-                        photoShootAdapter.setMedia(selectedMedia)
-                        hide(binding.cardViewMedia)
+                        photoShootAdapter.setData(selectedMedia)
+                        binding.cardViewMedia.hide()
                         if (binding.editTextMessage.text.isNotBlank()) {
                             binding.titleText.isEnabled = true
                             binding.titleText.setTextColor(
@@ -280,18 +280,18 @@ class CreateNewPostFragment : BaseFragment() {
                     // hops to the UI thread; if the fragment is detached, activity is null and the
                     // event is dropped.
                     activity?.runOnUiThread {
-                        show2(binding.cardViewMedia)
+                        binding.cardViewMedia.show2()
                         // The list held by NewPostMediaManager becomes the selection, and the
                         // adapter and the page counter are rebuilt from it.
                         selectedMedia = NewPostMediaManager.medias
-                        photoShootAdapter.setMedia(selectedMedia)
+                        photoShootAdapter.setData(selectedMedia)
                         if (selectedMedia.size > 1) {
-                            show2(binding.cardViewPage)
+                            binding.cardViewPage.show2()
                             // The counter starts at the first page and is shown only for two or
                             // more items. A single item hides the page card.
                             binding.counterText.text = "${1} / ${selectedMedia.size}"
                         } else {
-                            hide(binding.cardViewPage)
+                            binding.cardViewPage.hide()
                         }
                     }
                 }

@@ -68,7 +68,7 @@ class PhotoShootFragment : BaseFragment() {
             // The crop replaces the media on the page currently shown, so the list keeps its
             // length and order.
             medias[position] = AFMedia.createImage(resource.url ?: "")
-            adapter.setMedia(medias)
+            adapter.setData(medias)
         } else {
             "Cannot retrieve cropped image.".showToast(context)
         }
@@ -104,7 +104,7 @@ class PhotoShootFragment : BaseFragment() {
         })
 
         // Set Medias
-        adapter.setMedia(medias)
+        adapter.setData(medias)
     }
 
     private fun saveToGallery() {
@@ -227,7 +227,7 @@ class PhotoShootFragment : BaseFragment() {
                 medias.removeAt(position)
 
                 // Update Adapter
-                adapter.setMedia(medias)
+                adapter.setData(medias)
             }
         }
 

@@ -233,10 +233,10 @@ class TakePhotoFragment : BaseFragment() {
         // Switch between front and back camera
         if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
             lensFacing = CameraSelector.LENS_FACING_BACK
-            show2(binding.buttonFlash)
+            binding.buttonFlash.show2()
         } else {
             lensFacing = CameraSelector.LENS_FACING_FRONT
-            makeInvisible(binding.buttonFlash)
+            binding.buttonFlash.makeInvisible()
         }
 
         bindUseCases()
@@ -281,7 +281,7 @@ class TakePhotoFragment : BaseFragment() {
             // Switch to video mode
             isVideoMode = true
             // Entering video mode drops every photo collected so far and hides the Next button.
-            hide(binding.buttonNext)
+            binding.buttonNext.hide()
             mediaList.clear()
 
             binding.iconGallery.setImageDrawable(
@@ -433,7 +433,7 @@ class TakePhotoFragment : BaseFragment() {
     private fun setViewState(states: ViewStates) {
         when (states) {
             ViewStates.PHOTO -> {
-                hide(binding.cardViewRecording)
+                binding.cardViewRecording.hide()
 
                 binding.iconGallery.setImageDrawable(
                     ResourcesCompat.getDrawable(
@@ -463,10 +463,10 @@ class TakePhotoFragment : BaseFragment() {
 
             ViewStates.VIDEO -> {
                 if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
-                    show2(binding.buttonFlash)
+                    binding.buttonFlash.show2()
                 }
-                show2(binding.buttonRotateCamera)
-                hide(binding.cardViewRecording)
+                binding.buttonRotateCamera.show2()
+                binding.cardViewRecording.hide()
 
                 binding.iconGallery.setImageDrawable(
                     ResourcesCompat.getDrawable(
@@ -498,9 +498,9 @@ class TakePhotoFragment : BaseFragment() {
             ViewStates.RECORDING -> {
                 timer?.cancel()
                 binding.titleText.text = "00:00"
-                hide(binding.buttonFlash)
-                hide(binding.buttonRotateCamera)
-                show2(binding.cardViewRecording)
+                binding.buttonFlash.hide()
+                binding.buttonRotateCamera.hide()
+                binding.cardViewRecording.show2()
 
                 seconds = 0
                 minutes = 0
@@ -722,7 +722,7 @@ class TakePhotoFragment : BaseFragment() {
         // Create AFMedia for photo
         val afMedia = AFMedia.createImage(resource.url ?: "")
         mediaList.add(afMedia)
-        show2(binding.buttonNext)
+        binding.buttonNext.show2()
         binding.buttonNext.text = "Next (" + mediaList.size + ")"
 
         binding.cardGrid.isEnabled = true

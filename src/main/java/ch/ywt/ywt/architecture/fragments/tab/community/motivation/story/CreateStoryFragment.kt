@@ -437,46 +437,46 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
     private fun showStoryLayout(type: StoryType) {
         when (type) {
             StoryType.PHOTO -> {
-                hide(binding.layoutTakePhoto)
-                hide(binding.footerPostStory)
-                hide(binding.layoutEditPhoto)
-                hide(binding.layoutEditPhotoHeader)
-                show(binding.footerShareStory)
-                show(binding.layoutPhoto)
-                show(binding.layoutPhotoHeader)
-                hide(binding.videoStory)
-                show(binding.buttonFont)
-                show(binding.buttonCrop)
-                show(binding.imageStory)
+                binding.layoutTakePhoto.hide()
+                binding.footerPostStory.hide()
+                binding.layoutEditPhoto.hide()
+                binding.layoutEditPhotoHeader.hide()
+                binding.footerShareStory.show()
+                binding.layoutPhoto.show()
+                binding.layoutPhotoHeader.show()
+                binding.videoStory.hide()
+                binding.buttonFont.show()
+                binding.buttonCrop.show()
+                binding.imageStory.show()
             }
             StoryType.VIDEO -> {
-                hide(binding.layoutTakePhoto)
-                hide(binding.footerPostStory)
-                hide(binding.layoutEditPhoto)
-                hide(binding.layoutEditPhotoHeader)
-                show(binding.footerShareStory)
-                show(binding.layoutPhoto)
-                show(binding.layoutPhotoHeader)
-                hide(binding.imageStory)
+                binding.layoutTakePhoto.hide()
+                binding.footerPostStory.hide()
+                binding.layoutEditPhoto.hide()
+                binding.layoutEditPhotoHeader.hide()
+                binding.footerShareStory.show()
+                binding.layoutPhoto.show()
+                binding.layoutPhotoHeader.show()
+                binding.imageStory.hide()
                 // Text and crop are offered only for still images.
                 binding.buttonFont.makeInvisible()
                 binding.buttonCrop.makeInvisible()
-                show(binding.videoStory)
+                binding.videoStory.show()
             }
             StoryType.EDIT_PHOTO -> {
-                hide(binding.layoutPhotoHeader)
-                show(binding.layoutEditPhoto)
-                show(binding.layoutEditPhotoHeader)
+                binding.layoutPhotoHeader.hide()
+                binding.layoutEditPhoto.show()
+                binding.layoutEditPhotoHeader.show()
             }
             StoryType.NO_PHOTO -> {
                 media = null
-                hide(binding.layoutPhoto)
-                hide(binding.footerShareStory)
-                show(binding.footerPostStory)
-                show(binding.layoutTakePhoto)
+                binding.layoutPhoto.hide()
+                binding.footerShareStory.hide()
+                binding.footerPostStory.show()
+                binding.layoutTakePhoto.show()
                 binding.layoutEditPhoto.removeAllViews()
-                hide(binding.layoutEditPhoto)
-                hide(binding.layoutEditPhotoHeader)
+                binding.layoutEditPhoto.hide()
+                binding.layoutEditPhotoHeader.hide()
                 editTexts.clear()
             }
         }
@@ -539,7 +539,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
         binding.closeButton.setOnClickListener {
             val dialog = MainDialog(requireContext(), object : MainDialog.Listener {
                 override fun onPositive(title: String) {
-                    hide(binding.recyclerViewColors)
+                    binding.recyclerViewColors.hide()
                     showStoryLayout(StoryType.NO_PHOTO)
                 }
 
@@ -593,7 +593,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
             // front and back
             if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
                 lensFacing = CameraSelector.LENS_FACING_BACK
-                show(binding.buttonFlash)
+                binding.buttonFlash.show()
             } else {
                 lensFacing = CameraSelector.LENS_FACING_FRONT
                 binding.buttonFlash.makeInvisible()
@@ -637,8 +637,8 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
         // Overlays stop taking focus, so they no longer raise the keyboard. Dragging still works
         // through onTouch.
         binding.captionText.setOnClickListener {
-            hide(binding.layoutEditPhotoHeader)
-            show(binding.layoutPhotoHeader)
+            binding.layoutEditPhotoHeader.hide()
+            binding.layoutPhotoHeader.show()
             for (etText: EditText in editTexts) {
                 etText.isFocusableInTouchMode = false
                 etText.isFocusable = false
@@ -911,11 +911,11 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
                 params.setMargins(0, 0, 0, height)
                 layoutParams = params
             }
-            show(binding.layoutColors)
+            binding.layoutColors.show()
         } else {
-            hide(binding.layoutColors)
-            hide(binding.layoutEditPhotoHeader)
-            show(binding.layoutPhotoHeader)
+            binding.layoutColors.hide()
+            binding.layoutEditPhotoHeader.hide()
+            binding.layoutPhotoHeader.show()
             for (etText: EditText in editTexts) {
                 etText.isFocusableInTouchMode = false
                 etText.isFocusable = false
