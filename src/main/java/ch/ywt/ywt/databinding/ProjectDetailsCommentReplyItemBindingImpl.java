@@ -21,14 +21,16 @@ public class ProjectDetailsCommentReplyItemBindingImpl extends ProjectDetailsCom
         // reply_icon has no expression of its own, so it is found by id only and lands in slot 5
         // of the bindings array.
         sViewsWithIds.put(R.id.reply_icon, 5);
+        sViewsWithIds.put(R.id.menuButton, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ProjectDetailsCommentReplyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: the root at 0, the four bound views at 1 to 4, and reply_icon at 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // Seven slots: the root at 0, the four bound views at 1 to 4, reply_icon at 5 and the menu
+        // button at 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ProjectDetailsCommentReplyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,9 +39,10 @@ public class ProjectDetailsCommentReplyItemBindingImpl extends ProjectDetailsCom
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         this.avatar.setTag(null);
-        this.textView.setTag(null);
+        this.commentLabel.setTag(null);
         this.timeView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -138,8 +141,8 @@ public class ProjectDetailsCommentReplyItemBindingImpl extends ProjectDetailsCom
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.avatar, userMediaUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, replyText);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.avatar, userMediaUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentLabel, replyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, replyCreatedAtString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, userNameOrUsername);
         }

@@ -130,7 +130,7 @@ public class RecyclerviewCommentsBindingImpl extends RecyclerviewCommentsBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // d receives the avatar URL, which may be null.
+            // loadImageUrl receives the avatar URL, which may be null.
             ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.avatarImage, userMediaUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, commentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timestampText, commentCreatedAtString);

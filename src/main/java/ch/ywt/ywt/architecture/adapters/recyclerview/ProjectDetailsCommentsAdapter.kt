@@ -21,10 +21,10 @@ import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.setClickableLinks
 import ch.ywt.ywt.utilities.extensions.show
 
-class ProjectDetailsCommentsAdapter (val listener : Listener, current : Int? = -1, last : Int? = -1) : RecyclerView.Adapter<ProjectDetailsCommentsAdapter.ViewHolder>(), BindableAdapter{
-    override fun bindData(data: Any) {
+class ProjectDetailsCommentsAdapter (val listener : Listener, current : Int? = -1, last : Int? = -1) : RecyclerView.Adapter<ProjectDetailsCommentsAdapter.ViewHolder>(), BindableAdapter<List<Comment>>{
+    override fun setData(data: List<Comment>) {
         // The data is replaced through setItems, which redraws every row.
-        setItems(data as List<Comment>)
+        setItems(data)
     }
 
     var comments : List<Comment> = emptyList()
@@ -214,7 +214,7 @@ class ProjectDetailsCommentsAdapter (val listener : Listener, current : Int? = -
                 // adapterPosition is captured at bind time.
                 binding.replies.adapter = RepliesAdapter(binding.root.context,this, comment, adapterPosition, listener).apply {
                     setHasStableIds(true)
-                    setItems(replies)
+                    setData(replies)
                 }
 
                 binding.commentLabel.text = comment.text
@@ -235,7 +235,7 @@ class ProjectDetailsCommentsAdapter (val listener : Listener, current : Int? = -
             splitText.forEach {
                 // Any word containing "@", even in the middle, is linked as a whole.
                 if (!it.isNullOrEmpty() && it.contains("@")) {
-                    setClickableLinks(commentLabel, Pair(it, listener))
+                    commentLabel.setClickableLinks(Pair(it, listener))
                 }
             }
         }

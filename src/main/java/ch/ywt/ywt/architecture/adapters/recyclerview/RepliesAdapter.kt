@@ -25,12 +25,12 @@ class RepliesAdapter(
     RecyclerView.Adapter<RepliesAdapter.ViewHolder>(), BindableAdapter<List<ReplyObj>> {
 
     /**
-     * Starts as an empty list, so getItemCount returns 0 before bindData is called instead of
+     * Starts as an empty list, so getItemCount returns 0 before setData is called instead of
      * failing.
      */
     private var replies = mutableListOf<ReplyObj>()
 
-    override fun bindData(data: List<ReplyObj>) {
+    override fun setData(data: List<ReplyObj>) {
         // The data is copied into a new list, so later changes to the caller's list do not change
         // the rows shown here.
         replies = data.toMutableList()

@@ -92,7 +92,7 @@ class ColorPickerAdapter(private var listener: Listener) : RecyclerView.Adapter<
                 2
             }
 
-            card.strokeWidth = dpToPx(strokeWidth)
+            card.strokeWidth = strokeWidth.dpToPx()
 
             // Set again on every bind so the click captures this row's color, not the color of a
             // recycled view's earlier item.

@@ -89,12 +89,12 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
         if (binding.commentInpuFieldEt.text.trim().isEmpty()) {
             return
         }
-        hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         when (commentingState) {
             CommentingState.ADDING_COMMENT -> {
                 // A new comment is inserted at index 0, which shifts every position. The expanded
                 // row is cleared so it doesn't point at a different comment.
-                commentsAdapter.setSelectedPosition(-1)
+                commentsAdapter.commentPosition = -1
                 viewModel.createComment(post!!.id, binding.commentInpuFieldEt.text.toString())
             }
             CommentingState.EDITING_COMMENT -> {
@@ -192,9 +192,9 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
     private fun onRepliesLoaded(model: ComentReplyModel?) {
         hideLoader()
         if (model != null) {
-            commentsAdapter.setReplies(model.replies)
+            commentsAdapter.replies = model.replies
             // Redraws only the expanded row, which shows the replies just given to the adapter.
-            binding.recyclerView.adapter?.notifyItemChanged(commentsAdapter.getSelectedPosition())
+            binding.recyclerView.adapter?.notifyItemChanged(commentsAdapter.commentPosition)
 
         }
     }
@@ -215,9 +215,9 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
     private fun onReplyCountChanged(integer: Int?) {
         hideLoader()
         if (integer != null && integer != -1) {
-            val comments: MutableList<Comment> = commentsAdapter.getItems()
+            val comments: List<Comment> = commentsAdapter.comments
             val index = comments.indexOfFirst { it.id == integer}
-            commentsAdapter.setSelectedPosition(index)
+            commentsAdapter.commentPosition = index
             comments[index].replyCount += 1
             commentsAdapter.notifyItemChanged(index)
             viewModel.loadReplies(post!!.id, integer)
@@ -231,8 +231,8 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
             // The comment was already removed from comments in showCommentOptions before the
             // request. This only updates the empty view and redraws.
             if (comments.isNullOrEmpty()) {
-                binding.emptyView.textView.setText("No comments yet")
-                binding.emptyView.imageView.hide()
+                binding.emptyView.messageText.setText("No comments yet")
+                binding.emptyView.iconImage.hide()
                 binding.emptyView.root.show()
             } else {
                 binding.emptyView.root.hide()
@@ -268,8 +268,8 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
             // hides the empty view.
             comments.add(0, comment)
             if (comments.isNullOrEmpty()) {
-                binding.emptyView.textView.setText("No comments yet")
-                binding.emptyView.imageView.hide()
+                binding.emptyView.messageText.setText("No comments yet")
+                binding.emptyView.iconImage.hide()
                 binding.emptyView.root.show()
             } else {
                 binding.emptyView.root.hide()
@@ -290,8 +290,8 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
             // Reassigns myUser on every item, including those from earlier pages.
             comments.forEach { it.myUser = baseAccountManager.user }
             if (comments.isNullOrEmpty()) {
-                binding.emptyView.textView.setText("No comments yet")
-                binding.emptyView.imageView.hide()
+                binding.emptyView.messageText.setText("No comments yet")
+                binding.emptyView.iconImage.hide()
                 binding.emptyView.root.show()
             } else {
                 binding.emptyView.root.hide()
@@ -307,24 +307,24 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
         }
     }
 
-    override fun onCommentOptionsClick(view: View, comment: Comment, position: Int) {
+    override fun onMoreClick(view: View, comment: Comment, position: Int) {
         showCommentOptions(comment, position)
     }
 
-    override fun onReplyUserClick(view: View, replyObj: ReplyObj, position: Int) {
+    override fun onReplyClick(view: View, replyObj: ReplyObj, position: Int) {
         if (replyObj.user != null) {
             replyObj.user!!.openUserProfile(context)
         }
     }
 
-    override fun onReplyLongClick(comment: Comment, position: Int, replyObj: ReplyObj, replyPosition:Int) {
+    override fun onReplyMenu(comment: Comment, position: Int, replyObj: ReplyObj, replyPosition:Int) {
         showReplyOptions(comment, position, replyObj,replyPosition)
     }
 
 
     override fun onRepliesClick(view: View, comment: Comment, position: Int) {
         showLoader()
-        commentsAdapter.setSelectedPosition(position)
+        commentsAdapter.commentPosition = position
         viewModel.loadReplies(post!!.id, comment.id)
     }
 
@@ -337,23 +337,23 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
         }
     }
 
-    override fun onReplyClick(view: View, comment: Comment, position: Int) {
+    override fun onCommentReplyClick(view: View, comment: Comment, position: Int) {
         replyCommentId = comment.id
         // An empty name is used when the comment has no user, so the label reads "Replying to 's
         // comment".
         replyToName = comment.user?.nameOrUsername ?: ""
-        commentsAdapter.setSelectedPosition(position)
+        commentsAdapter.commentPosition = position
         viewModel.loadReplies(post!!.id, comment.id)
         updateCommentingState(CommentingState.REPLYING_TO_COMMENT, position)
     }
 
-    override fun onAvatarClick(view: View, comment: Comment) {
+    override fun onCommentClick(view: View, comment: Comment) {
         if (!comment.isMine && post != null) {
             comment.user?.openUserProfile(context)
         }
     }
 
-    override fun onTaggedUserClick(taggedUser: String) {
+    override fun onMentionClick(taggedUser: String) {
         showLoader()
         // Every "@" is removed, for example "@user1" becomes "user1".
         viewModel.getUserByUsername(taggedUser.replace("@", ""))
@@ -372,7 +372,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
                 this@MotivationCommentsFragment.layoutManager =
                     LinearLayoutManager(this@MotivationCommentsFragment.context, RecyclerView.VERTICAL, false)
                 layoutManager = this@MotivationCommentsFragment.layoutManager
-                addEqualSpacing(this, 16, RecyclerView.VERTICAL)
+                this.addEqualSpacing(16, RecyclerView.VERTICAL)
                 commentsAdapter =
                     ProjectDetailsCommentsAdapter(this@MotivationCommentsFragment, baseAccountManager.user?.id)
                 commentsAdapter.run {
@@ -417,7 +417,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
                 binding.closeReplyingToImg.show()
                 binding.sendCommentBtn.show()
                 binding.commentInpuFieldEt.requestFocus()
-                showKeyboard(binding.commentInpuFieldEt)
+                binding.commentInpuFieldEt.showKeyboard()
                 Handler().postDelayed({
                     scrollToPosition(position)
                 }, 200)
@@ -431,7 +431,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
                 binding.editTextBackgroundView.show()
                 binding.sendCommentBtn.show()
                 binding.commentInpuFieldEt.setText("")
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
             }
         }
     }
@@ -461,7 +461,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
 
 
     private fun focusCommentInput() {
-        showKeyboard(binding.commentInpuFieldEt)
+        binding.commentInpuFieldEt.showKeyboard()
     }
 
     private fun onCloseReplyClick(view: View) {
@@ -469,7 +469,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
     }
 
     private fun scrollToCommentInput(position: Int) {
-        showKeyboard(binding.commentInpuFieldEt)
+        binding.commentInpuFieldEt.showKeyboard()
         // Puts the cursor after the prefilled comment text.
         binding.commentInpuFieldEt.setSelection(binding.commentInpuFieldEt.text.length)
         (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
@@ -657,7 +657,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
                     if (isPostOwner || isUserComment) {
                         showLoader()
                         // Positions shift after the removal, so the expanded row is cleared.
-                        commentsAdapter.setSelectedPosition(-1)
+                        commentsAdapter.commentPosition = -1
                         // Removed locally before the delete request. onCommentDeleted then only
                         // refreshes the view.
                         comments.remove(comments.find { it.id == comment.id })

@@ -584,9 +584,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
             // Spacing of 16 dp between viewer items.
             storyViewsLayout.viewersRecyclerView.addItemDecoration(
                 EqualSpacingItemDecoration(
-                    dpToPx(
-                        16
-                    ),
+                    16.dpToPx(),
                     1
                 )
             )
@@ -1044,7 +1042,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
     }
 
     private fun onMessageFieldClicked(v: View) {
-        showKeyboardForInput(binding.editTextMessage)
+        binding.editTextMessage.showKeyboardForInput()
     }
 
     private fun onSendMessageClicked(v: View) {
@@ -1158,7 +1156,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
         // Set first, so the handlers that check it ignore input during the transition.
         isShowingViews = true
         hideNavigationControls()
-        binding.shareCard.radius = dpToPx(13).toFloat()
+        binding.shareCard.radius = 13.dpToPx().toFloat()
         pauseStory()
         hideControls()
 
@@ -1213,7 +1211,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
 
         val controlView = if (stories[counter].isVideo()) binding.cardViewVideo as View else binding.cardViewPhoto
         val layoutParam = controlView.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParam.setMargins(0, dpToPx(16), 0, dpToPx(84))
+        layoutParam.setMargins(0, 16.dpToPx(), 0, 84.dpToPx())
         controlView.layoutParams = layoutParam
 
         showFooter()
