@@ -23,7 +23,7 @@ public abstract class FragmentPhotoShootBinding extends ViewDataBinding {
   public final MaterialCardView previewCard;
 
   @NonNull
-  public final ImageButton switchCameraButton;
+  public final ImageButton buttonCrop;
 
   @NonNull
   public final ImageButton captureButton;
@@ -32,18 +32,18 @@ public abstract class FragmentPhotoShootBinding extends ViewDataBinding {
   public final ImageButton galleryButton;
 
   @NonNull
-  public final ViewPager2 photoPager;
+  public final ViewPager2 viewPager;
 
   protected FragmentPhotoShootBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton closeButton, MaterialCardView previewCard, ImageButton switchCameraButton,
+      ImageButton closeButton, MaterialCardView previewCard, ImageButton buttonCrop,
       ImageButton captureButton, ImageButton galleryButton, ConstraintLayout rootLayout,
-      ViewPager2 photoPager) {
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.previewCard = previewCard;
-    this.switchCameraButton = switchCameraButton;
+    this.buttonCrop = buttonCrop;
     this.captureButton = captureButton;
     this.galleryButton = galleryButton;
-    this.photoPager = photoPager;
+    this.viewPager = viewPager;
   }
 }

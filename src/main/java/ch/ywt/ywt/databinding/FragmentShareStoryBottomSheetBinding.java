@@ -20,7 +20,7 @@ public abstract class FragmentShareStoryBottomSheetBinding extends ViewDataBindi
   public final AppCompatButton shareButton;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout layoutNoFollowers;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -32,22 +32,22 @@ public abstract class FragmentShareStoryBottomSheetBinding extends ViewDataBindi
   public final EditText messageInput;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textNoResults;
 
   /**
    * Each view is stored as passed in. The subclass supplies them in this parameter order, taken
    * from fixed slots.
    */
   protected FragmentShareStoryBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton shareButton, LinearLayout container,
+      int _localFieldCount, AppCompatButton shareButton, LinearLayout layoutNoFollowers,
       ProgressBar progressBar, RecyclerView recyclerView, EditText messageInput,
-      TextView titleText) {
+      TextView textNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shareButton = shareButton;
-    this.container = container;
+    this.layoutNoFollowers = layoutNoFollowers;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.messageInput = messageInput;
-    this.titleText = titleText;
+    this.textNoResults = textNoResults;
   }
 }

@@ -24,7 +24,7 @@ public class FragmentShareStoryBottomSheetBindingImpl extends FragmentShareStory
         sViewsWithIds.put(R.id.title_text, 3);
         sViewsWithIds.put(R.id.share_button, 4);
         sViewsWithIds.put(R.id.progress_bar, 5);
-        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.layoutNoFollowers, 6);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class FragmentStoryDisplayBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintRoot;
+  public final ConstraintLayout layoutStoryControls;
 
   @NonNull
   public final ImageButton backButton;
@@ -44,7 +44,7 @@ public abstract class FragmentStoryDisplayBinding extends ViewDataBinding {
   public final ImageButton closeButton;
 
   @NonNull
-  public final AppCompatButton replyButton;
+  public final AppCompatButton buttonReload;
 
   @NonNull
   public final ImageButton shareButton;
@@ -56,13 +56,13 @@ public abstract class FragmentStoryDisplayBinding extends ViewDataBinding {
   public final MaterialButton sendButton;
 
   @NonNull
-  public final MaterialCardView viewerCard;
+  public final MaterialCardView cardTextViews;
 
   @NonNull
-  public final MaterialCardView likeCard;
+  public final MaterialCardView cardViewBlack1;
 
   @NonNull
-  public final MaterialCardView commentCard;
+  public final MaterialCardView cardViewBlack2;
 
   @NonNull
   public final MaterialCardView shareCard;
@@ -74,28 +74,28 @@ public abstract class FragmentStoryDisplayBinding extends ViewDataBinding {
   public final MaterialCardView inputCard;
 
   @NonNull
-  public final EditText messageInput;
+  public final EditText editTextMessage;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView imageFirst;
 
   @NonNull
-  public final CircleImageView secondAvatar;
+  public final CircleImageView imageSecond;
 
   @NonNull
-  public final CircleImageView thirdAvatar;
+  public final CircleImageView imageThird;
 
   @NonNull
-  public final HorizontalScrollView reactionScroll;
+  public final HorizontalScrollView layoutFooter;
 
   @NonNull
   public final ConstraintLayout topBar;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout layoutMyStory;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout storyDisplayProfile;
 
   /**
    * This is the binding of an included layout, not a view. Its views are reached through it, and
@@ -105,7 +105,7 @@ public abstract class FragmentStoryDisplayBinding extends ViewDataBinding {
   public final LayoutStoryViewsBinding storyViewsLayout;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout layoutViews;
 
   /**
    * In FragmentStoryDisplayBindingImpl this is the layout root, taken from slot 0.
@@ -114,7 +114,7 @@ public abstract class FragmentStoryDisplayBinding extends ViewDataBinding {
   public final MotionLayout motionLayout;
 
   @NonNull
-  public final View extraView;
+  public final View backgroundShadow;
 
   @NonNull
   public final View rightTapArea;
@@ -123,13 +123,13 @@ public abstract class FragmentStoryDisplayBinding extends ViewDataBinding {
    * This is a project view class, held here like any other view. Only its reference is stored.
    */
   @NonNull
-  public final StoriesProgressView progressView;
+  public final StoriesProgressView storiesProgressView;
 
   @NonNull
   public final AppCompatImageView profileImage;
 
   @NonNull
-  public final ConstraintLayout overlayLayout;
+  public final ConstraintLayout layoutPreviousNext;
 
   @NonNull
   public final AppCompatImageView coverImage;
@@ -138,7 +138,7 @@ public abstract class FragmentStoryDisplayBinding extends ViewDataBinding {
   public final PlayerView playerView;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar storyDisplayVideoProgress;
 
   @NonNull
   public final ConstraintLayout errorLayout;
@@ -175,65 +175,89 @@ public abstract class FragmentStoryDisplayBinding extends ViewDataBinding {
    * for one. Reordering either side puts a view in the wrong field or throws ClassCastException
    * during construction.
    */
+  @NonNull
+  public final AppCompatButton buttonSend;
+
+  @NonNull
+  public final MaterialCardView cardViewVideo;
+
+  @NonNull
+  public final MaterialCardView cardViewPhoto;
+
+  @NonNull
+  public final LinearLayout layoutNoViews;
+
+  @NonNull
+  public final TextView textViews;
+
+  @NonNull
+  public final View leftTapArea;
+
   protected FragmentStoryDisplayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintRoot, ImageButton backButton, ImageButton nextButton,
+      ConstraintLayout layoutStoryControls, ImageButton backButton, ImageButton nextButton,
       ImageButton pauseButton, ImageButton muteButton, ImageButton closeButton,
-      AppCompatButton replyButton, AppCompatButton secondaryButton, ImageButton shareButton,
-      ImageButton moreButton, MaterialButton sendButton, MaterialCardView viewerCard,
-      MaterialCardView likeCard, MaterialCardView commentCard, MaterialCardView fourthCard,
-      MaterialCardView shareCard, MaterialCardView reactionCard, MaterialCardView seventhCard,
+      AppCompatButton buttonReload, AppCompatButton buttonSend, ImageButton shareButton,
+      ImageButton moreButton, MaterialButton sendButton, MaterialCardView cardTextViews,
+      MaterialCardView cardViewBlack1, MaterialCardView cardViewBlack2, MaterialCardView cardViewVideo,
+      MaterialCardView shareCard, MaterialCardView reactionCard, MaterialCardView cardViewPhoto,
       MaterialCardView eighthCard, MaterialCardView inputCard, ConstraintLayout firstContainer,
-      ConstraintLayout secondContainer, EditText messageInput, EditText secondInput,
-      CircleImageView avatarImage, CircleImageView secondAvatar, CircleImageView thirdAvatar,
-      ImageView imageView, HorizontalScrollView reactionScroll, ConstraintLayout thirdContainer,
-      LinearLayout firstRow, ConstraintLayout topBar, LinearLayout footerLayout,
-      LinearLayout headerLayout, ConstraintLayout fourthContainer, ConstraintLayout fifthContainer,
-      LayoutStoryViewsBinding storyViewsLayout, LinearLayout bottomBar, LinearLayout lastRow,
-      MotionLayout motionLayout, View extraView, ConstraintLayout sixthContainer, View rightTapArea,
-      StoriesProgressView progressView, AppCompatImageView profileImage,
-      ConstraintLayout overlayLayout, AppCompatImageView coverImage, PlayerView playerView,
-      ProgressBar loadingBar, ConstraintLayout errorLayout, TextView titleText,
+      ConstraintLayout secondContainer, EditText editTextMessage, EditText secondInput,
+      CircleImageView imageFirst, CircleImageView imageSecond, CircleImageView imageThird,
+      ImageView imageView, HorizontalScrollView layoutFooter, ConstraintLayout thirdContainer,
+      LinearLayout firstRow, ConstraintLayout topBar, LinearLayout layoutMyStory,
+      LinearLayout storyDisplayProfile, ConstraintLayout fourthContainer, ConstraintLayout fifthContainer,
+      LayoutStoryViewsBinding storyViewsLayout, LinearLayout layoutViews, LinearLayout layoutNoViews,
+      MotionLayout motionLayout, View backgroundShadow, ConstraintLayout sixthContainer, View rightTapArea,
+      StoriesProgressView storiesProgressView, AppCompatImageView profileImage,
+      ConstraintLayout layoutPreviousNext, AppCompatImageView coverImage, PlayerView playerView,
+      ProgressBar storyDisplayVideoProgress, ConstraintLayout errorLayout, TextView titleText,
       TextView subtitleText, TextView timeText, TextView nameText, TextView countText,
-      TextView viewsText, TextView likesText, TextView extraText, TextView commentsText,
-      TextView dateText, View trailingView) {
+      TextView viewsText, TextView likesText, TextView textViews, TextView commentsText,
+      TextView dateText, View leftTapArea) {
     // The base class records the root and allocates one slot per observed local field before any
     // view field is assigned. The subclass passes 1, for storyViewsLayout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintRoot = constraintRoot;
+    this.layoutStoryControls = layoutStoryControls;
+    this.buttonSend = buttonSend;
+    this.cardViewVideo = cardViewVideo;
+    this.cardViewPhoto = cardViewPhoto;
+    this.layoutNoViews = layoutNoViews;
+    this.textViews = textViews;
+    this.leftTapArea = leftTapArea;
     this.backButton = backButton;
     this.nextButton = nextButton;
     this.pauseButton = pauseButton;
     this.muteButton = muteButton;
     this.closeButton = closeButton;
-    this.replyButton = replyButton;
+    this.buttonReload = buttonReload;
     this.shareButton = shareButton;
     this.moreButton = moreButton;
     this.sendButton = sendButton;
-    this.viewerCard = viewerCard;
-    this.likeCard = likeCard;
-    this.commentCard = commentCard;
+    this.cardTextViews = cardTextViews;
+    this.cardViewBlack1 = cardViewBlack1;
+    this.cardViewBlack2 = cardViewBlack2;
     this.shareCard = shareCard;
     this.reactionCard = reactionCard;
     this.inputCard = inputCard;
-    this.messageInput = messageInput;
-    this.avatarImage = avatarImage;
-    this.secondAvatar = secondAvatar;
-    this.thirdAvatar = thirdAvatar;
-    this.reactionScroll = reactionScroll;
+    this.editTextMessage = editTextMessage;
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.imageThird = imageThird;
+    this.layoutFooter = layoutFooter;
     this.topBar = topBar;
-    this.footerLayout = footerLayout;
-    this.headerLayout = headerLayout;
+    this.layoutMyStory = layoutMyStory;
+    this.storyDisplayProfile = storyDisplayProfile;
     this.storyViewsLayout = storyViewsLayout;
-    this.bottomBar = bottomBar;
+    this.layoutViews = layoutViews;
     this.motionLayout = motionLayout;
-    this.extraView = extraView;
+    this.backgroundShadow = backgroundShadow;
     this.rightTapArea = rightTapArea;
-    this.progressView = progressView;
+    this.storiesProgressView = storiesProgressView;
     this.profileImage = profileImage;
-    this.overlayLayout = overlayLayout;
+    this.layoutPreviousNext = layoutPreviousNext;
     this.coverImage = coverImage;
     this.playerView = playerView;
-    this.loadingBar = loadingBar;
+    this.storyDisplayVideoProgress = storyDisplayVideoProgress;
     this.errorLayout = errorLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -15,32 +15,32 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class LayoutStoryViewsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton deleteButton;
 
   @NonNull
-  public final ImageButton likeButton;
+  public final ImageButton downloadButton;
 
   @NonNull
-  public final ImageButton moreButton;
+  public final ImageButton shareButton;
 
   @NonNull
-  public final RecyclerView viewsList;
+  public final RecyclerView viewersRecyclerView;
 
   @NonNull
-  public final TextView countText;
+  public final TextView viewsCountText;
 
   /**
    * Three ImageButtons arrive in a row, so reordering them compiles but wires close, like and more
    * to the wrong views.
    */
   protected LayoutStoryViewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton closeButton, ImageButton likeButton, ImageButton moreButton, ImageView imageView6,
-      ImageView imageView7, RecyclerView viewsList, TextView countText) {
+      ImageButton deleteButton, ImageButton downloadButton, ImageButton shareButton, ImageView imageView6,
+      ImageView imageView7, RecyclerView viewersRecyclerView, TextView viewsCountText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
-    this.likeButton = likeButton;
-    this.moreButton = moreButton;
-    this.viewsList = viewsList;
-    this.countText = countText;
+    this.deleteButton = deleteButton;
+    this.downloadButton = downloadButton;
+    this.shareButton = shareButton;
+    this.viewersRecyclerView = viewersRecyclerView;
+    this.viewsCountText = viewsCountText;
   }
 }

@@ -48,8 +48,8 @@ public class LayoutStoryViewsBindingImpl extends LayoutStoryViewsBinding {
 
   private LayoutStoryViewsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slots do not follow argument order: closeButton is 6, likeButton 4, moreButton 5, the
-    // ImageViews 1 and 2, viewsList 7 and countText 3.
+    // Slots do not follow argument order: deleteButton is 6, downloadButton 4, shareButton 5, the
+    // ImageViews 1 and 2, viewersRecyclerView 7 and viewsCountText 3.
     super(bindingComponent, root, 0, (ImageButton) bindings[6], (ImageButton) bindings[4], (ImageButton) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[7], (TextView) bindings[3]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag((Object)null);

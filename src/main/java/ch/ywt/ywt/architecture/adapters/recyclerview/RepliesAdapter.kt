@@ -83,7 +83,7 @@ class RepliesAdapter(
 
     override fun getItemId(position: Int): Long {
         // Item ids come from the reply id.
-        return replies[position].id
+        return replies[position].id.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

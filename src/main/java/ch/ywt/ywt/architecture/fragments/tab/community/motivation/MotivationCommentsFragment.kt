@@ -280,7 +280,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
         }
     }
 
-    private fun onCommentsLoaded(list: MutableList<Comment>?) {
+    private fun onCommentsLoaded(list: List<Comment>?) {
         hideLoader()
         if (list != null) {
             loading = false
@@ -348,7 +348,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
     }
 
     override fun onCommentClick(view: View, comment: Comment) {
-        if (!comment.isMine && post != null) {
+        if (!comment.isMine() && post != null) {
             comment.user?.openUserProfile(context)
         }
     }

@@ -94,7 +94,7 @@ class PhotoShootFragment : BaseFragment() {
                 position = clickPosition
 
                 // Set View Visibility
-                if (medias[position].isVideo) {
+                if (medias[position].isVideo()) {
                     // Cropping is offered only for images.
                     binding.buttonCrop.hide()
                 } else {
@@ -111,28 +111,28 @@ class PhotoShootFragment : BaseFragment() {
         // The page comes from the pager's current item, not the tracked position field.
         val media: AFMedia = medias[binding.viewPager.currentItem]
         // Videos are read from localUri, while images parse localId as a Uri.
-        val uri: Uri? = if (media.isVideo) media.localUri else Uri.parse(media.localId)
-        val destinationFile: File? = uri?.let { context.copyUriToCacheFile(it) }
+        val uri: Uri? = if (media.isVideo()) media.localUri else Uri.parse(media.localId)
+        val destinationFile: File? = uri?.let { copyUriToCacheFile(context, it) }
 
         val filePath: String? = destinationFile?.path
         val fileName: String? = destinationFile?.name
 
         if (filePath != null) {
             // Setup Context
-            val context: Context = AFApplication.getInstance()
+            val context: Context = AFApplication.context
 
             // Setup Content Values
             val contentValues = ContentValues()
 
             // Calculate Prefix
-            val prefix: String = if (media.isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
+            val prefix: String = if (media.isVideo()) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
 
             // Set Up Content Values
             contentValues.apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                 // Images are always re-encoded as JPEG below, so "image/jpeg" matches the bytes
                 // written.
-                put(MediaStore.MediaColumns.MIME_TYPE, if (media.isVideo) "video/mp4" else "image/jpeg")
+                put(MediaStore.MediaColumns.MIME_TYPE, if (media.isVideo()) "video/mp4" else "image/jpeg")
                 // Files land under the standard folder plus the app name, for example
                 // "Pictures/<app name>/".
                 put(MediaStore.MediaColumns.RELATIVE_PATH, prefix + "/" + context.getString(R.string.app_name) + "/")
@@ -142,7 +142,7 @@ class PhotoShootFragment : BaseFragment() {
             }
 
             // Initialize URI
-            val uri: Uri? = if (media.isVideo) {
+            val uri: Uri? = if (media.isVideo()) {
                 context.contentResolver.insert(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), contentValues)
             } else {
                 val insert: Uri? = context.contentResolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), contentValues)
@@ -151,7 +151,7 @@ class PhotoShootFragment : BaseFragment() {
 
             // Set Up URI
             uri?.let {
-                if (media.isVideo) {
+                if (media.isVideo()) {
                     context.contentResolver.openFileDescriptor(it, "w")?.use { parcelFileDescriptor ->
                         FileOutputStream(parcelFileDescriptor.fileDescriptor).use { fileOutputStream ->
                             FileInputStream(File(filePath)).use { fileInputStream ->
@@ -178,7 +178,7 @@ class PhotoShootFragment : BaseFragment() {
                 contentValues.clear()
 
                 // Update Content Values
-                val pending: Int = if (media.isVideo) 0 else 0
+                val pending: Int = if (media.isVideo()) 0 else 0
                 // Clearing IS_PENDING publishes the finished entry to the gallery.
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, pending)
 

@@ -234,7 +234,7 @@ class ShareStoryBottomSheet(val story: Story) : BaseBottomSheetDialogFragment() 
                 binding.recyclerView.show()
                 binding.textNoResults.hide()
             }
-            adapter.setUsers(it)
+            adapter.setData(it)
         }
     }
 

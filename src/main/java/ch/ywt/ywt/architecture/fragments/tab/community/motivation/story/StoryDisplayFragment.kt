@@ -494,7 +494,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
 
         it?.let {
             isLoadingPage = false
-            viewedStoryAdapter.setUsers(ArrayList(it))
+            viewedStoryAdapter.setData(ArrayList(it))
         }
 
     }
@@ -517,8 +517,8 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                         openFragment(
                             R.id.storyContainer,
                             newInstance(
-                                storyUser!!.rowNumber,
-                                User.mockWith(json)
+                                storyPosition,
+                                User.create(json)!!
                             ),
                             addToBackStack = false, sharedView = null
                         )
@@ -544,8 +544,8 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                         openFragment(
                             R.id.storyContainer,
                             newInstance(
-                                storyUser!!.rowNumber,
-                                User.mockWith(json)
+                                storyPosition,
+                                User.create(json)!!
                             ),
                             addToBackStack = false, sharedView = null
                         )
