@@ -22,19 +22,19 @@ public abstract class FragmentTakePhotoBinding extends ViewDataBinding {
   public final MaterialCardView cardTop;
 
   @NonNull
-  public final MaterialCardView cardMiddle;
+  public final MaterialCardView buttonFlash;
 
   @NonNull
   public final MaterialCardView cardBottom;
 
   @NonNull
-  public final MaterialButton captureButton;
+  public final MaterialButton buttonNext;
 
   @NonNull
   public final MaterialCardView cardFlash;
 
   @NonNull
-  public final ImageButton switchCameraButton;
+  public final ImageButton buttonRotateCamera;
 
   @NonNull
   public final MaterialCardView cardGallery;
@@ -43,7 +43,7 @@ public abstract class FragmentTakePhotoBinding extends ViewDataBinding {
   public final MaterialCardView cardGrid;
 
   @NonNull
-  public final MaterialCardView cardTimer;
+  public final MaterialCardView cardViewRecording;
 
   @NonNull
   public final ImageView iconFlash;
@@ -68,22 +68,22 @@ public abstract class FragmentTakePhotoBinding extends ViewDataBinding {
    * mismatch fails with ClassCastException or stores a view in the wrong field.
    */
   protected FragmentTakePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView cardTop, MaterialCardView cardMiddle, MaterialCardView cardBottom,
-      MaterialButton captureButton, MaterialCardView cardFlash, ImageButton switchCameraButton,
-      MaterialCardView cardGallery, MaterialCardView cardGrid, MaterialCardView cardTimer,
+      MaterialCardView cardTop, MaterialCardView buttonFlash, MaterialCardView cardBottom,
+      MaterialButton buttonNext, MaterialCardView cardFlash, ImageButton buttonRotateCamera,
+      MaterialCardView cardGallery, MaterialCardView cardGrid, MaterialCardView cardViewRecording,
       ImageView iconFlash, ImageView iconGrid, ImageView iconGallery, LinearLayout previewContainer,
       PreviewView cameraPreview, TextView titleText) {
     // The base records the root and local field count before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardTop = cardTop;
-    this.cardMiddle = cardMiddle;
+    this.buttonFlash = buttonFlash;
     this.cardBottom = cardBottom;
-    this.captureButton = captureButton;
+    this.buttonNext = buttonNext;
     this.cardFlash = cardFlash;
-    this.switchCameraButton = switchCameraButton;
+    this.buttonRotateCamera = buttonRotateCamera;
     this.cardGallery = cardGallery;
     this.cardGrid = cardGrid;
-    this.cardTimer = cardTimer;
+    this.cardViewRecording = cardViewRecording;
     this.iconFlash = iconFlash;
     this.iconGrid = iconGrid;
     this.iconGallery = iconGallery;

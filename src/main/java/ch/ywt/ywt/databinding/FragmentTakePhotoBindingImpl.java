@@ -37,21 +37,21 @@ public class FragmentTakePhotoBindingImpl extends FragmentTakePhotoBinding {
     // Ids take slots 1 to 15, and slot 0 is the root ConstraintLayout. That is why the array size
     // below is 16.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.preview_container, 1);
-    sViewsWithIds.put(R.id.footer_layout, 2);
-    sViewsWithIds.put(R.id.card_top, 3);
-    sViewsWithIds.put(R.id.icon_flash, 4);
-    sViewsWithIds.put(R.id.card_middle, 5);
-    sViewsWithIds.put(R.id.icon_grid, 6);
-    sViewsWithIds.put(R.id.card_timer, 7);
-    sViewsWithIds.put(R.id.card_bottom, 8);
-    sViewsWithIds.put(R.id.sub, 9);
-    sViewsWithIds.put(R.id.card_flash, 10);
-    sViewsWithIds.put(R.id.capture_button, 11);
-    sViewsWithIds.put(R.id.switch_camera_button, 12);
-    sViewsWithIds.put(R.id.card_gallery, 13);
-    sViewsWithIds.put(R.id.icon_timer, 14);
-    sViewsWithIds.put(R.id.card_grid, 15);
+    sViewsWithIds.put(R.id.cameraPreview, 1);
+    sViewsWithIds.put(R.id.cardTop, 2);
+    sViewsWithIds.put(R.id.buttonFlash, 3);
+    sViewsWithIds.put(R.id.iconGrid, 4);
+    sViewsWithIds.put(R.id.buttonRotateCamera, 5);
+    sViewsWithIds.put(R.id.cardViewRecording, 6);
+    sViewsWithIds.put(R.id.titleText, 7);
+    sViewsWithIds.put(R.id.buttonNext, 8);
+    sViewsWithIds.put(R.id.previewContainer, 9);
+    sViewsWithIds.put(R.id.cardBottom, 10);
+    sViewsWithIds.put(R.id.cardGrid, 11);
+    sViewsWithIds.put(R.id.cardGallery, 12);
+    sViewsWithIds.put(R.id.iconFlash, 13);
+    sViewsWithIds.put(R.id.cardFlash, 14);
+    sViewsWithIds.put(R.id.iconGallery, 15);
   }
   // views
   @NonNull

@@ -55,7 +55,7 @@ class CreateNewPostViewModel @Inject constructor(
         // An empty list or out-of-range index throws IndexOutOfBoundsException.
         selectedMediaList[currentIndex].let { media ->
             val nextIndex = currentIndex + 1
-            if (!media.isVideo) {
+            if (!media.isVideo()) {
                 media.uploadImage { resource, isSuccess, error ->
                     if (resource != null && isSuccess) {
                         // Throws if the server response carries no id.

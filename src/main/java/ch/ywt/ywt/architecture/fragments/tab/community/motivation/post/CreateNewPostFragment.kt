@@ -96,7 +96,7 @@ class CreateNewPostFragment : BaseFragment() {
      * with type "media". The message text is read now, when the upload finishes, not when the
      * button was tapped.
      */
-    override fun initData() {
+    override fun setupObservers() {
         viewModel.mediasLiveData.observe(this, Observer {
             if (it != null) {
                 val post = Post()

@@ -240,7 +240,7 @@ class PhotoShootFragment : BaseFragment() {
         // Hands the edited list back to the manager and posts SET_MEDIAS before finishing, so
         // subscribers can read the new list.
         binding.previewCard.setOnClickListener {
-            NewPostMediaManager.instance.medias = medias
+            NewPostMediaManager.medias = medias
             EventBus.getDefault().post(EventBusType.SET_MEDIAS)
             activity?.finish()
         }
@@ -280,7 +280,7 @@ class PhotoShootFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Get Media
-        medias = NewPostMediaManager.instance.medias
+        medias = NewPostMediaManager.medias
 
         // Set up Fragment
         setupFragment()

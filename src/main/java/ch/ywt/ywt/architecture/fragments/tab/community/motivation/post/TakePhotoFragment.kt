@@ -192,9 +192,9 @@ class TakePhotoFragment : BaseFragment() {
 
         // The manager is handed the collected list before navigating, so the next screen reads it
         // from there.
-        NewPostMediaManager.setMedias(mediaList)
+        NewPostMediaManager.medias = mediaList
 
-        navigateIfPossible(this, action)
+        navigateIfPossible(action)
     }
 
     private fun onGalleryClick(view: View) {
@@ -639,11 +639,11 @@ class TakePhotoFragment : BaseFragment() {
                 videoDuration, getAccountManager(), context
             )
             mediaList.add(afMedia)
-            NewPostMediaManager.setMedias(mediaList)
+            NewPostMediaManager.medias = mediaList
             // Open photo shoot for video too
             val action =
                 TakePhotoFragmentDirections.actionTakePhotoFragmentToPhotoShootFragment()
-            navigateIfPossible(this, action)
+            navigateIfPossible(action)
         } catch (e: Exception) {
             Log.e(javaClass.simpleName, "updateUI: ${e.localizedMessage}")
         }
@@ -793,11 +793,11 @@ class TakePhotoFragment : BaseFragment() {
                         mediaList.add(afMedia)
                     }
 
-                    NewPostMediaManager.setMedias(mediaList)
+                    NewPostMediaManager.medias = mediaList
                     // Open photo shoot for both photos and videos
                     val action =
                         TakePhotoFragmentDirections.actionTakePhotoFragmentToPhotoShootFragment()
-                    navigateIfPossible(this, action)
+                    navigateIfPossible(action)
                 }
             }
         }

@@ -14,7 +14,7 @@ public class TakePhotoFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnly() {
+  public static NavDirections actionTakePhotoFragmentToPhotoShootFragment() {
     // This action carries no arguments, so its bundle is always empty.
     return new ActionOnlyNavDirections(R.id.action_only);
   }
