@@ -420,7 +420,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
     private fun startCrop(file: File) {
         val fileName = randomAlphanumeric(24) + ".png"
         val sourceUri: Uri = Uri.fromFile(file)
-        val destUri: Uri = Uri.fromFile(File(FacebookSdk.j(), fileName))
+        val destUri: Uri = Uri.fromFile(File(FacebookSdk.getCacheDir(), fileName))
         val uCrop = UCrop.of(sourceUri, destUri)
 
         uCrop.start(binding.root.context, this, UCrop.REQUEST_CROP)
@@ -504,7 +504,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
     }
 
     override fun setupObservers() {
-
+        initData()
     }
 
     /**
@@ -526,7 +526,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
             }
 
             media?.apply {
-                if (isVideo) viewModel.postVideoStory(this)
+                if (isVideo()) viewModel.postVideoStory(this)
                 else viewModel.postStory(this)
             }
         }
@@ -558,7 +558,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
         // media.localId.
         binding.buttonCrop.setOnClickListener {
             try {
-                val file: File = if (isNull(media)) {
+                val file: File = if (media.isNull()) {
                     val bitmap = capturedBitmap ?: return@setOnClickListener
                     saveBitmapToFile(bitmap)
                 } else {
@@ -665,7 +665,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
         }
     }
 
-    override fun initData() {
+    fun initData() {
         viewModel.successLiveData.observe(this) { success ->
             if (success) {
                 (activity as BaseActivity).loader.dismiss()
@@ -706,18 +706,18 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
             val fileName = cachePath.name
 
             // From here on, context is the application context and no longer the fragment's.
-            val context = AFApplication.getContext()
+            val context = AFApplication.context
 
             val contentValues = ContentValues()
-            val mime = if (media?.isVideo == true) "video/mp4" else "image/jpeg"
-            val baseUri = if (media?.isVideo == true) {
+            val mime = if (media?.isVideo() == true) "video/mp4" else "image/jpeg"
+            val baseUri = if (media?.isVideo() == true) {
                 MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             } else {
                 MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             }
 
             val baseFolder =
-                if (media?.isVideo == true) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
+                if (media?.isVideo() == true) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
 
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mime)
@@ -732,7 +732,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
 
             val uri = context.contentResolver.insert(baseUri, contentValues) ?: return
 
-            if (media?.isVideo == true) {
+            if (media?.isVideo() == true) {
                 val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "w")
                 parcelFileDescriptor?.use { pfd ->
                     FileOutputStream(pfd.fileDescriptor).use { output ->
@@ -999,7 +999,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
             myGrey
         )
 
-        colorPickerAdapter.setColors(colors)
+        colorPickerAdapter.setData(colors)
     }
 
     /**
