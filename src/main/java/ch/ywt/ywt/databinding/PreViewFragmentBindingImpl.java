@@ -90,7 +90,7 @@ public class PreViewFragmentBindingImpl extends PreViewFragmentBinding  {
         // never rebound.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setVisible(this.closeButton, false);
+            BindingAdapters.setVisibleGone(this.closeButton, false);
         }
     }
     // dirty flag

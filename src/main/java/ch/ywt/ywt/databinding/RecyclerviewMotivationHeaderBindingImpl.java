@@ -145,7 +145,7 @@ public class RecyclerviewMotivationHeaderBindingImpl extends RecyclerviewMotivat
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, userNameOrUsername);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.avatar, userMediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.avatar, userMediaUrl);
         }
     }
     // dirty flag

@@ -93,7 +93,7 @@ public class RecyclerviewPreviewImagesBindingImpl extends RecyclerviewPreviewIma
         // null imageUrl is still passed to loadImage.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.imageView, imageUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.imageView, imageUrl);
         }
     }
     // dirty flag
