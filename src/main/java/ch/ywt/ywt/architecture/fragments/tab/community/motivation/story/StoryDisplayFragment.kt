@@ -1243,7 +1243,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                     )
                 }
             }
-            else -> DefaultRenderersFactory(context)
+            else -> DefaultRenderersFactory(requireContext())
         }
         val applicationContext = requireContext()
         if (player != null) {
@@ -1259,7 +1259,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
         mediaDataSourceFactory = CacheDataSourceFactory(
             AFApplication.simpleCache!!,
             DefaultHttpDataSourceFactory(
-                Util.getUserAgent(context, Util.getUserAgent(requireContext(), getString(R.string.app_name)))
+                Util.getUserAgent(requireContext(), Util.getUserAgent(requireContext(), getString(R.string.app_name)))
             )
         )
 
@@ -1280,16 +1280,16 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                 override fun onRepeatModeChanged(i: Int) {
                 }
 
-                override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {
+                override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
                 }
 
                 override fun onTracksChanged(
-                    trackGroups: TrackGroupArray?,
-                    trackSelections: TrackSelectionArray?
+                    trackGroups: TrackGroupArray,
+                    trackSelections: TrackSelectionArray
                 ) {
                 }
 
-                override fun onPlaybackParametersChanged(playbackParams: PlaybackParameters?) {
+                override fun onPlaybackParametersChanged(playbackParams: PlaybackParameters) {
                 }
 
                 // When loading starts, this shows the spinner, records the start time and pauses.
@@ -1315,7 +1315,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                 override fun onPositionDiscontinuity(state: Int) {
                 }
 
-                override fun onPlayerError(error: ExoPlaybackException?) {
+                override fun onPlayerError(error: ExoPlaybackException) {
                     super.onPlayerError(error)
                     // A decoder that fails to initialise triggers a rebuild with fallback set,
                     // which prefers extension renderers. Any other error hides the spinner and
