@@ -711,7 +711,7 @@ class TakePhotoFragment : BaseFragment() {
         val uri = Uri.fromFile(
             binding.cameraPreview.bitmap?.let {
                 saveBitmapToFile(
-                    this, it
+                    it
                 )
             })
 
