@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Routes clicks on the seven control buttons to CameraViewModel.onAction through numbered
+ * Routes clicks on the seven control buttons to CameraViewModel.postAction through numbered
  * callbacks.
  */
 public class CameraFragmentBindingImpl extends CameraFragmentBinding implements ch.ywt.ywt.generated.callback.OnClickListener.Listener {
@@ -185,49 +185,49 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding implements 
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.CLOSE);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.CLOSE);
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.NEXT);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.NEXT);
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.FLASH);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.FLASH);
                 }
                 break;
             }
             case 7: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.GALLERY);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.GALLERY);
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.MULTIPLE);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.MULTIPLE);
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.ROTATE);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.ROTATE);
                 }
                 break;
             }
             case 6: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.PHOTO_OR_VIDEO);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraViewModel.CameraAction.PHOTO_OR_VIDEO);
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Routes clicks on five buttons to CameraPreviewViewModel.onAction through numbered callbacks.
+ * Routes clicks on five buttons to CameraPreviewViewModel.postAction through numbered callbacks.
  */
 public class CameraPreviewFragmentBindingImpl extends CameraPreviewFragmentBinding implements ch.ywt.ywt.generated.callback.OnClickListener.Listener {
 
@@ -165,35 +165,35 @@ public class CameraPreviewFragmentBindingImpl extends CameraPreviewFragmentBindi
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel.CameraPreviewAction.NEXT);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel.CameraPreviewAction.NEXT);
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel.CameraPreviewAction.DELETE);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel.CameraPreviewAction.DELETE);
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel.CameraPreviewAction.SAVE);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel.CameraPreviewAction.SAVE);
                 }
                 break;
             }
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel.CameraPreviewAction.BACK);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel.CameraPreviewAction.BACK);
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel.CameraPreviewAction.CROP_IMAGE);
+                    viewModel.postAction(ch.ywt.ywt.architecture.viewmodels.fragments.tab.community.CameraPreviewViewModel.CameraPreviewAction.CROP_IMAGE);
                 }
                 break;
             }
