@@ -48,19 +48,19 @@ import com.google.gson.Gson
 import com.jaiselrahman.filepicker.activity.FilePickerActivity
 import com.jaiselrahman.filepicker.config.Configurations
 import com.jaiselrahman.filepicker.model.MediaFile
-import com.otaliastudios.cameraview.AspectRatio
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraOptions
-import com.otaliastudios.cameraview.Facing
-import com.otaliastudios.cameraview.Flash
-import com.otaliastudios.cameraview.Gesture
-import com.otaliastudios.cameraview.GestureAction
-import com.otaliastudios.cameraview.Grid
-import com.otaliastudios.cameraview.Mode
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
+import com.otaliastudios.cameraview.gesture.Gesture
+import com.otaliastudios.cameraview.gesture.GestureAction
+import com.otaliastudios.cameraview.controls.Grid
+import com.otaliastudios.cameraview.controls.Mode
 import com.otaliastudios.cameraview.PictureResult
-import com.otaliastudios.cameraview.SizeSelector
-import com.otaliastudios.cameraview.SizeSelectors
+import com.otaliastudios.cameraview.size.AspectRatio
+import com.otaliastudios.cameraview.size.SizeSelector
+import com.otaliastudios.cameraview.size.SizeSelectors
 import com.otaliastudios.cameraview.VideoResult
 
 import java.io.File
@@ -93,39 +93,39 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
     override fun initListeners() {
 
         // Of these callbacks, only the PictureResult and VideoResult ones do any work.
-        binding.cameraView.j(object : CameraListener() {
+        binding.cameraView.addCameraListener(object : CameraListener() {
 
-            override fun a() {
+            override fun onCameraClosed() {
             }
 
-            override fun b(exception: CameraException) {
+            override fun onCameraError(exception: CameraException) {
             }
 
-            override fun c(options: CameraOptions) {
+            override fun onCameraOpened(options: CameraOptions) {
             }
 
-            override fun d(value: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+            override fun onExposureCorrectionChanged(value: Float, bounds: FloatArray, fingers: Array<PointF>?) {
             }
 
-            override fun e(successful: Boolean, point: PointF) {
+            override fun onAutoFocusEnd(successful: Boolean, point: PointF) {
             }
 
-            override fun f(point: PointF) {
+            override fun onAutoFocusStart(point: PointF) {
             }
 
-            override fun g(i: Int) {
+            override fun onOrientationChanged(i: Int) {
             }
 
-            override fun h(result: PictureResult) {
+            override fun onPictureTaken(result: PictureResult) {
                 processPicture(result)
             }
 
-            override fun i(result: VideoResult) {
+            override fun onVideoTaken(result: VideoResult) {
                 Log.i("video size long", "value: " + result.file.usableSpace)
                 processVideo(result.file)
             }
 
-            override fun j(value: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+            override fun onZoomChanged(value: Float, bounds: FloatArray, fingers: Array<PointF>?) {
             }
 
         })
@@ -140,7 +140,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
 
 
                     CameraViewModel.CameraAction.NEXT -> {
-                        binding.cameraView.A()
+                        binding.cameraView.stopVideo()
                         // The preview opens only when something was captured. The paths travel as
                         // a JSON array string.
                         if (selectedPaths.size > 0) {
@@ -152,7 +152,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
                     }
 
                     CameraViewModel.CameraAction.ROTATE -> {
-                        binding.cameraView.D()
+                        binding.cameraView.toggleFacing()
                         if (binding.cameraView.getFacing() === Facing.BACK) {
                             binding.flashButton.show2()
                         } else {
@@ -266,7 +266,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
     override fun onPhotoClick(position: Int) {
         val action = CameraFragmentDirections.actionCameraFragmentToCameraPreviewFragment()
         action.setImages(Gson().toJson(selectedPaths))
-        action.setPosition(position)
+        action.setSelectedIndex(position)
         action.setShouldReturnResult(shouldReturnResult)
         findNavController().navigate(action)
     }
@@ -331,7 +331,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
                         // A random file name gives each compressed video its own file. The
                         // camera's raw recording always reuses "video.mp4".
                         val destPath =
-                            "${AFHelper.getDirectoryPath(requireContext(), AFStrings.instance.getVideoFolderName())}/$randString.mp4"
+                            "${AFHelper.getDirectoryPath(requireContext(), AFStrings.instance.getVideoKey())}/$randString.mp4"
 
                         // Compression runs asynchronously. Navigation happens only in the success
                         // callback, so the preview never receives a half-written file.
@@ -416,10 +416,10 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Opens the camera only when every requested permission was granted and cameraView.t() is
+        // Opens the camera only when every requested permission was granted and cameraView.isOpened() is
         // false.
         if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-            if (!binding.cameraView.t()) {
+            if (!binding.cameraView.isOpened()) {
                 binding.cameraView.open()
             }
         }
@@ -524,7 +524,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         // At most 10 pictures can be collected. The same cap drives the counter on the action
         // button and the image picker limit.
         if (selectedPaths.size < 10) {
-            binding.cameraView.B()
+            binding.cameraView.takePicture()
         }
     }
 
@@ -576,7 +576,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         val randString = AFHelper.randomString()
 
         val destPath =
-            "${AFHelper.getDirectoryPath(requireContext(), AFStrings.instance.getVideoFolderName())}/$randString.mp4"
+            "${AFHelper.getDirectoryPath(requireContext(), AFStrings.instance.getVideoKey())}/$randString.mp4"
 
         VideoCompressor.start(file.path, destPath, object : CompressionListener {
             override fun onFailure() {
@@ -613,7 +613,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
     }
 
     private fun stopRecording() {
-        binding.cameraView.A()
+        binding.cameraView.stopVideo()
     }
 
     private fun configureCamera() {
@@ -629,7 +629,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         val ratio: SizeSelector = SizeSelectors.aspectRatio(AspectRatio.of(1,1), 0f)
         val finalSelector: SizeSelector = SizeSelectors.or(SizeSelectors.and(ratio, size), ratio, SizeSelectors.biggest())
         binding.cameraView.setVideoSize(finalSelector)
-        binding.cameraView.mapGesture(Gesture.TAP, GestureAction.FOCUS_WITH_MARKER)
+        binding.cameraView.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS)
         // 62000 is also the limit under which a picked video skips compression.
         binding.cameraView.setVideoMaxDuration(62000)
         binding.cameraView.setGrid(Grid.OFF)
@@ -650,10 +650,10 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         // Every recording writes to the same "video.mp4" and overwrites the previous one.
         // processVideo compresses it into a separately named file.
         val mediaFile = File(
-            AFHelper.getDirectoryPath(requireActivity().applicationContext, AFStrings.instance.getVideoFolderName()),
+            AFHelper.getDirectoryPath(requireActivity().applicationContext, AFStrings.instance.getVideoKey()),
             "video.mp4"
         )
-        binding.cameraView.C(mediaFile)
+        binding.cameraView.takeVideo(mediaFile)
         startProgressTimer()
     }
 
@@ -677,7 +677,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(2.dpToPx(), 0))
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val cameraRecyclerViewAdapter = CameraRecyclerViewAdapter(this)
-        cameraRecyclerViewAdapter.updateItems(selectedPaths)
+        cameraRecyclerViewAdapter.setData(selectedPaths)
         binding.recyclerView.adapter = cameraRecyclerViewAdapter
     }
 

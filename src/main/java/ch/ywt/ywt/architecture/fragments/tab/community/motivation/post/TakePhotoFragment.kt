@@ -192,9 +192,9 @@ class TakePhotoFragment : BaseFragment() {
 
         // The manager is handed the collected list before navigating, so the next screen reads it
         // from there.
-        NewPostMediaManager.setMedias(mediaList)
+        NewPostMediaManager.medias = mediaList
 
-        navigateIfPossible(this, action)
+        navigateIfPossible(action)
     }
 
     private fun onGalleryClick(view: View) {
@@ -233,10 +233,10 @@ class TakePhotoFragment : BaseFragment() {
         // Switch between front and back camera
         if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
             lensFacing = CameraSelector.LENS_FACING_BACK
-            show2(binding.buttonFlash)
+            binding.buttonFlash.show2()
         } else {
             lensFacing = CameraSelector.LENS_FACING_FRONT
-            makeInvisible(binding.buttonFlash)
+            binding.buttonFlash.makeInvisible()
         }
 
         bindUseCases()
@@ -281,7 +281,7 @@ class TakePhotoFragment : BaseFragment() {
             // Switch to video mode
             isVideoMode = true
             // Entering video mode drops every photo collected so far and hides the Next button.
-            hide(binding.buttonNext)
+            binding.buttonNext.hide()
             mediaList.clear()
 
             binding.iconGallery.setImageDrawable(
@@ -433,7 +433,7 @@ class TakePhotoFragment : BaseFragment() {
     private fun setViewState(states: ViewStates) {
         when (states) {
             ViewStates.PHOTO -> {
-                hide(binding.cardViewRecording)
+                binding.cardViewRecording.hide()
 
                 binding.iconGallery.setImageDrawable(
                     ResourcesCompat.getDrawable(
@@ -463,10 +463,10 @@ class TakePhotoFragment : BaseFragment() {
 
             ViewStates.VIDEO -> {
                 if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
-                    show2(binding.buttonFlash)
+                    binding.buttonFlash.show2()
                 }
-                show2(binding.buttonRotateCamera)
-                hide(binding.cardViewRecording)
+                binding.buttonRotateCamera.show2()
+                binding.cardViewRecording.hide()
 
                 binding.iconGallery.setImageDrawable(
                     ResourcesCompat.getDrawable(
@@ -498,9 +498,9 @@ class TakePhotoFragment : BaseFragment() {
             ViewStates.RECORDING -> {
                 timer?.cancel()
                 binding.titleText.text = "00:00"
-                hide(binding.buttonFlash)
-                hide(binding.buttonRotateCamera)
-                show2(binding.cardViewRecording)
+                binding.buttonFlash.hide()
+                binding.buttonRotateCamera.hide()
+                binding.cardViewRecording.show2()
 
                 seconds = 0
                 minutes = 0
@@ -639,11 +639,11 @@ class TakePhotoFragment : BaseFragment() {
                 videoDuration, getAccountManager(), context
             )
             mediaList.add(afMedia)
-            NewPostMediaManager.setMedias(mediaList)
+            NewPostMediaManager.medias = mediaList
             // Open photo shoot for video too
             val action =
                 TakePhotoFragmentDirections.actionTakePhotoFragmentToPhotoShootFragment()
-            navigateIfPossible(this, action)
+            navigateIfPossible(action)
         } catch (e: Exception) {
             Log.e(javaClass.simpleName, "updateUI: ${e.localizedMessage}")
         }
@@ -711,7 +711,7 @@ class TakePhotoFragment : BaseFragment() {
         val uri = Uri.fromFile(
             binding.cameraPreview.bitmap?.let {
                 saveBitmapToFile(
-                    this, it
+                    it
                 )
             })
 
@@ -722,7 +722,7 @@ class TakePhotoFragment : BaseFragment() {
         // Create AFMedia for photo
         val afMedia = AFMedia.createImage(resource.url ?: "")
         mediaList.add(afMedia)
-        show2(binding.buttonNext)
+        binding.buttonNext.show2()
         binding.buttonNext.text = "Next (" + mediaList.size + ")"
 
         binding.cardGrid.isEnabled = true
@@ -793,11 +793,11 @@ class TakePhotoFragment : BaseFragment() {
                         mediaList.add(afMedia)
                     }
 
-                    NewPostMediaManager.setMedias(mediaList)
+                    NewPostMediaManager.medias = mediaList
                     // Open photo shoot for both photos and videos
                     val action =
                         TakePhotoFragmentDirections.actionTakePhotoFragmentToPhotoShootFragment()
-                    navigateIfPossible(this, action)
+                    navigateIfPossible(action)
                 }
             }
         }

@@ -420,7 +420,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
     private fun startCrop(file: File) {
         val fileName = randomAlphanumeric(24) + ".png"
         val sourceUri: Uri = Uri.fromFile(file)
-        val destUri: Uri = Uri.fromFile(File(FacebookSdk.j(), fileName))
+        val destUri: Uri = Uri.fromFile(File(FacebookSdk.getCacheDir(), fileName))
         val uCrop = UCrop.of(sourceUri, destUri)
 
         uCrop.start(binding.root.context, this, UCrop.REQUEST_CROP)
@@ -437,46 +437,46 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
     private fun showStoryLayout(type: StoryType) {
         when (type) {
             StoryType.PHOTO -> {
-                hide(binding.layoutTakePhoto)
-                hide(binding.footerPostStory)
-                hide(binding.layoutEditPhoto)
-                hide(binding.layoutEditPhotoHeader)
-                show(binding.footerShareStory)
-                show(binding.layoutPhoto)
-                show(binding.layoutPhotoHeader)
-                hide(binding.videoStory)
-                show(binding.buttonFont)
-                show(binding.buttonCrop)
-                show(binding.imageStory)
+                binding.layoutTakePhoto.hide()
+                binding.footerPostStory.hide()
+                binding.layoutEditPhoto.hide()
+                binding.layoutEditPhotoHeader.hide()
+                binding.footerShareStory.show()
+                binding.layoutPhoto.show()
+                binding.layoutPhotoHeader.show()
+                binding.videoStory.hide()
+                binding.buttonFont.show()
+                binding.buttonCrop.show()
+                binding.imageStory.show()
             }
             StoryType.VIDEO -> {
-                hide(binding.layoutTakePhoto)
-                hide(binding.footerPostStory)
-                hide(binding.layoutEditPhoto)
-                hide(binding.layoutEditPhotoHeader)
-                show(binding.footerShareStory)
-                show(binding.layoutPhoto)
-                show(binding.layoutPhotoHeader)
-                hide(binding.imageStory)
+                binding.layoutTakePhoto.hide()
+                binding.footerPostStory.hide()
+                binding.layoutEditPhoto.hide()
+                binding.layoutEditPhotoHeader.hide()
+                binding.footerShareStory.show()
+                binding.layoutPhoto.show()
+                binding.layoutPhotoHeader.show()
+                binding.imageStory.hide()
                 // Text and crop are offered only for still images.
                 binding.buttonFont.makeInvisible()
                 binding.buttonCrop.makeInvisible()
-                show(binding.videoStory)
+                binding.videoStory.show()
             }
             StoryType.EDIT_PHOTO -> {
-                hide(binding.layoutPhotoHeader)
-                show(binding.layoutEditPhoto)
-                show(binding.layoutEditPhotoHeader)
+                binding.layoutPhotoHeader.hide()
+                binding.layoutEditPhoto.show()
+                binding.layoutEditPhotoHeader.show()
             }
             StoryType.NO_PHOTO -> {
                 media = null
-                hide(binding.layoutPhoto)
-                hide(binding.footerShareStory)
-                show(binding.footerPostStory)
-                show(binding.layoutTakePhoto)
+                binding.layoutPhoto.hide()
+                binding.footerShareStory.hide()
+                binding.footerPostStory.show()
+                binding.layoutTakePhoto.show()
                 binding.layoutEditPhoto.removeAllViews()
-                hide(binding.layoutEditPhoto)
-                hide(binding.layoutEditPhotoHeader)
+                binding.layoutEditPhoto.hide()
+                binding.layoutEditPhotoHeader.hide()
                 editTexts.clear()
             }
         }
@@ -504,7 +504,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
     }
 
     override fun setupObservers() {
-
+        initData()
     }
 
     /**
@@ -526,7 +526,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
             }
 
             media?.apply {
-                if (isVideo) viewModel.postVideoStory(this)
+                if (isVideo()) viewModel.postVideoStory(this)
                 else viewModel.postStory(this)
             }
         }
@@ -539,7 +539,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
         binding.closeButton.setOnClickListener {
             val dialog = MainDialog(requireContext(), object : MainDialog.Listener {
                 override fun onPositive(title: String) {
-                    hide(binding.recyclerViewColors)
+                    binding.recyclerViewColors.hide()
                     showStoryLayout(StoryType.NO_PHOTO)
                 }
 
@@ -558,7 +558,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
         // media.localId.
         binding.buttonCrop.setOnClickListener {
             try {
-                val file: File = if (isNull(media)) {
+                val file: File = if (media.isNull()) {
                     val bitmap = capturedBitmap ?: return@setOnClickListener
                     saveBitmapToFile(bitmap)
                 } else {
@@ -593,7 +593,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
             // front and back
             if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
                 lensFacing = CameraSelector.LENS_FACING_BACK
-                show(binding.buttonFlash)
+                binding.buttonFlash.show()
             } else {
                 lensFacing = CameraSelector.LENS_FACING_FRONT
                 binding.buttonFlash.makeInvisible()
@@ -637,8 +637,8 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
         // Overlays stop taking focus, so they no longer raise the keyboard. Dragging still works
         // through onTouch.
         binding.captionText.setOnClickListener {
-            hide(binding.layoutEditPhotoHeader)
-            show(binding.layoutPhotoHeader)
+            binding.layoutEditPhotoHeader.hide()
+            binding.layoutPhotoHeader.show()
             for (etText: EditText in editTexts) {
                 etText.isFocusableInTouchMode = false
                 etText.isFocusable = false
@@ -665,7 +665,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
         }
     }
 
-    override fun initData() {
+    fun initData() {
         viewModel.successLiveData.observe(this) { success ->
             if (success) {
                 (activity as BaseActivity).loader.dismiss()
@@ -706,18 +706,18 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
             val fileName = cachePath.name
 
             // From here on, context is the application context and no longer the fragment's.
-            val context = AFApplication.getContext()
+            val context = AFApplication.context
 
             val contentValues = ContentValues()
-            val mime = if (media?.isVideo == true) "video/mp4" else "image/jpeg"
-            val baseUri = if (media?.isVideo == true) {
+            val mime = if (media?.isVideo() == true) "video/mp4" else "image/jpeg"
+            val baseUri = if (media?.isVideo() == true) {
                 MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             } else {
                 MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             }
 
             val baseFolder =
-                if (media?.isVideo == true) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
+                if (media?.isVideo() == true) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
 
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mime)
@@ -732,7 +732,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
 
             val uri = context.contentResolver.insert(baseUri, contentValues) ?: return
 
-            if (media?.isVideo == true) {
+            if (media?.isVideo() == true) {
                 val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "w")
                 parcelFileDescriptor?.use { pfd ->
                     FileOutputStream(pfd.fileDescriptor).use { output ->
@@ -911,11 +911,11 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
                 params.setMargins(0, 0, 0, height)
                 layoutParams = params
             }
-            show(binding.layoutColors)
+            binding.layoutColors.show()
         } else {
-            hide(binding.layoutColors)
-            hide(binding.layoutEditPhotoHeader)
-            show(binding.layoutPhotoHeader)
+            binding.layoutColors.hide()
+            binding.layoutEditPhotoHeader.hide()
+            binding.layoutPhotoHeader.show()
             for (etText: EditText in editTexts) {
                 etText.isFocusableInTouchMode = false
                 etText.isFocusable = false
@@ -975,7 +975,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
 
     private fun setupColorPicker() {
         // 8 dp spacing. The colors appear in the order of the list below.
-        binding.recyclerViewColors.addItemDecoration(EqualSpacingItemDecoration(dpToPx(8), 0))
+        binding.recyclerViewColors.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), 0))
         binding.recyclerViewColors.adapter = colorPickerAdapter
 
         val halfTransparentBlack =
@@ -999,7 +999,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
             myGrey
         )
 
-        colorPickerAdapter.setColors(colors)
+        colorPickerAdapter.setData(colors)
     }
 
     /**
