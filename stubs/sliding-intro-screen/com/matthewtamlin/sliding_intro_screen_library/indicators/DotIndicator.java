@@ -8,14 +8,14 @@ import android.view.View;
 
 /**
  * Stand-in for sliding-intro-screen's DotIndicator (com.matthew-tamlin:sliding-intro-screen, not served):
- * a row of dots, the selected one larger and opaque. The app only places it in a layout, so it shows the
- * library's defaults: one item, the first selected.
+ * a row of dots, the selected one larger and opaque. It starts with the library's defaults, one item, the
+ * first selected; selecting a later item shows the dots up to it.
  */
 public class DotIndicator extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final int numberOfItems = 1;
-    private final int selectedItem = 0;
+    private int numberOfItems = 1;
+    private int selectedItem = 0;
 
     public DotIndicator(Context context) {
         this(context, null);
@@ -24,6 +24,12 @@ public class DotIndicator extends View {
     public DotIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFFFFFFFF);
+    }
+
+    public void setCurrentItem(int item, boolean animate) {
+        selectedItem = item;
+        numberOfItems = Math.max(numberOfItems, item + 1);
+        invalidate();
     }
 
     @Override

@@ -45,7 +45,7 @@ class InterestedInAdapter(val context: Context, val listener: Listener) :
     /**
      * Only used by RecyclerView when stable ids are enabled.
      */
-    override fun getItemId(position: Int): Long = projectCategories.get(position).id
+    override fun getItemId(position: Int): Long = projectCategories.get(position).id.toLong()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -184,7 +184,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
 
     override fun releaseResources() {
         viewModel.error.observe(this, Observer {
-            binding.loader?.f()
+            binding.loader?.smoothToHide()
             binding.loader?.hide()
             if(it != null) {
                 val user = baseAccountManager.user
