@@ -109,7 +109,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
         return audioSource
     }
 
-    companion object
+    companion object {}
 
     private fun startCrop() {
         // A fresh random 24-character name keeps a new crop from overwriting an earlier output

@@ -565,7 +565,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
 
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

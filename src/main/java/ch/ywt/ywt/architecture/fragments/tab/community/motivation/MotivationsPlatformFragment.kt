@@ -150,8 +150,8 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
             }
 
             override fun onStoryClicked(user: User) {
-                if (!requireContext().hasAllPermissions()) {
-                    requestPermissions(Constants.storiesAndPostsPermissions, 10)
+                if (!hasAllPermissions(requireContext())) {
+                    requestPermissions(Constants.permissions, 10)
                 } else {
                     openCreateStory()
                 }
@@ -369,8 +369,8 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                         return@setOnMenuItemClickListener true
                     }
                     R.id.create_new_story -> {
-                        if (!requireContext().hasAllPermissions()) {
-                            requestPermissions(Constants.storiesAndPostsPermissions, 10)
+                        if (!hasAllPermissions(requireContext())) {
+                            requestPermissions(Constants.permissions, 10)
                         } else {
                             openCreateStory()
                         }
@@ -575,8 +575,8 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
         })
 
         binding.floatingButton.setOnClickListener {
-            if (!requireContext().hasAllPermissions()) {
-                requestPermissions(Constants.storiesAndPostsPermissions, 11)
+            if (!hasAllPermissions(requireContext())) {
+                requestPermissions(Constants.permissions, 11)
             } else {
                 openCreatePost()
             }
@@ -1026,13 +1026,13 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
         // Code 10 comes from the story entry points and code 11 from the floating button. The
         // check goes by hasAllPermissions rather than by grantResults.
         if(requestCode == 10) {
-            if (requireContext().hasAllPermissions()) {
+            if (hasAllPermissions(requireContext())) {
                 openCreateStory()
             }
         }
 
         if(requestCode == 11) {
-            if (requireContext().hasAllPermissions()) {
+            if (hasAllPermissions(requireContext())) {
                 openCreatePost()
             }
         }

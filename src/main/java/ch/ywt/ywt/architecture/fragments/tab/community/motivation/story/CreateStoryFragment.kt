@@ -65,7 +65,7 @@ import ch.ywt.ywt.utilities.extensions.saveBitmapToFile
 import ch.ywt.ywt.utilities.extensions.show
 import ch.ywt.ywt.utilities.extensions.showKeyboardForInput
 import ch.ywt.ywt.utilities.extensions.showToast
-import ch.ywt.ywt.utilities.extensions.getLocationOnScreen
+import ch.ywt.ywt.utilities.extensions.getLocationOnScreen as locationOnScreen
 import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
 import ch.ywt.ywt.utilities.helpers.KeyboardHeightObserver
 import ch.ywt.ywt.utilities.helpers.KeyboardHeightProvider
@@ -1015,7 +1015,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
         for (view in list) {
             val viewBitmap = captureView(view)
             if (viewBitmap != null) {
-                val viewPosition = view.getLocationOnScreen()
+                val viewPosition = view.locationOnScreen()
                 val matrix = Matrix()
                 // The translation's y value is reduced by layoutEditPhoto's bottom margin, or by 0
                 // when its params carry no margins.
