@@ -91,7 +91,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
                 CommentingState.ADDING_COMMENT -> {
                     // Clearing the selection collapses any expanded reply list before the new
                     // comment is added at the top.
-                    commentsAdapter.setSelectedPosition(-1)
+                    commentsAdapter.commentPosition = -1
                     viewModel.createComment(learning!!.id, binding.commentInpuFieldEt.text.toString())
                 }
                 CommentingState.EDITING_COMMENT -> {
@@ -121,10 +121,10 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
     override fun onCommentReplyClick(view: View, comment: Comment, position: Int) {
         replyToCommentId = comment.id
         replyToUserName = comment.user?.nameOrUsername ?: ""
-        commentsAdapter.setSelectedPosition(position)
+        commentsAdapter.commentPosition = position
         // Replies already shown are cleared before the new ones load, so the newly selected row
         // never shows another comment's replies.
-        commentsAdapter.setReplies(emptyList())
+        commentsAdapter.replies = emptyList()
         viewModel.getReplies(learning!!.id, comment.id)
         setCommentingState(CommentingState.REPLYING_TO_COMMENT, position)
     }
@@ -150,7 +150,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
 
     override fun onRepliesClick(view: View, comment: Comment, position: Int) {
         showLoader()
-        commentsAdapter.setSelectedPosition(position)
+        commentsAdapter.commentPosition = position
         viewModel.getReplies(learning!!.id, comment.id)
     }
 
@@ -247,7 +247,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
                     1 -> {
                         if (isOwning || isMine) {
                             showLoader()
-                            commentsAdapter.setSelectedPosition(-1)
+                            commentsAdapter.commentPosition = -1
                             viewModel.deleteComment(comment, learning?.id ?: -1)
                         }
                     }
@@ -324,7 +324,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
         comment?.let {
             // The position is read before the comment is removed from the list, so
             // notifyItemRemoved gets the row the comment held.
-            val index = commentsAdapter.getItems().indexOf(comment)
+            val index = commentsAdapter.comments.indexOf(comment)
             // Matched by id rather than by instance, so a comment object returned by the view
             // model still removes the listed entry.
             val toDelete = comments.firstOrNull { comm -> comm.id == comment.id }
@@ -345,12 +345,12 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
             if (id != -1) {
                 // The id received here is compared with comment ids, so it names the parent
                 // comment. -1 means there is nothing to update.
-                val comment = commentsAdapter.getItems().firstOrNull { it.id == id }
-                val index = commentsAdapter.getItems().indexOf(comment)
-                commentsAdapter.setSelectedPosition(index)
+                val comment = commentsAdapter.comments.firstOrNull { it.id == id }
+                val index = commentsAdapter.comments.indexOf(comment)
+                commentsAdapter.commentPosition = index
                 // The reply count is raised locally so the row shows the new total before the
                 // reloaded replies arrive.
-                commentsAdapter.getItems()[index].replyCount += 1
+                commentsAdapter.comments[index].replyCount += 1
                 commentsAdapter.notifyItemChanged(index)
                 viewModel.getReplies(learning!!.id, id)
             }
@@ -360,8 +360,8 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
     private fun onRepliesLoaded(replies: ComentReplyModel?) {
         hideLoader()
         replies?.let {
-            commentsAdapter.setReplies(it.replies)
-            binding.recyclerView.adapter?.notifyItemChanged(commentsAdapter.getSelectedPosition())
+            commentsAdapter.replies = it.replies
+            binding.recyclerView.adapter?.notifyItemChanged(commentsAdapter.commentPosition)
         }
     }
 

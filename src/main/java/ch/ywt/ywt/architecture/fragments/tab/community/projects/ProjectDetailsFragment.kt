@@ -224,9 +224,9 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
                 // commentId must be present in the adapter's list: indexOfFirst yields -1 when it
                 // is absent, and the index access below needs a real position.
                 projectDetailsCommentsAdapter.comments.indexOfFirst { it.id == commentId }.let {
-                    projectDetailsCommentsAdapter.selectedPosition = it
+                    projectDetailsCommentsAdapter.commentPosition = it
                     // The reply count is raised locally, then that comment's replies are fetched.
-                    // selectedPosition marks which row the adapter treats as showing replies.
+                    // commentPosition marks which row the adapter treats as showing replies.
                     projectDetailsCommentsAdapter.comments[it].replyCount = projectDetailsCommentsAdapter.comments[it].replyCount + 1
                     projectDetailsCommentsAdapter.notifyItemChanged(it)
 
@@ -254,8 +254,8 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
             hideLoader()
             if (it != null) {
                 projectDetailsCommentsAdapter.replies = it.replies
-                // Only the row reported by getRepliesPosition is redrawn with the new replies.
-                binding.commentsRecyclerView.adapter?.notifyItemChanged(projectDetailsCommentsAdapter.getRepliesPosition())
+                // Only the row at commentPosition is redrawn with the new replies.
+                binding.commentsRecyclerView.adapter?.notifyItemChanged(projectDetailsCommentsAdapter.commentPosition)
             }
         })
 
@@ -333,7 +333,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
         // An empty name is used in the "Replying to ...'s comment" label when the comment has no
         // user.
         replyToUserName = comment.user?.nameOrUsername ?: ""
-        projectDetailsCommentsAdapter.selectedPosition = position
+        projectDetailsCommentsAdapter.commentPosition = position
         submitProjectViewModel.fetchReplies(
             mCurrentProject.id, selectedCommentId
         )
@@ -390,7 +390,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
 
     override fun onRepliesClick(view: View, comment: Comment, position: Int) {
         showLoader()
-        projectDetailsCommentsAdapter.selectedPosition = position
+        projectDetailsCommentsAdapter.commentPosition = position
         submitProjectViewModel.fetchReplies(
             mCurrentProject.id, comment.id
         )
@@ -912,7 +912,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
             mCurrentProject.user_id
         )
         // The adapter gets the fragment's own comments list, which later adds and removes act on.
-        projectDetailsCommentsAdapter.comments = comments
+        projectDetailsCommentsAdapter.setItems(comments)
         binding.commentsRecyclerView.adapter = projectDetailsCommentsAdapter
     }
 
