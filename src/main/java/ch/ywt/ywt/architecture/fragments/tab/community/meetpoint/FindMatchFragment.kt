@@ -178,7 +178,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
             // Zero collected coins skips the refresh. The cast requires the host activity to be
             // CommunityActivity.
             if(it != null && it.collectedCoins != 0)
-                (activity as CommunityActivity).refreshCoins()
+                (activity as CommunityActivity).animateLogo()
         })
     }
 
