@@ -203,17 +203,17 @@ public class FragmentDailyGoalsBindingImpl extends FragmentDailyGoalsBinding imp
         // same pattern.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItems(this.goalsList, goals);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setRecyclerData(this.goalsList, goals);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // Both lists get the same decoration object.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setSpacingDecoration(this.goalsList, spacingDecoration);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setSpacingDecoration(this.historyList, spacingDecoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.goalsList, spacingDecoration);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.historyList, spacingDecoration);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setItems(this.historyList, historyGoals);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setRecyclerData(this.historyList, historyGoals);
         }
         // The included layout binds after this layout's own views.
         executeBindingsOn(emptyView);

@@ -215,7 +215,7 @@ public class FragmentThankfullistBindingImpl extends FragmentThankfullistBinding
         // adapter unchanged.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setUserThanks(this.recyclerView, thanks);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setRecyclerData(this.recyclerView, thanks);
         }
         // The empty view's pending bindings run after this layout's own.
         executeBindingsOn(emptyView);

@@ -224,7 +224,7 @@ public class FragmentVisionboardBindingImpl extends FragmentVisionboardBinding {
         // this runs, or is 0 if user is null.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setLevelConstant(this.visionboardLayout, levelConstant);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setLayoutMarginBottom(this.visionboardLayout, levelConstant);
         }
     }
     // dirty flag

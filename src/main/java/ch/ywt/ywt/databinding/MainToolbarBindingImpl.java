@@ -272,25 +272,25 @@ public class MainToolbarBindingImpl extends MainToolbarBinding {
         }
         // Everything is applied from the same snapshot taken above.
         if ((dirtyFlags & 0x5L) != 0) {
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.backButton, backVisible);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.backButton, backVisible);
             // The resource goes to the adapter even when it is 0 because the button is missing.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setImageResource(this.backButton, backResource);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setImageResource(this.cardButton, cardResource);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setImageRes(this.backButton, backResource);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setImageRes(this.cardButton, cardResource);
             // Card visibility is applied to the container at slot 3, not to cardButton itself.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.mboundView3, cardVisible);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.mboundView3, cardVisible);
             // Profile visibility is applied to the CardView at slot 6, not to myProfileIcon.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.mboundView6, myProfileVisible);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.mboundView6, myProfileVisible);
             // This calls ImageView's own setImageResource, not the BindingAdapters variant used
             // for the image buttons.
             this.myProfileIcon.setImageResource(myProfileResource);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.notificationsButton, notificationsVisible);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setImageResource(this.notificationsButton, notificationsResource);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.notificationsButton, notificationsVisible);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setImageRes(this.notificationsButton, notificationsResource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, priceLabelMe);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.searchIcon, searchVisible);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.searchIcon, searchVisible);
             // This uses ImageView directly too, the same as myProfileIcon.
             this.searchIcon.setImageResource(searchResource);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.settingsButton, settingsVisible);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setImageResource(this.settingsButton, settingsResource);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.settingsButton, settingsVisible);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setImageRes(this.settingsButton, settingsResource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, sTitleBar);
         }
     }

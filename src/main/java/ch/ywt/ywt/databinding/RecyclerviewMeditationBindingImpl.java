@@ -126,9 +126,9 @@ public class RecyclerviewMeditationBindingImpl extends RecyclerviewMeditationBin
     // All four views are rebound together; no view has its own flag.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.thumbnail,
+      ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.thumbnail,
           meditationBackgroundMediaUrl);
-      ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.premiumBadge, meditationPremium);
+      ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.premiumBadge, meditationPremium);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText,
           meditationTitle);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText,

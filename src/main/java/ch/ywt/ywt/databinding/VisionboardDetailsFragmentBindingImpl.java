@@ -149,12 +149,12 @@ public class VisionboardDetailsFragmentBindingImpl extends VisionboardDetailsFra
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImage(this.itemImage, visionboardItemMediaUrl);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.itemImage, visionboardItemMediaUrl);
             // The two visibility flags are always opposites, so exactly one of image and title is
             // visible.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.itemImage, androidxDatabindingViewDataBindingSafeUnboxVisionboardItemItemTypeQuoteBoolean1);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.itemImage, androidxDatabindingViewDataBindingSafeUnboxVisionboardItemItemTypeQuoteBoolean1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, visionboardItemContent);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisible(this.titleText, androidxDatabindingViewDataBindingSafeUnboxVisionboardItemItemTypeQuoteBoolean0);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.titleText, androidxDatabindingViewDataBindingSafeUnboxVisionboardItemItemTypeQuoteBoolean0);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    */
   public static void injectAccountManager(MainActivity instance,
       BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 
   public static void injectViewModelFactory(MainActivity instance,

@@ -17,6 +17,6 @@ public final class ProfileFulfillmentActivity_MembersInjector implements Members
    */
   public static void injectAccountManager(ProfileFulfillmentActivity instance,
       BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 }

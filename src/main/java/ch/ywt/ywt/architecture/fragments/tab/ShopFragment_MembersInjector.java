@@ -31,7 +31,7 @@ public final class ShopFragment_MembersInjector implements MembersInjector<ShopF
 
   public static void injectAccountManager(ShopFragment instance,
       BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 
   public static void injectViewModelFactory(ShopFragment instance,

@@ -38,6 +38,6 @@ public final class SchoolImpactCommentsFragment_MembersInjector implements Membe
 
   public static void injectAccountManager(SchoolImpactCommentsFragment instance,
       BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 }

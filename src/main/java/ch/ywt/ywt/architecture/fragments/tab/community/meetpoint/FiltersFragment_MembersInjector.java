@@ -36,6 +36,6 @@ public final class FiltersFragment_MembersInjector implements MembersInjector<Fi
 
   public static void injectAccountManager(FiltersFragment instance,
       BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 }

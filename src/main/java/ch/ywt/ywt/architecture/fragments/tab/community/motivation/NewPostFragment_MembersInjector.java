@@ -30,7 +30,7 @@ public final class NewPostFragment_MembersInjector implements MembersInjector<Ne
   }
 
   public static void injectAccountManager(NewPostFragment instance, BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 
   public static void injectViewModelFactory(NewPostFragment instance, BaseViewModelFactory viewModelFactory) {

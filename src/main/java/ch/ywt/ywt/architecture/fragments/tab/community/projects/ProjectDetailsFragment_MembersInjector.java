@@ -29,7 +29,7 @@ public final class ProjectDetailsFragment_MembersInjector implements MembersInje
   }
 
   public static void injectAccountManager(ProjectDetailsFragment instance, BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 
   public static void injectViewModelFactory(ProjectDetailsFragment instance, BaseViewModelFactory viewModelFactory) {

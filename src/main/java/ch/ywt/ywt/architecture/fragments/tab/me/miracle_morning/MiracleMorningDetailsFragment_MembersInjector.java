@@ -32,7 +32,7 @@ public final class MiracleMorningDetailsFragment_MembersInjector implements Memb
 
   public static void injectAccountManager(MiracleMorningDetailsFragment instance,
       BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 
   public static void injectViewModelFactory(MiracleMorningDetailsFragment instance,

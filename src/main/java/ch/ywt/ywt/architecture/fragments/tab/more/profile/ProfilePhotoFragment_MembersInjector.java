@@ -4,11 +4,28 @@ import ch.ywt.ywt.utilities.managers.BaseAccountManager;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Injects only the account manager, into a field named baseAccountManager rather than
  * accountManager as in the other profile fragments.
  */
 public final class ProfilePhotoFragment_MembersInjector implements MembersInjector<ProfilePhotoFragment> {
+  private final Provider<BaseAccountManager> baseAccountManagerProvider;
+
+  public ProfilePhotoFragment_MembersInjector(Provider<BaseAccountManager> baseAccountManagerProvider) {
+    this.baseAccountManagerProvider = baseAccountManagerProvider;
+  }
+
+  public static MembersInjector<ProfilePhotoFragment> create(Provider<BaseAccountManager> baseAccountManagerProvider) {
+    return new ProfilePhotoFragment_MembersInjector(baseAccountManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfilePhotoFragment instance) {
+    injectAccountManager(instance, baseAccountManagerProvider.get());
+  }
+
     public ProfilePhotoFragment_MembersInjector() {
     }
 

@@ -32,7 +32,7 @@ public final class EditProfileFragment_MembersInjector implements MembersInjecto
 
   public static void injectAccountManager(EditProfileFragment instance,
       BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 
   public static void injectViewModelFactory(EditProfileFragment instance,

@@ -30,7 +30,7 @@ public final class CreateNewPostFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectAccountManager(CreateNewPostFragment instance, BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 
   public static void injectViewModelFactory(CreateNewPostFragment instance, BaseViewModelFactory viewModelFactory) {

@@ -23,6 +23,6 @@ public final class TakePhotoFragment_MembersInjector implements MembersInjector<
   }
 
   public static void injectAccountManager(TakePhotoFragment instance, BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 }

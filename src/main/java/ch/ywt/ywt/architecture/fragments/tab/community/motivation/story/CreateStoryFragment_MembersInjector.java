@@ -29,7 +29,7 @@ public final class CreateStoryFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectAccountManager(CreateStoryFragment instance, BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 
   /**

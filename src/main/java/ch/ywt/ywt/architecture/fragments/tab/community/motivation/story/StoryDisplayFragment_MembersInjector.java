@@ -30,7 +30,7 @@ public final class StoryDisplayFragment_MembersInjector implements MembersInject
   }
 
   public static void injectAccountManager(StoryDisplayFragment instance, BaseAccountManager accountManager) {
-    instance.accountManager = accountManager;
+    instance.baseAccountManager = accountManager;
   }
 
   public static void injectViewModelFactory(StoryDisplayFragment instance, BaseViewModelFactory viewModelFactory) {
