@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ch.ywt.ywt.architecture.models.UserThanks;
 
-import com.yalantis.ucrop.R;
+import ch.ywt.ywt.R;
 
 public class RecyclerviewThankFullListBindingImpl extends RecyclerviewThankFullListBinding {
 
