@@ -103,6 +103,7 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
     }
 
     override fun setupObservers() {
+        initData()
         // The binding starts with an empty list so the layout has data before any images arrive.
         binding.instagramImages = arrayListOf()
         binding.viewModel = viewModel
@@ -135,7 +136,7 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
         binding.followCard.setOnClickListener{ onAvatarClick(it) }
     }
 
-    override fun initData() {
+    fun initData() {
         viewModel.updatedProfile.observe(this, Observer { onCurrentUserChanged(it) })
         viewModel.instagramUser.observe(this, Observer { onInstagramUserLoaded(it) })
         viewModel.instagramImages.observe(this, Observer { onInstagramImagesLoaded(it) })

@@ -261,7 +261,7 @@ class OtherUserFragment : BaseFragment() {
         binding.followersCard.invalidate()
     }
 
-    override fun initData() {
+    fun initData() {
         viewModel.projectsLiveData.observe(this, Observer {
             it?.let { projects ->
                 val topMargin = if (projects.isEmpty()) {
@@ -359,6 +359,7 @@ class OtherUserFragment : BaseFragment() {
     }
 
     override fun setupObservers() {
+        initData()
         binding.viewModel = viewModel
         binding.setInstagramImages(arrayListOf())
         // Follow state is always requested for a known user, but Instagram images only when an

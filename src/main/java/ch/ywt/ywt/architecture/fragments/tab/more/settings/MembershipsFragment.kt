@@ -39,7 +39,7 @@ class MembershipsFragment : BaseFragment(), MembershipAdapter.Listener {
 
     private var firstLoad = true
 
-    companion object
+    companion object {}
 
     /**
      * The membership travels to the details screen as a Gson JSON string in the navigation
