@@ -140,7 +140,7 @@ public class RecyclerviewMyWalletBindingImpl extends RecyclerviewMyWalletBinding
 
             // A 0 id from a null card leaves the image view without a drawable.
             this.cardImage.setImageResource(cardCardImageId);
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setBackgroundResource(this.cardLayout, cardBackgroundColorId);
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setBackgroundRes(this.cardLayout, cardBackgroundColorId);
             ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.primaryIcon, cardIsPrimary);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullName, cardFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardText, cardCardText);
