@@ -15,6 +15,9 @@ public abstract class BackToolbarBinding extends ViewDataBinding {
   public final android.widget.TextView leftTextButton;
 
   @NonNull
+  public final android.widget.ImageButton rightButton;
+
+  @NonNull
   public final android.widget.TextView titleView;
 
   @Bindable
@@ -23,10 +26,12 @@ public abstract class BackToolbarBinding extends ViewDataBinding {
   protected BackToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.ImageButton backButton
       , android.widget.TextView leftTextButton
+      , android.widget.ImageButton rightButton
       , android.widget.TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.leftTextButton = leftTextButton;
+    this.rightButton = rightButton;
     this.titleView = titleView;
   }
 

@@ -17,18 +17,20 @@ public class BackToolbarBindingImpl extends BackToolbarBinding  {
         sViewsWithIds.put(ch.ywt.ywt.R.id.backButton, 1);
         sViewsWithIds.put(ch.ywt.ywt.R.id.leftTextButton, 2);
         sViewsWithIds.put(ch.ywt.ywt.R.id.titleView, 3);
+        sViewsWithIds.put(ch.ywt.ywt.R.id.rightButton, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BackToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BackToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageButton) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -95,6 +97,9 @@ public class BackToolbarBindingImpl extends BackToolbarBinding  {
         java.lang.Boolean toolbarIsLeftButton = null;
         java.lang.String toolbarLeftButtonText = null;
         int toolbarIsLeftButtonViewVISIBLEViewGONE = 0;
+        java.lang.Boolean toolbarIsLefImage = null;
+        java.lang.Integer toolbarLeftButtonResource = null;
+        int toolbarIsLefImageViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -107,7 +112,13 @@ public class BackToolbarBindingImpl extends BackToolbarBinding  {
                     toolbarIsLeftButton = toolbar.isLeftButton();
                     // read toolbar.leftButtonText
                     toolbarLeftButtonText = toolbar.getLeftButtonText();
+                    // read toolbar.isLefImage
+                    toolbarIsLefImage = toolbar.isLefImage();
+                    // read toolbar.leftButtonResource
+                    toolbarLeftButtonResource = toolbar.getLeftButtonResource();
                 }
+                // read toolbar.isLefImage ? View.VISIBLE : View.GONE
+                toolbarIsLefImageViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(toolbarIsLefImage)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read toolbar.isLeftButton ? View.VISIBLE : View.GONE
                 toolbarIsLeftButtonViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(toolbarIsLeftButton)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
@@ -118,6 +129,10 @@ public class BackToolbarBindingImpl extends BackToolbarBinding  {
             ch.ywt.ywt.utilities.databinding.BindingAdapters.setOnBackClick(this.backButton, toolbarAllowBack);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTextButton, toolbarLeftButtonText);
             this.leftTextButton.setVisibility(toolbarIsLeftButtonViewVISIBLEViewGONE);
+            this.rightButton.setVisibility(toolbarIsLefImageViewVISIBLEViewGONE);
+            if (toolbarLeftButtonResource != null) {
+                ch.ywt.ywt.utilities.databinding.BindingAdapters.setImageRes(this.rightButton, toolbarLeftButtonResource);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, toolbarTitle);
         }
     }

@@ -92,10 +92,10 @@ class PushNotificationsFragment : BaseFragment() {
 
     private fun updateToggles() {
         // TOGGLE CHECK
-        binding.thirdSwitch.isChecked = baseAccountManager.isPushNotificationsEnabled()
+        binding.thirdSwitch.isChecked = baseAccountManager.notifyPreference()
         // thirdSwitch is the master toggle. While it is off, the other three switches are forced
         // unchecked and made unclickable.
-        if(!baseAccountManager.isPushNotificationsEnabled()) {
+        if(!baseAccountManager.notifyPreference()) {
             // DISABLE DUE TO MAIN PUSH TOGGLE
             binding.firstSwitch.isChecked = false
             binding.firstSwitch.isClickable = false
