@@ -7,8 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the account manager, into a field named baseAccountManager rather than
- * accountManager as in the other profile fragments.
+ * Injects only the account manager, into the field baseAccountManager.
  */
 public final class ProfilePhotoFragment_MembersInjector implements MembersInjector<ProfilePhotoFragment> {
   private final Provider<BaseAccountManager> baseAccountManagerProvider;
@@ -25,9 +24,6 @@ public final class ProfilePhotoFragment_MembersInjector implements MembersInject
   public void injectMembers(ProfilePhotoFragment instance) {
     injectAccountManager(instance, baseAccountManagerProvider.get());
   }
-
-    public ProfilePhotoFragment_MembersInjector() {
-    }
 
     public static void injectAccountManager(ProfilePhotoFragment instance, BaseAccountManager baseAccountManager) {
         instance.baseAccountManager = baseAccountManager;

@@ -16,10 +16,10 @@ public final class NotificationsViewModel_MembersInjector implements MembersInje
 
   public static void injectLearning(NotificationsViewModel instance, LearningREST learning) {
     // Direct field write; the field must stay visible within this package.
-    instance.learning = learning;
+    instance.learningREST = learning;
   }
 
   public static void injectMotivation(NotificationsViewModel instance, MotivationREST motivation) {
-    instance.motivation = motivation;
+    instance.motivationREST = motivation;
   }
 }
