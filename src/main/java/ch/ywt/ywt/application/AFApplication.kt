@@ -13,6 +13,7 @@ import com.facebook.FacebookSdk
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
@@ -77,6 +78,10 @@ class AFApplication: Application(), HasActivityInjector, HasSupportFragmentInjec
         // Must run before baseAccountManager is used, because the lateinit fields are filled only
         // here.
         DaggerAppComponent.builder().application(this).build().inject(this)
+        // Normally done by the Firebase and Facebook init providers before onCreate; a host that
+        // installs no content providers gets them here (initialized ones are left as they are).
+        FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
         FacebookSdk.setAutoLogAppEventsEnabled(true)
