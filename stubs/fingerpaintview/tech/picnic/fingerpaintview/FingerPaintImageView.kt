@@ -42,7 +42,9 @@ class FingerPaintImageView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun getDrawable(): Drawable? {
-        if (strokes.isEmpty() || width == 0 || height == 0) return super.getDrawable()
+        // ImageView's constructor asks for the drawable before this class's fields are set.
+        @Suppress("SENSELESS_COMPARISON")
+        if (strokes == null || strokes.isEmpty() || width == 0 || height == 0) return super.getDrawable()
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         draw(Canvas(bitmap))
         return BitmapDrawable(resources, bitmap)

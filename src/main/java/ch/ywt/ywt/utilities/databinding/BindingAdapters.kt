@@ -69,10 +69,10 @@ object BindingAdapters {
 
     @BindingAdapter("app:imageColor")
     @JvmStatic
-    fun setImageColor(view: View, hex: String) {
-        // Only strings with '#' reach parseColor, which throws on malformed colors. Other strings
-        // leave the background as it is.
-        if (hex.contains("#")) {
+    fun setImageColor(view: View, hex: String?) {
+        // Only strings with '#' reach parseColor, which throws on malformed colors. Other strings,
+        // and the null of a binding's first pass, leave the background as it is.
+        if (hex != null && hex.contains("#")) {
             view.setBackgroundColor(Color.parseColor(hex))
         }
     }
@@ -81,10 +81,10 @@ object BindingAdapters {
 
     @BindingAdapter("app:visionboardTag", "app:visionboardItems", requireAll = true)
     @JvmStatic
-    fun setVisionboardButton(button: Button, tag: Int, visionboardItems: List<VisionboardItem>) {
+    fun setVisionboardButton(button: Button, tag: Int, visionboardItems: List<VisionboardItem>?) {
         // The slot shows the first item whose position matches the tag. Later items with the same
         // position are ignored.
-        val item = visionboardItems.firstOrNull { it.position == tag }
+        val item = visionboardItems?.firstOrNull { it.position == tag }
 
         if (item != null) {
             when (item.itemType) {
@@ -108,8 +108,8 @@ object BindingAdapters {
 
     @BindingAdapter("app:visionboardTag", "app:visionboardItems", requireAll = true)
     @JvmStatic
-    fun setVisionboardImage(imageView: ImageView, tag: Int, visionboardItems: List<VisionboardItem>) {
-        val item = visionboardItems.firstOrNull { it.position == tag }
+    fun setVisionboardImage(imageView: ImageView, tag: Int, visionboardItems: List<VisionboardItem>?) {
+        val item = visionboardItems?.firstOrNull { it.position == tag }
 
         if (item != null) {
             when (item.itemType) {
@@ -164,8 +164,9 @@ object BindingAdapters {
 
     @BindingAdapter("app:itemDecoration")
     @JvmStatic
-    fun setItemDecoration(view: RecyclerView, itemDecoration: EqualSpacingItemDecoration) {
-        view.addItemDecoration(itemDecoration)
+    fun setItemDecoration(view: RecyclerView, itemDecoration: EqualSpacingItemDecoration?) {
+        // A binding's first pass, before its view model is set, hands null.
+        itemDecoration?.let { view.addItemDecoration(it) }
     }
 
     @BindingAdapter("app:data")
