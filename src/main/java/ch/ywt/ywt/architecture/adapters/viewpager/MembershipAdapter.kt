@@ -46,8 +46,8 @@ class MembershipAdapter(private var context: Context) : PagerAdapter() {
         val layout = layoutInflater.inflate(R.layout.pager_item_membership, container, false)
 
         val imageView = layout.findViewById<ImageView>(R.id.pageImage)
-        val title = layout.findViewById<TextView>(R.id.pageTitle)
-        val description = layout.findViewById<TextView>(R.id.pageDescription)
+        val title = layout.findViewById<TextView>(R.id.textViewOnBoardHeading)
+        val description = layout.findViewById<TextView>(R.id.textViewOnBoardDescription)
         val header1 = layout.findViewById<View>(R.id.view1)
         val header2 = layout.findViewById<View>(R.id.view2)
 
