@@ -226,7 +226,7 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
     private fun setupRecyclerView() {
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = FlexboxLayoutManager(context).also {
-            it.setAlignItems(4)
+            it.setJustifyContent(4)
             it.setFlexWrap(1)
         }
         recyclerView.setHasFixedSize(true)
