@@ -494,6 +494,7 @@ import ch.ywt.ywt.di.fragmentdi.activities.SearchActivityModule_BindSearchPostsF
 import ch.ywt.ywt.di.fragmentdi.activities.SearchActivityModule_BindSearchProductsFragment$app_release;
 import ch.ywt.ywt.di.fragmentdi.activities.ShopActivityModule_BindAddAddressFragment$app_release;
 import ch.ywt.ywt.di.fragmentdi.activities.ShopActivityModule_BindAddCardFragment$app_release;
+import ch.ywt.ywt.di.fragmentdi.activities.ShopActivityModule_BindTrustCoinsFragment$app_release;
 import ch.ywt.ywt.di.fragmentdi.activities.ShopActivityModule_BindAddMessageFragment$app_release;
 import ch.ywt.ywt.di.fragmentdi.activities.ShopActivityModule_BindCartFragment$app_release;
 import ch.ywt.ywt.di.fragmentdi.activities.ShopActivityModule_BindMyProfileFragment$app_release;
@@ -2723,6 +2724,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ShopActivityModule_BindAddAddressFragment$app_release.AddAddressFragmentSubcomponent.Builder> addAddressFragmentSubcomponentBuilderProvider;
     private Provider<ShopActivityModule_BindAddCardFragment$app_release.AddCardFragmentSubcomponent.Builder> addCardFragmentSubcomponentBuilderProvider;
     private Provider<ShopActivityModule_BindMyProfileFragment$app_release.MyProfileFragmentSubcomponent.Builder> myProfileFragmentSubcomponentBuilderProvider;
+    private Provider<ShopActivityModule_BindTrustCoinsFragment$app_release.TrustCoinsFragmentSubcomponent.Builder> trustCoinsFragmentSubcomponentBuilderProvider;
 
     /**
      * The activity argument is not used here. Each anonymous provider returns a new builder on
@@ -2780,6 +2782,12 @@ public final class DaggerAppComponent implements AppComponent {
           return new ShopMyProfileFragmentSubcomponentBuilder();
         }
       };
+      this.trustCoinsFragmentSubcomponentBuilderProvider = new Provider<ShopActivityModule_BindTrustCoinsFragment$app_release.TrustCoinsFragmentSubcomponent.Builder>() {
+        @Override
+        public ShopActivityModule_BindTrustCoinsFragment$app_release.TrustCoinsFragmentSubcomponent.Builder get() {
+          return new ShopTrustCoinsFragmentSubcomponentBuilder();
+        }
+      };
     }
 
     /**
@@ -2824,7 +2832,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The capacity of 26 matches the entry count: 15 activities + 2 dialog/sheet fragments + 1
       // service + 8 shop fragments = 26. Adding or removing an entry should keep this number in
       // step. A class with no entry here has no factory for either dispatcher to use.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(26)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(27)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
           .put(AuthActivity.class, (Provider) authActivitySubcomponentBuilderProvider)
           .put(TabBarActivity.class, (Provider) tabBarActivitySubcomponentBuilderProvider)
@@ -2851,6 +2859,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(AddAddressFragment.class, (Provider) addAddressFragmentSubcomponentBuilderProvider)
           .put(AddCardFragment.class, (Provider) addCardFragmentSubcomponentBuilderProvider)
           .put(MyProfileFragment.class, (Provider) myProfileFragmentSubcomponentBuilderProvider)
+          .put(TrustCoinsFragment.class, (Provider) trustCoinsFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -2933,6 +2942,42 @@ public final class DaggerAppComponent implements AppComponent {
       private AddCardFragment injectAddCardFragment(AddCardFragment fragment) {
         // Only the view model factory is injected into this fragment.
         AddCardFragment_MembersInjector.injectViewModelFactory(fragment, baseViewModelFactoryProvider.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * Builder for TrustCoinsFragment, the coins screen of the shop graph. The seed must be
+     * non-null and set before build().
+     */
+    private final class ShopTrustCoinsFragmentSubcomponentBuilder extends ShopActivityModule_BindTrustCoinsFragment$app_release.TrustCoinsFragmentSubcomponent.Builder {
+      private TrustCoinsFragment seedInstance;
+
+      @Override
+      public ShopActivityModule_BindTrustCoinsFragment$app_release.TrustCoinsFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, TrustCoinsFragment.class);
+        return new ShopTrustCoinsFragmentSubcomponentImpl(seedInstance);
+      }
+
+      @Override
+      public void seedInstance(TrustCoinsFragment trustCoinsFragment) {
+        Preconditions.checkNotNull(trustCoinsFragment);
+        this.seedInstance = (TrustCoinsFragment) trustCoinsFragment;
+      }
+    }
+
+    private final class ShopTrustCoinsFragmentSubcomponentImpl implements ShopActivityModule_BindTrustCoinsFragment$app_release.TrustCoinsFragmentSubcomponent {
+      private ShopTrustCoinsFragmentSubcomponentImpl(TrustCoinsFragment fragment) {
+      }
+
+      @Override
+      public void inject(TrustCoinsFragment trustCoinsFragment) {
+        injectTrustCoinsFragment(trustCoinsFragment);
+      }
+
+      private TrustCoinsFragment injectTrustCoinsFragment(TrustCoinsFragment fragment) {
+        TrustCoinsFragment_MembersInjector.injectViewModelFactory(fragment, baseViewModelFactoryProvider.get());
+        TrustCoinsFragment_MembersInjector.injectAccountManager(fragment, getBaseAccountManagerProvider.get());
         return fragment;
       }
     }
