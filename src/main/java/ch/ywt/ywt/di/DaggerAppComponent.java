@@ -215,6 +215,7 @@ import ch.ywt.ywt.architecture.fragments.tab.more.settings.ReportFragment;
 import ch.ywt.ywt.architecture.fragments.tab.more.settings.ReportFragment_MembersInjector;
 import ch.ywt.ywt.architecture.fragments.tab.more.trustcoins.TrustCoinsFragment;
 import ch.ywt.ywt.architecture.fragments.tab.more.trustcoins.TrustCoinsFragment_MembersInjector;
+import ch.ywt.ywt.architecture.fragments.new_chat.ConversationsFragment;
 import ch.ywt.ywt.architecture.fragments.tab.more.wallet.AddCardFragment;
 import ch.ywt.ywt.architecture.fragments.tab.more.wallet.AddCardFragment_MembersInjector;
 import ch.ywt.ywt.architecture.fragments.tab.more.wallet.MyWalletFragment;
@@ -493,6 +494,7 @@ import ch.ywt.ywt.di.fragmentdi.activities.SearchActivityModule_BindSearchPeople
 import ch.ywt.ywt.di.fragmentdi.activities.SearchActivityModule_BindSearchPostsFragment$app_release;
 import ch.ywt.ywt.di.fragmentdi.activities.SearchActivityModule_BindSearchProductsFragment$app_release;
 import ch.ywt.ywt.di.fragmentdi.activities.ShopActivityModule_BindAddAddressFragment$app_release;
+import ch.ywt.ywt.di.fragmentdi.activities.ChatActivityModule_BindConversationsFragment$app_release;
 import ch.ywt.ywt.di.fragmentdi.activities.ShopActivityModule_BindAddCardFragment$app_release;
 import ch.ywt.ywt.di.fragmentdi.activities.ShopActivityModule_BindTrustCoinsFragment$app_release;
 import ch.ywt.ywt.di.fragmentdi.activities.ShopActivityModule_BindAddMessageFragment$app_release;
@@ -1567,6 +1569,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ChatActivitySubcomponentImpl
       implements BuildersModule_BindChatActivity$app_release.ChatActivitySubcomponent {
     private Provider<StoryActivityModule_BindStoryDisplayFragment$app_release.StoryDisplayFragmentSubcomponent.Builder> storyDisplayFragmentSubcomponentBuilderProvider;
+    private Provider<ChatActivityModule_BindConversationsFragment$app_release.ConversationsFragmentSubcomponent.Builder> conversationsFragmentSubcomponentBuilderProvider;
 
     private ChatActivitySubcomponentImpl(ChatActivity activity) {
       initialize(activity);
@@ -1578,6 +1581,12 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public StoryActivityModule_BindStoryDisplayFragment$app_release.StoryDisplayFragmentSubcomponent.Builder get() {
           return new StoryDisplayFragmentSubcomponentBuilder();
+        }
+      };
+      this.conversationsFragmentSubcomponentBuilderProvider = new Provider<ChatActivityModule_BindConversationsFragment$app_release.ConversationsFragmentSubcomponent.Builder>() {
+        @Override
+        public ChatActivityModule_BindConversationsFragment$app_release.ConversationsFragmentSubcomponent.Builder get() {
+          return new ConversationsFragmentSubcomponentBuilder();
         }
       };
     }
@@ -1600,7 +1609,7 @@ public final class DaggerAppComponent implements AppComponent {
       // ChatActivity's own builder provider. A StoryDisplayFragment injected through a chat
       // screen's injector is therefore built by the subcomponent nested in
       // ChatActivitySubcomponentImpl.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19).put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider).put(AuthActivity.class, (Provider) authActivitySubcomponentBuilderProvider).put(TabBarActivity.class, (Provider) tabBarActivitySubcomponentBuilderProvider).put(MoreActivity.class, (Provider) moreActivitySubcomponentBuilderProvider).put(MediaActivity.class, (Provider) mediaActivitySubcomponentBuilderProvider).put(MeActivity.class, (Provider) meActivitySubcomponentBuilderProvider).put(CommunityActivity.class, (Provider) communityActivitySubcomponentBuilderProvider).put(ShopActivity.class, (Provider) shopActivitySubcomponentBuilderProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentBuilderProvider).put(MembershipActivity.class, (Provider) membershipActivitySubcomponentBuilderProvider).put(NewMeditationActivity.class, (Provider) newMeditationActivitySubcomponentBuilderProvider).put(ProfileFulfillmentActivity.class, (Provider) profileFulfillmentActivitySubcomponentBuilderProvider).put(IntroVideoActivity.class, (Provider) introVideoActivitySubcomponentBuilderProvider).put(StoryActivity.class, (Provider) storyActivitySubcomponentBuilderProvider).put(ChatActivity.class, (Provider) chatActivitySubcomponentBuilderProvider).put(PreviewDialogFragment.class, (Provider) previewDialogFragmentSubcomponentBuilderProvider).put(ShareStoryBottomSheet.class, (Provider) shareStoryBottomSheetSubcomponentBuilderProvider).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentBuilderProvider).put(StoryDisplayFragment.class, (Provider) storyDisplayFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20).put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider).put(AuthActivity.class, (Provider) authActivitySubcomponentBuilderProvider).put(TabBarActivity.class, (Provider) tabBarActivitySubcomponentBuilderProvider).put(MoreActivity.class, (Provider) moreActivitySubcomponentBuilderProvider).put(MediaActivity.class, (Provider) mediaActivitySubcomponentBuilderProvider).put(MeActivity.class, (Provider) meActivitySubcomponentBuilderProvider).put(CommunityActivity.class, (Provider) communityActivitySubcomponentBuilderProvider).put(ShopActivity.class, (Provider) shopActivitySubcomponentBuilderProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentBuilderProvider).put(MembershipActivity.class, (Provider) membershipActivitySubcomponentBuilderProvider).put(NewMeditationActivity.class, (Provider) newMeditationActivitySubcomponentBuilderProvider).put(ProfileFulfillmentActivity.class, (Provider) profileFulfillmentActivitySubcomponentBuilderProvider).put(IntroVideoActivity.class, (Provider) introVideoActivitySubcomponentBuilderProvider).put(StoryActivity.class, (Provider) storyActivitySubcomponentBuilderProvider).put(ChatActivity.class, (Provider) chatActivitySubcomponentBuilderProvider).put(PreviewDialogFragment.class, (Provider) previewDialogFragmentSubcomponentBuilderProvider).put(ShareStoryBottomSheet.class, (Provider) shareStoryBottomSheetSubcomponentBuilderProvider).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentBuilderProvider).put(StoryDisplayFragment.class, (Provider) storyDisplayFragmentSubcomponentBuilderProvider).put(ConversationsFragment.class, (Provider) conversationsFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity(
@@ -1648,6 +1657,35 @@ public final class DaggerAppComponent implements AppComponent {
         StoryDisplayFragment_MembersInjector.injectViewModelFactory(instance, baseViewModelFactoryProvider.get());
         StoryDisplayFragment_MembersInjector.injectAccountManager(instance, getBaseAccountManagerProvider.get());
         return instance;
+      }
+    }
+
+    private final class ConversationsFragmentSubcomponentBuilder
+        extends ChatActivityModule_BindConversationsFragment$app_release.ConversationsFragmentSubcomponent.Builder {
+      private ConversationsFragment conversationsFragment;
+
+      @Override
+      public ChatActivityModule_BindConversationsFragment$app_release.ConversationsFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(conversationsFragment, ConversationsFragment.class);
+        return new ConversationsFragmentSubcomponentImpl(conversationsFragment);
+      }
+
+      @Override
+      public void seedInstance(ConversationsFragment instance) {
+        this.conversationsFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * ConversationsFragment has no injected members.
+     */
+    private final class ConversationsFragmentSubcomponentImpl
+        implements ChatActivityModule_BindConversationsFragment$app_release.ConversationsFragmentSubcomponent {
+      private ConversationsFragmentSubcomponentImpl(ConversationsFragment fragment) {
+      }
+
+      @Override
+      public void inject(ConversationsFragment fragment) {
       }
     }
   }
