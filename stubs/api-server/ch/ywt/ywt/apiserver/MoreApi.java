@@ -1,6 +1,6 @@
 package ch.ywt.ywt.apiserver;
 
-/** The API of More: profiles and settings: user stats, followers, password, blocked users, reports, feedback, trust coins, invites, Instagram, notifications, addresses, wallet. */
+/** The API of More, profiles: user stats, followers and following lists, reports of users, trust coins, invites, Instagram, notifications. */
 final class MoreApi {
 
     private final ApiServer server;
