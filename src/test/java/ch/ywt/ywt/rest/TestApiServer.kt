@@ -13,6 +13,9 @@ object TestApiServer {
             System.setProperty("ywt.apiUrl", server.apiUrl())
             // Constants may have been initialised before in this class loader, with another address.
             Constants.apiUrl = server.apiUrl()
+            // Media ids of the app's catalogue data are served beside the uploads.
+            System.setProperty("ywt.spacesBaseUrl", server.baseUrl() + "media/")
+            Constants.spacesBaseUrl = server.baseUrl() + "media/"
         }
     }
 }

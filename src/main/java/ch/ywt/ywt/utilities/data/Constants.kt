@@ -18,7 +18,8 @@ object Constants {
      */
     @JvmField var apiUrl = System.getProperty("ywt.apiUrl") ?: "https://app.company.example/api/"
    @JvmField var dataPrivacyUrl =baseUrl+"/app/data-privacy"
-    @JvmField val spacesBaseUrl = "https://media-space.example/media/"
+    /** The media host; the system property "ywt.spacesBaseUrl", when set, replaces the default. */
+    @JvmField var spacesBaseUrl = System.getProperty("ywt.spacesBaseUrl") ?: "https://media-space.example/media/"
     @JvmField val breatheMode1Url="https://assets-bucket.example/assets/breathe_mode1_4pm.mp3"
     @JvmField val breatheMode2Url="https://assets-bucket.example/assets/breathe_mode2_4pm.mp3"
     @JvmField val breatheMode3Url="https://assets-bucket.example/assets/breathe_mode3_4pm.mp3"
