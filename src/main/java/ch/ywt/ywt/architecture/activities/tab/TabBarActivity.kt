@@ -94,6 +94,8 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
     private val fragmentManager = supportFragmentManager
     private val communityFragment = CommunityFragment()
     private var meFragment: Fragment? = null
+    /** The Me tab's page order that a daily goal (1) or daily water (2) notification asks for. */
+    private var meTabIndex = 0
 
     private var shopFragment: Fragment? = null
 
@@ -136,7 +138,7 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
                     // Me and Shop are created and added on first selection, then reused. The add
                     // and the hide/show are separate commits and run in commit order.
                     if (meFragment == null) {
-                        meFragment = MeFragment()
+                        meFragment = MeFragment().also { it.tabIndex = meTabIndex }
                         fragmentManager.beginTransaction()
                             .add(R.id.fragmentContainer, meFragment!!, meFragment!!.tag)
                             .commit()
@@ -513,7 +515,8 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
 
         tabBarViewModel.dailyWaterLiveData.observe(this, {
             if (it != null) {
-                (meFragment as? MeFragment)?.tabIndex = if (it) 2 else 1
+                meTabIndex = if (it) 2 else 1
+                (meFragment as? MeFragment)?.tabIndex = meTabIndex
             }
         })
 

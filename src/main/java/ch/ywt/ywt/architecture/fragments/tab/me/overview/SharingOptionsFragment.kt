@@ -58,12 +58,12 @@ class SharingOptionsFragment : BaseFragment(), View.OnClickListener{
     }
 
     override fun initViews() {
-    
+        bindContent()
+        showPeekAndPop()
     }
 
     override fun initListeners() {
-   
-
+        bindClickListeners()
     }
 
     override fun setupObservers() {
@@ -83,6 +83,7 @@ class SharingOptionsFragment : BaseFragment(), View.OnClickListener{
         // The model is null only when the fragment is not attached to an activity.
         if (model == null)
             throw Exception("Invalid Activity")
+        setupFragment()
     }
 
     override fun onClick(view: View?) {
