@@ -1,0 +1,53 @@
+package ch.ywt.ywt.architecture.fragments.tab.me.water_demand
+
+import ch.ywt.ywt.ServerUser
+import ch.ywt.ywt.api
+import ch.ywt.ywt.architecture.fragments.tab.me.openMePage
+import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.FragmentWaterDemandBinding
+import ch.ywt.ywt.signIn
+import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WaterDemandTest {
+
+    private fun water(user: ServerUser) = api("GET", "v1/daily_waters", user.token).second.getJSONObject("data").getInt("today_consume")
+
+    private fun coins(user: ServerUser) = api("GET", "v1/profile/my", user.token).second.getJSONObject("data").getJSONObject("profile").getInt("TC")
+
+    private fun openWater(): FragmentWaterDemandBinding =
+        openMePage("Water Demand").waitForFragment(WaterDemandFragment::class.java).binding()
+
+    @Test
+    fun aGlassAddsToTheDaysTotal() {
+        val user = signIn()
+        val screen = openWater()
+        waitUntil("goal") { screen.goalText.text.toString() == "2000 ml" }
+        screen.addWaterButton.performClick()
+        waitUntil("200 ml shown") { screen.consumedText.text.toString() == "200 ml" }
+        assertEquals("1 / 10", screen.cupsText.text.toString())
+        assertEquals(200, water(user))
+        assertEquals(1, coins(user))
+    }
+
+    @Test
+    fun glassesPastTheDemandEarnNoCoinsAndTheButtonStops() {
+        val user = signIn()
+        api("PUT", "v1/profile/my", user.token, """{"water_demand":400}""")
+        val screen = openWater()
+        waitUntil("goal") { screen.goalText.text.toString() == "400 ml" }
+        repeat(3) {
+            screen.addWaterButton.performClick()
+            waitUntil("glass ${it + 1}") { water(user) == 200 * (it + 1) }
+        }
+        waitUntil("full") { screen.percentageText.text.toString() == "100 %" }
+        assertFalse(screen.addWaterButton.isEnabled)
+        assertEquals(2, coins(user))
+    }
+}
