@@ -18,6 +18,7 @@ import ch.ywt.ywt.architecture.models.User
 import ch.ywt.ywt.rest.TestApiServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -77,11 +78,14 @@ fun signIn(user: ServerUser = registerUser()): ServerUser {
     return user
 }
 
-/** Runs the main looper (and so the HTTP results the app posts to it) until condition holds, at most timeoutMs. */
+/**
+ * Runs the main looper (and so the HTTP results the app posts to it) until condition holds, at most
+ * timeoutMs; its clock goes on with the real one, so delayed posts run when they are due.
+ */
 fun waitUntil(what: String = "condition", timeoutMs: Long = 15_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
         Thread.sleep(20)
