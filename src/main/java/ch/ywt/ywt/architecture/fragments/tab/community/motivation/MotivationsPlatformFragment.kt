@@ -563,7 +563,9 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
                     MotivationsPlatformViewModel.MotivationsPlatformAction.BLOCK_SUCCESS -> {
                         // After a block, the current page is reloaded so that the blocked user's
-                        // posts can be replaced.
+                        // posts can be replaced: the posts observer replaces the list while
+                        // refreshing.
+                        binding.refreshLayout.isRefreshing = true
                         viewModel.loadPosts(postPagination.currentPage)
                         message = getString(R.string.user_blocked)
                     }
