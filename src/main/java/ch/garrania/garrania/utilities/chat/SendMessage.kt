@@ -81,7 +81,10 @@ class SendMessage @Inject constructor(
         sender.chatREST.sendMessage(outgoing) { message, e ->
             message?.let {
                 outgoing.messageStatus = 0
-                // The server's returned message is saved by insert, whatever the update flag.
+                // The server's returned message is saved by insert, whatever the update flag. It
+                // replaces the outgoing row (same hash), so it keeps that row's partner id, under
+                // which the conversation's cached messages are looked up.
+                message.partnerId = outgoing.partnerId
                 sender.saveOrUpdate(message)
                 completion(message, null)
             }

@@ -92,7 +92,7 @@ class MessageViewModel @Inject constructor(
          if (id == null) {
             // Before the network request, a first-page load shows the locally cached messages
             // through olderMessages.
-            olderMessages.postValue(repository.getMessages(conversation!!.id.toInt()))
+            olderMessages.postValue(repository.getMessages(conversation!!.partnerId!!))
         }
         // A null id requests the first page. Any other id is passed through unchanged. Both
         // conversation and its partnerId must be set.
@@ -103,7 +103,7 @@ class MessageViewModel @Inject constructor(
                     scope.launch(Dispatchers.IO) {
                         // Delete runs before insert so the stored rows hold only the newest first
                         // page instead of merging with stale ones.
-                        repository.deleteMessages(conversation!!.id.toInt())
+                        repository.deleteMessages(conversation!!.partnerId!!)
                         repository.insertMessages(LoadMessages)
                     }
                 }

@@ -1,0 +1,147 @@
+package ch.ywt.ywt.architecture.fragments.chat
+
+import android.view.View
+import ch.ywt.ywt.R
+import ch.ywt.ywt.ServerUser
+import ch.ywt.ywt.api
+import ch.ywt.ywt.app
+import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
+import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
+import ch.ywt.ywt.architecture.db.MyDataBase
+import ch.ywt.ywt.architecture.models.Conversation
+import ch.ywt.ywt.architecture.models.User
+import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.MessageFragmentBinding
+import ch.ywt.ywt.launch
+import ch.ywt.ywt.registerUser
+import ch.ywt.ywt.signIn
+import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitForText
+import ch.ywt.ywt.waitUntil
+import com.google.gson.Gson
+import kotlin.concurrent.thread
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import ch.ywt.ywt.findText
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+
+/** Conversations (ChatFragment) and their messages (MessageFragment) in MoreActivity, cached in Room. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+
+    private fun send(from: ServerUser, to: ServerUser, text: String) =
+        api("POST", "v1/chat/conversations/${to.id}/messages", from.token, """{"hash":"h${System.nanoTime()}","text":"$text"}""")
+
+    private fun messages(viewer: ServerUser, partner: ServerUser): List<String> {
+        val data = api("GET", "v1/chat/conversations/${partner.id}/messages", viewer.token).second.getJSONArray("data")
+        return (0 until data.length()).map { data.getJSONObject(it).getString("text") }
+    }
+
+    private fun conversations(viewer: ServerUser): JSONArray =
+        api("GET", "v1/chat/conversations", viewer.token).second.getJSONArray("data")
+
+    /** A Room query, off the main thread as Room requires. */
+    private fun <T> room(query: (MyDataBase) -> T): T {
+        var result: T? = null
+        thread { result = query(MyDataBase.getDatabase(app)) }.join()
+        return result!!
+    }
+
+    /** MoreActivity on the message screen, as a match, a profile or a chat notification opens it. */
+    private fun messageScreen(partnerId: Int, partner: User?): MessageFragment {
+        val conversation = Conversation().apply { this.partnerId = partnerId; this.partner = partner }
+        return launch(MoreActivity::class.java) {
+            putExtra("MORE_DIRECTION", MoreDirections.MESSAGE.toString())
+            putExtra("CONVERSATION", Gson().toJson(conversation))
+        }.get().waitForFragment(MessageFragment::class.java)
+    }
+
+    @Test
+    fun conversationsAreCachedAndOpenTheirMessagesWhichTurnSeen() {
+        val me = signIn()
+        val friend = registerUser("friend")
+        send(friend, me, "Hello from friend")
+        assertEquals(1, conversations(me).getJSONObject(0).getInt("unseen_count"))
+
+        val activity = launch(MoreActivity::class.java) { putExtra("MORE_DIRECTION", MoreDirections.CHAT.toString()) }.get()
+        activity.waitForFragment(ChatFragment::class.java)
+        activity.waitForText("Hello from friend")
+        waitUntil("conversation cached") { room { it.conversationDao().getAll() }.any { it.partner?.id == friend.id } }
+
+        (activity.waitForText(friend.username).parent as View).performClick()
+        val messages = activity.waitForFragment(MessageFragment::class.java)
+        assertEquals(friend.id, messages.conversation!!.partnerId)
+        activity.waitForText("Hello from friend")
+        waitUntil("seen") { conversations(me).getJSONObject(0).getInt("unseen_count") == 0 }
+        waitUntil("messages cached") { room { it.messageDao().getByPartnerId(friend.id) }.map { it.text } == listOf("Hello from friend") }
+    }
+
+    @Test
+    fun sendTextThenDeleteItAndTheReplyShowsOnRefresh() {
+        val me = signIn()
+        val friend = registerUser("friend")
+        send(friend, me, "Hi me")
+        val fragment = messageScreen(friend.id, User.create(friend.json.toString()))
+        val activity = fragment.requireActivity()
+        activity.waitForText("Hi me")
+        val screen = fragment.binding<MessageFragmentBinding>()
+
+        screen.sendButton.performClick() // empty: nothing is sent
+        screen.messageInput.setText("Hello friend")
+        screen.sendButton.performClick()
+        waitUntil("sent") { messages(friend, me) == listOf("Hello friend", "Hi me") }
+        activity.waitForText("Hello friend")
+        assertEquals(2, screen.reyclerviewMessage.adapter!!.itemCount)
+        assertEquals("", screen.messageInput.text.toString())
+        waitUntil("sent message cached") { room { it.messageDao().getByPartnerId(friend.id) }.any { it.text == "Hello friend" } }
+
+        send(friend, me, "Reply from friend")
+        activity.waitForText("Hello friend").performLongClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.delete_menu))
+        waitUntil("deleted") { messages(friend, me) == listOf("Reply from friend", "Hi me") }
+        activity.waitForText("Reply from friend")
+        waitUntil("list reloaded") { activity.findText("Hello friend") == null }
+        waitUntil("cache follows") {
+            room { it.messageDao().getByPartnerId(friend.id) }.map { it.text }.toSet() == setOf("Reply from friend", "Hi me")
+        }
+    }
+
+    @Test
+    fun aDeletedConversationLeavesTheListAndTheCache() {
+        val me = signIn()
+        val friend = registerUser("friend")
+        send(me, friend, "Hi friend")
+        val id = conversations(friend).getJSONObject(0).getInt("id")
+        assertEquals(200, api("DELETE", "v1/chat/conversations/$id", friend.token).first)
+        assertEquals(0, conversations(me).length())
+        assertEquals(404, api("DELETE", "v1/chat/conversations/$id", me.token).first)
+
+        val activity = launch(MoreActivity::class.java) { putExtra("MORE_DIRECTION", MoreDirections.CHAT.toString()) }.get()
+        activity.waitForText("No conversations found")
+        waitUntil("cache cleared") { room { it.conversationDao().getAll() }.isEmpty() }
+    }
+
+    @Test
+    fun aMessageToAnUnknownUserShowsTheServersError() {
+        signIn()
+        messageScreen(Int.MAX_VALUE, null)
+        waitUntil("error toast") { ShadowToast.getTextOfLatestToast() == "User not found." }
+    }
+
+    @Test
+    fun onlyTheSenderDeletesAMessage() {
+        val me = registerUser()
+        val friend = registerUser("friend")
+        val id = send(me, friend, "Mine").second.getJSONObject("data").getInt("id")
+        assertEquals(403, api("DELETE", "v1/chat/conversations/${friend.id}/messages/$id", friend.token).first)
+        assertEquals(422, api("POST", "v1/chat/conversations/${me.id}/messages", me.token, """{"text":"self"}""").first)
+        assertEquals(422, api("POST", "v1/chat/conversations/${friend.id}/messages", me.token, """{"hash":"x"}""").first)
+        assertEquals(listOf("Mine"), messages(friend, me))
+    }
+}
