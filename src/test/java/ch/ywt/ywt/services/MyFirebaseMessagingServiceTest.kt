@@ -1,0 +1,84 @@
+package ch.ywt.ywt.services
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import androidx.core.app.NotificationCompat
+import ch.ywt.ywt.api
+import ch.ywt.ywt.app
+import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
+import ch.ywt.ywt.architecture.fragments.chat.MessageFragment
+import ch.ywt.ywt.architecture.models.Conversation
+import ch.ywt.ywt.registerUser
+import ch.ywt.ywt.signIn
+import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitForText
+import ch.ywt.ywt.waitUntil
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Pushes as Firebase Messaging hands them to the app's service: the notification each builds and what it opens. */
+@RunWith(RobolectricTestRunner::class)
+class MyFirebaseMessagingServiceTest {
+
+    private fun service() = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+
+    /** A notification message with its data, as the backend sends it. */
+    private fun push(type: String, data: String, title: String, body: String) = RemoteMessage(Bundle().apply {
+        putString("gcm.n.e", "1")
+        putString("gcm.n.title", title)
+        putString("gcm.n.body", body)
+        putString("notification_type", type)
+        putString("data", data)
+    })
+
+    private val notifications: List<Notification>
+        get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    /** The posted notification with this title, once it is there, and the intent it opens. */
+    private fun notification(title: String): Pair<Notification, Intent> {
+        waitUntil("notification \"$title\"") { notifications.any { it.extras.getString(NotificationCompat.EXTRA_TITLE) == title } }
+        val notification = notifications.last { it.extras.getString(NotificationCompat.EXTRA_TITLE) == title }
+        return notification to shadowOf(notification.contentIntent).savedIntent
+    }
+
+    @Test
+    fun chatMessageOpensTheConversationAndAnOpenChatShowsTheNextOne() {
+        val me = signIn()
+        val friend = registerUser("friend")
+        fun send(text: String) = api("POST", "v1/chat/conversations/${me.id}/messages", friend.token,
+            """{"hash":"h${System.nanoTime()}","text":"$text"}""").second.getJSONObject("data").toString()
+
+        service().onMessageReceived(push("chat_message", send("Are you there?"), friend.username, "Are you there?"))
+        val (notification, intent) = notification(friend.username)
+        assertEquals("Are you there?", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
+        assertEquals(MoreActivity::class.java.name, intent.component!!.className)
+        assertEquals("MESSAGE", intent.getStringExtra("MORE_DIRECTION"))
+        assertEquals(friend.id, Gson().fromJson(intent.getStringExtra("CONVERSATION"), Conversation::class.java).partnerId)
+
+        val activity = Robolectric.buildActivity(MoreActivity::class.java, intent).setup().get()
+        activity.waitForFragment(MessageFragment::class.java)
+        activity.waitForText("Are you there?")
+        val shown = notifications.size
+        service().onMessageReceived(push("chat_message", send("Still there?"), friend.username, "Still there?"))
+        activity.waitForText("Still there?")
+        assertEquals(shown, notifications.size)
+    }
+
+    @Test
+    fun aNewTokenRegistersTheDevice() {
+        val me = signIn()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "push-device-${me.id}")
+        service().onNewToken("fcm-token-${me.id}")
+        waitUntil("device registered") { api("DELETE", "v1/devices/push-device-${me.id}", me.token).first == 200 }
+    }
+}
