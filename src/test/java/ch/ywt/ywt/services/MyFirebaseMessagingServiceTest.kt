@@ -1,5 +1,6 @@
 package ch.ywt.ywt.services
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -9,9 +10,13 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
+import ch.ywt.ywt.architecture.activities.MainActivity
+import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.fragments.chat.MessageFragment
 import ch.ywt.ywt.architecture.models.Conversation
+import ch.ywt.ywt.architecture.models.User
+import ch.ywt.ywt.launch
 import ch.ywt.ywt.registerUser
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.waitForFragment
@@ -72,6 +77,32 @@ class MyFirebaseMessagingServiceTest {
         service().onMessageReceived(push("chat_message", send("Still there?"), friend.username, "Still there?"))
         activity.waitForText("Still there?")
         assertEquals(shown, notifications.size)
+    }
+
+    @Test
+    fun aTappedPushRoutesThroughTheStartAndTheTabBarToTheUserLoadedFromTheServer() {
+        signIn()
+        val friend = registerUser("friend")
+        // A push shown by the system while the app is away opens the launcher with its data as extras.
+        val main = launch(MainActivity::class.java) {
+            putExtra("notification_type", "user_following")
+            putExtra("data", """{"user_id":"${friend.id}"}""")
+        }.get()
+        val tabIntent = started(main) { it.component?.className == TabBarActivity::class.java.name }
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, tabIntent).setup().get()
+        val profile = started(tabBar) { it.getStringExtra("MORE_DIRECTION") == "OTHER_USER" }
+        assertEquals(MoreActivity::class.java.name, profile.component!!.className)
+        assertEquals(friend.username, User.create(profile.getStringExtra("USER")!!)!!.username)
+    }
+
+    /** The first activity that this one starts (within the wait) that matches. */
+    private fun started(activity: Activity, matches: (Intent) -> Boolean): Intent {
+        val intents = mutableListOf<Intent>()
+        waitUntil("start from ${activity.javaClass.simpleName}: $intents") {
+            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { intents += it }
+            intents.any(matches)
+        }
+        return intents.first(matches)
     }
 
     @Test
