@@ -91,10 +91,10 @@ class AFMedia @Inject constructor(
 
         /**
          * The file at path must decode to a bitmap. decodeFile returns null otherwise, and reading
-         * its width throws.
+         * its width throws. The upload is signed with the app's account, as createVideo's is.
          */
         fun createImage(path: String, ext: String = ".jpg"): AFMedia {
-            val media = AFMedia(null, null)
+            val media = AFMedia((AFApplication.context as AFApplication).baseAccountManager, AFApplication.context)
             media.mediaId = "image"
             media.ext = ext
             val bitmap = BitmapFactory.decodeFile(path)

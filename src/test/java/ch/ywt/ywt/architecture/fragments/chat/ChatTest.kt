@@ -1,5 +1,9 @@
 package ch.ywt.ywt.architecture.fragments.chat
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
@@ -18,9 +22,15 @@ import ch.ywt.ywt.signIn
 import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
+import com.esafirm.imagepicker.features.ImagePickerActivity
+import com.esafirm.imagepicker.model.Image
 import com.google.gson.Gson
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlin.concurrent.thread
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import ch.ywt.ywt.findText
 import org.junit.Test
@@ -110,6 +120,37 @@ class ChatTest {
         waitUntil("cache follows") {
             room { it.messageDao().getByPartnerId(friend.id) }.map { it.text }.toSet() == setOf("Reply from friend", "Hi me")
         }
+    }
+
+    @Test
+    fun sendAnImageFromTheGallery() {
+        val me = signIn()
+        val friend = registerUser("friend")
+        send(friend, me, "Send a photo")
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val fragment = messageScreen(friend.id, User.create(friend.json.toString()))
+        val activity = fragment.requireActivity()
+        activity.waitForText("Send a photo")
+        val screen = fragment.binding<MessageFragmentBinding>()
+
+        screen.addButton.performClick()
+        screen.galleryButton.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, picker.intent.component!!.className)
+        val photo = File(app.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("selectedImages", arrayListOf(Image(1, "photo.png", photo.path))))
+
+        var image: JSONObject? = null
+        waitUntil("image sent") {
+            val data = api("GET", "v1/chat/conversations/${me.id}/messages", friend.token).second.getJSONArray("data")
+            image = data.getJSONObject(0).takeIf { it.getString("type") == "image" }
+            image != null
+        }
+        val url = URL(image!!.getString("media_url")).openConnection() as HttpURLConnection
+        assertEquals("image/jpeg", url.contentType)
+        waitUntil("shown as sent") { screen.reyclerviewMessage.adapter!!.getItemViewType(0) == 3 }
     }
 
     @Test
