@@ -12,7 +12,9 @@ import ch.ywt.ywt.api
 import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.MainActivity
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
+import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
+import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
 import ch.ywt.ywt.architecture.fragments.chat.MessageFragment
 import ch.ywt.ywt.architecture.models.Conversation
 import ch.ywt.ywt.architecture.models.User
@@ -77,6 +79,36 @@ class MyFirebaseMessagingServiceTest {
         service().onMessageReceived(push("chat_message", send("Still there?"), friend.username, "Still there?"))
         activity.waitForText("Still there?")
         assertEquals(shown, notifications.size)
+    }
+
+    /** A push type, its data, and the screen its notification opens: activity, direction and the item it carries. */
+    private class Case(val types: List<String>, val data: String, val screen: Class<*>, val direction: Pair<String, String>?,
+                       val carries: (Intent) -> Any? = { null }, val expected: Any? = null)
+
+    @Test
+    fun eachPushTypeBuildsItsNotificationOpeningItsScreenWithTheItemLoaded() {
+        signIn()
+        val friend = registerUser("friend")
+        val user = """{"user_id":"${friend.id}"}"""
+        val cases = listOf(
+            Case(listOf("user_following", "user_following_accepted", "user_match", "user_invite"), user, MoreActivity::class.java,
+                "MORE_DIRECTION" to "OTHER_USER", { User.create(it.getStringExtra("USER")!!)!!.username }, friend.username),
+            Case(listOf("user_following_request"), "{}", MoreActivity::class.java, "MORE_DIRECTION" to MoreDirections.NOTIFICATION.toString()),
+            Case(listOf("user_liked_project_comment", "user_replied_project_comment", "user_mentioned_you_in_project_comment",
+                "user_commented_project", "user_mentioned_you_in_project_reply"), """{"post_id":77}""", CommunityActivity::class.java,
+                "COMMUNITY_DIRECTION" to "PROJECT_DETAILS", { it.getIntExtra("project_id", 0) }, 77),
+            Case(listOf("not_a_type"), "{}", TabBarActivity::class.java, null),
+        )
+        var count = 0
+        for (case in cases) for (type in case.types) {
+            val title = "Push ${count++} $type"
+            service().onMessageReceived(push(type, case.data, title, "Body of $title"))
+            val (notification, intent) = notification(title)
+            assertEquals("Body of $title", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
+            assertEquals(type, case.screen.name, intent.component!!.className)
+            case.direction?.let { (key, value) -> assertEquals(type, value, intent.getStringExtra(key)) }
+            assertEquals(type, case.expected, case.carries(intent))
+        }
     }
 
     @Test
