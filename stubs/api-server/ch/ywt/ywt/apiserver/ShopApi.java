@@ -23,6 +23,8 @@ final class ShopApi {
     private final List<Map<String, Object>> products;
     /** Ids of the products each user marked as favourite. */
     private final Map<Integer, Set<Integer>> favourites = new HashMap<>();
+    /** Each user's cart: items {id, product_id, quantity, created_at}. */
+    private final Map<Integer, List<Map<String, Object>>> carts = new HashMap<>();
 
     ShopApi(ApiServer server) {
         this.server = server;
@@ -31,6 +33,7 @@ final class ShopApi {
         this.products = server.catalogue("products");
         addSearchRoutes();
         addProductRoutes();
+        addCartRoutes();
     }
 
     // ---------------------------------------------------------------------------------------
@@ -89,6 +92,34 @@ final class ShopApi {
 
     private void addProductRoutes() {
         server.route("GET", "v1/shop/products/categories", true, request -> ApiServer.Response.ok(categories));
+        server.route("GET", "v1/shop/products", true, request -> {
+            String categoryId = request.string("category_id");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> product : products)
+                if (categoryId == null || String.valueOf(product.get("category_id")).equals(categoryId))
+                    list.add(productJson(product, request.user));
+            return ApiServer.Response.page(list, request.integer("page", 1), request.integer("per_page", 20));
+        });
+        server.route("GET", "v1/users/{userId}/products", true, request -> {
+            if (request.pathInt("userId") != request.user.id)
+                return ApiServer.Response.fail(403, "This action is unauthorized.");
+            List<Object> list = new ArrayList<>();
+            for (Integer id : favourites(request.user))
+                list.add(productJson(product(id), request.user));
+            return ApiServer.Response.page(list, request.integer("page", 1), request.integer("per_page", 20));
+        });
+        server.route("PUT", "v1/users/{userId}/products/{productId}", true, request -> {
+            if (request.pathInt("userId") != request.user.id)
+                return ApiServer.Response.fail(403, "This action is unauthorized.");
+            Map<String, Object> product = product(request.pathInt("productId"));
+            if (product == null)
+                return ApiServer.Response.fail(404, "Product not found.");
+            if (Boolean.TRUE.equals(request.body.get("favorite")) || "true".equals(request.string("favorite")))
+                favourites(request.user).add(id(product));
+            else
+                favourites(request.user).remove(id(product));
+            return ApiServer.Response.ok(productJson(product, request.user));
+        });
         // product pictures: a plain picture of the colour the catalogue gives
         server.route("GET", "v1/shop/media/{colour}", false, request -> {
             String colour = request.path("colour").replace(".png", "");
@@ -104,6 +135,130 @@ final class ShopApi {
             }
             return new ApiServer.Response(200, "image/png", out.toByteArray());
         });
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // The cart (ShopREST): its items are addressed by their product's id
+    // ---------------------------------------------------------------------------------------
+
+    private void addCartRoutes() {
+        server.route("GET", "v1/users/{userId}/cart_products", true, request -> {
+            if (request.pathInt("userId") != request.user.id)
+                return ApiServer.Response.fail(403, "This action is unauthorized.");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> item : cart(request.user))
+                list.add(cartItemJson(item, request.user));
+            return ApiServer.Response.page(list, 1, Math.max(1, list.size()));
+        });
+        server.route("GET", "v1/users/{userId}/cart_products/stats", true, request -> {
+            if (request.pathInt("userId") != request.user.id)
+                return ApiServer.Response.fail(403, "This action is unauthorized.");
+            return ApiServer.Response.ok(cartStats(request.user));
+        });
+        server.route("POST", "v1/users/{userId}/cart_products", true, request -> {
+            if (request.pathInt("userId") != request.user.id)
+                return ApiServer.Response.fail(403, "This action is unauthorized.");
+            Map<String, Object> product = product(request.integer("product_id", -1));
+            if (product == null)
+                return ApiServer.Response.fail(404, "Product not found.");
+            int quantity = request.integer("quantity", 1);
+            Map<String, Object> item = cartItem(request.user, id(product));
+            int total = quantity + (item == null ? 0 : (Integer) item.get("quantity"));
+            if (quantity < 1 || total > stock(product))
+                return ApiServer.Response.fail(422, "Only " + stock(product) + " left in stock.");
+            if (item == null) {
+                item = new LinkedHashMap<>();
+                item.put("id", store.nextId++);
+                item.put("product_id", id(product));
+                item.put("created_at", ApiServer.now());
+                cart(request.user).add(item);
+            }
+            item.put("quantity", total);
+            return ApiServer.Response.ok(cartItemJson(item, request.user));
+        });
+        server.route("PUT", "v1/users/{userId}/cart_products/{productId}", true, request -> {
+            if (request.pathInt("userId") != request.user.id)
+                return ApiServer.Response.fail(403, "This action is unauthorized.");
+            Map<String, Object> item = cartItem(request.user, request.pathInt("productId"));
+            if (item == null)
+                return ApiServer.Response.fail(404, "The product is not in your cart.");
+            int quantity = request.integer("quantity", 0);
+            int stock = stock(product(request.pathInt("productId")));
+            if (quantity < 1 || quantity > stock)
+                return ApiServer.Response.fail(422, "Only " + stock + " left in stock.");
+            item.put("quantity", quantity);
+            return ApiServer.Response.ok(cartItemJson(item, request.user));
+        });
+        server.route("DELETE", "v1/users/{userId}/cart_products/{productId}", true, request -> {
+            if (request.pathInt("userId") != request.user.id)
+                return ApiServer.Response.fail(403, "This action is unauthorized.");
+            Map<String, Object> item = cartItem(request.user, request.pathInt("productId"));
+            if (item == null)
+                return ApiServer.Response.fail(404, "The product is not in your cart.");
+            cart(request.user).remove(item);
+            return ApiServer.Response.message("The product was removed from your cart.");
+        });
+    }
+
+    private List<Map<String, Object>> cart(ApiServer.User user) {
+        return carts.computeIfAbsent(user.id, id -> new ArrayList<>());
+    }
+
+    private Map<String, Object> cartItem(ApiServer.User user, int productId) {
+        for (Map<String, Object> item : cart(user))
+            if (((Number) item.get("product_id")).intValue() == productId)
+                return item;
+        return null;
+    }
+
+    private static int stock(Map<String, Object> product) {
+        return ((Number) product.get("stock")).intValue();
+    }
+
+    private static double price(Map<String, Object> product) {
+        return ((Number) product.get("price")).doubleValue();
+    }
+
+    private static int shipping(Map<String, Object> product) {
+        return ((Number) product.get("shipping")).intValue();
+    }
+
+    /** The cart item as the CartItem model reads it. */
+    private Map<String, Object> cartItemJson(Map<String, Object> item, ApiServer.User user) {
+        Map<String, Object> product = product((Integer) item.get("product_id"));
+        int quantity = (Integer) item.get("quantity");
+        Map<String, Object> json = new LinkedHashMap<>(item);
+        json.put("user_id", user.id);
+        json.put("shipping", shipping(product));
+        json.put("total", (int) Math.round(price(product) * quantity));
+        json.put("product", productJson(product, user));
+        return json;
+    }
+
+    /** The cart's sums as the CartStats model reads them. */
+    private Map<String, Object> cartStats(ApiServer.User user) {
+        int items = 0;
+        int available = 0;
+        int shipping = 0;
+        double sum = 0;
+        for (Map<String, Object> item : cart(user)) {
+            Map<String, Object> product = product((Integer) item.get("product_id"));
+            int quantity = (Integer) item.get("quantity");
+            items += quantity;
+            if (stock(product) > 0)
+                available++;
+            shipping += shipping(product);
+            sum += price(product) * quantity;
+        }
+        Map<String, Object> stats = new LinkedHashMap<>();
+        stats.put("items_count", items);
+        stats.put("available_count", available);
+        stats.put("products_total", cart(user).size());
+        stats.put("shipping", shipping);
+        stats.put("other", 0);
+        stats.put("total", Math.round((sum + shipping) * 100) / 100.0);
+        stats.put("currency", currency());
+        return stats;
     }
 
     private Map<String, Object> category(Object id) {
@@ -133,7 +288,7 @@ final class ShopApi {
         json.put("currency_id", 1);
         json.put("is_active", true);
         json.put("is_favorited", favourites(viewer).contains(id(product)));
-        json.put("is_in_cart", false);
+        json.put("is_in_cart", cartItem(viewer, id(product)) != null);
         List<Object> items = new ArrayList<>();
         for (Object colour : (List<?>) product.get("images")) {
             Map<String, Object> item = new LinkedHashMap<>();
