@@ -1,9 +1,8 @@
 package ch.ywt.ywt.apiserver;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -12,7 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import javax.imageio.ImageIO;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 /** The API of the shop and search: product categories, products, favourites, the cart, orders, and the search of users, posts and products. */
 final class ShopApi {
@@ -82,7 +82,7 @@ final class ShopApi {
     /** One result group of the search: its page of items under "data", and its "pagination". */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> group(List<Object> items, int page, int perPage) {
-        String json = new String(ApiServer.Response.page(items, page, perPage).body, java.nio.charset.StandardCharsets.UTF_8);
+        String json = new String(ApiServer.Response.page(items, page, perPage).body, StandardCharsets.UTF_8);
         return (Map<String, Object>) ApiServer.Json.parse(json);
     }
 
@@ -121,20 +121,8 @@ final class ShopApi {
             return ApiServer.Response.ok(productJson(product, request.user));
         });
         // product pictures: a plain picture of the colour the catalogue gives
-        server.route("GET", "v1/shop/media/{colour}", false, request -> {
-            String colour = request.path("colour").replace(".png", "");
-            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics graphics = image.getGraphics();
-            graphics.setColor(new Color(Integer.parseInt(colour, 16)));
-            graphics.fillRect(0, 0, 64, 64);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try {
-                ImageIO.write(image, "png", out);
-            } catch (IOException e) {
-                return ApiServer.Response.fail(500, e.toString());
-            }
-            return new ApiServer.Response(200, "image/png", out.toByteArray());
-        });
+        server.route("GET", "v1/shop/media/{colour}", false, request ->
+                new ApiServer.Response(200, "image/png", png(Integer.parseInt(request.path("colour").replace(".png", ""), 16))));
     }
 
     // ---------------------------------------------------------------------------------------
@@ -259,6 +247,40 @@ final class ShopApi {
         stats.put("total", Math.round((sum + shipping) * 100) / 100.0);
         stats.put("currency", currency());
         return stats;
+    }
+
+    /** A 64 x 64 PNG of one colour (0xRRGGBB). */
+    private static byte[] png(int rgb) {
+        int size = 64;
+        byte[] rows = new byte[size * (1 + 3 * size)];
+        for (int i = 0; i < rows.length; i++) {
+            int x = i % (1 + 3 * size);
+            rows[i] = x == 0 ? 0 : (byte) (rgb >> (8 * (2 - (x - 1) % 3)));
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(rows);
+        deflater.finish();
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        while (!deflater.finished())
+            data.write(buffer, 0, deflater.deflate(buffer));
+        ByteBuffer header = ByteBuffer.allocate(13).putInt(size).putInt(size).put(new byte[] {8, 2, 0, 0, 0});
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", header.array());
+        chunk(out, "IDAT", data.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        out.writeBytes(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private Map<String, Object> category(Object id) {

@@ -171,6 +171,7 @@ class ShopCategoriesFragment : BaseFragment() {
             initialLoad = false
         }
         viewModel.products.observe(this, Observer(this::onProductsLoaded))
+        viewModel.pagination.observe(this, Observer { pagination = it })
     }
 
     override fun releaseResources() {

@@ -1,6 +1,18 @@
 package ch.ywt.ywt.architecture.fragments.tab.shop
 
+import android.view.View
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import ch.ywt.ywt.R
+import ch.ywt.ywt.ServerUser
+import ch.ywt.ywt.architecture.activities.tab.shop.ShopActivity
+import ch.ywt.ywt.architecture.adapters.recyclerview.CartItemsAdapter
+import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.CartFragmentBinding
+import ch.ywt.ywt.databinding.ProductDetailsFragmentBinding
+import ch.ywt.ywt.nextStarted
+import ch.ywt.ywt.waitForView
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
@@ -13,11 +25,14 @@ import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
 class ShopTest {
 
     /** The tab bar with the Shop tab chosen (its intro video seen). */
@@ -40,5 +55,69 @@ class ShopTest {
         val toolbar = activity.waitForFragment(ShopFragment::class.java).binding.mainToolbar!!
         waitUntil("badge") { toolbar.backLabel.text.toString() == "2" && toolbar.cardContainer.isShown }
         activity.waitForText("30 TC")
+    }
+
+    @Test
+    fun categoryPageShowsItsProductsAndOpensOne() {
+        signIn()
+        val activity = shopTab()
+        (activity.waitForText("Gadgets").parent as View).performClick()
+        val shop = activity.waitForFragment(ShopFragment::class.java)
+        val page = shop.adapter.getItem(shop.binding.tabLayout.selectedTabPosition) as ShopCategoriesFragment
+        waitUntil("Gadgets products") { page.getDisplayedProducts().size == 3 }
+        assertEquals(listOf(1, 2, 3), page.getDisplayedProducts().map { it.id })
+        assertEquals(3, page.getPagination().totalItems)
+        waitUntil("rows") { page.binding.horizontalRecyclerView.isShown && page.binding.recyclerView.row(1) != null }
+        page.binding.recyclerView.row(1)!!.performClick()
+        val started = activity.nextStarted()!!
+        assertEquals("DETAILS_SHOP_PRODUCT", started.getStringExtra("SHOP_DIRECTION"))
+        assertEquals(true, started.getStringExtra("PRODUCT")!!.contains("Solar Power Bank"))
+    }
+
+    private fun RecyclerView.row(position: Int): View? = findViewHolderForAdapterPosition(position)?.itemView
+
+    private fun productJson(user: ServerUser, id: Int): String =
+        api("GET", "v1/shop/products", user.token).second.getJSONArray("data").let { list ->
+            (0 until list.length()).map { list.getJSONObject(it) }.first { it.getInt("id") == id }.toString()
+        }
+
+    private fun shopScreen(direction: String, configure: android.content.Intent.() -> Unit = {}) =
+        launch(ShopActivity::class.java) { putExtra("SHOP_DIRECTION", direction); configure() }.get()
+
+    @Test
+    fun productDetailsFavouritesAndAddsToTheCart() {
+        val user = signIn()
+        val activity = shopScreen("DETAILS_SHOP_PRODUCT") { putExtra("PRODUCT", productJson(user, 4)) }
+        val screen = activity.waitForFragment(ProductDetailsFragment::class.java).binding<ProductDetailsFragmentBinding>()
+        activity.waitForText("Organic Cotton T-Shirt")
+        screen.favoriteButton.performClick()
+        waitUntil("favourite") { screen.product!!.isFavorited }
+        val favourites = api("GET", "v1/users/${user.id}/products", user.token).second.getJSONArray("data")
+        assertEquals(4, favourites.getJSONObject(0).getInt("id"))
+        screen.addToCartButton.performClick()
+        waitUntil("badge") { ((screen.cartButton.parent as android.view.ViewGroup).getChildAt(1) as TextView).text.toString() == "1" }
+        assertEquals("Added to cart", screen.addToCartButton.text.toString())
+        val cart = api("GET", "v1/users/${user.id}/cart_products", user.token).second.getJSONArray("data")
+        assertEquals(4, cart.getJSONObject(0).getInt("product_id"))
+    }
+
+    @Test
+    fun cartChangesAQuantityAndRemovesAProductWithTheTotalsFollowing() {
+        val user = signIn()
+        api("POST", "v1/users/${user.id}/cart_products", user.token, """{"product_id":6,"quantity":1}""")
+        api("POST", "v1/users/${user.id}/cart_products", user.token, """{"product_id":7,"quantity":1}""")
+        val activity = shopScreen("CART")
+        val screen = activity.waitForFragment(CartFragment::class.java).binding<CartFragmentBinding>()
+        waitUntil("total") { screen.totalTv.text.toString() == "CHF 41.00" }
+        waitUntil("rows") { screen.recyclerView.row(1) != null }
+        (screen.recyclerView.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ViewHolder).binding.quantityButton.performClick()
+        activity.waitForView<NumberPicker>(R.id.u).value = 3
+        activity.waitForView<TextView>(R.id.B).performClick()
+        waitUntil("new total") { screen.totalTv.text.toString() == "CHF 71.00" }
+        (screen.recyclerView.findViewHolderForAdapterPosition(1) as CartItemsAdapter.ViewHolder).binding.closeButton.performClick()
+        activity.waitForView<View>(R.id.positive_button).performClick()
+        waitUntil("total without it") { screen.totalTv.text.toString() == "CHF 47.00" }
+        assertEquals(1, screen.recyclerView.adapter!!.itemCount)
+        assertEquals(1, api("GET", "v1/users/${user.id}/cart_products", user.token).second.getJSONArray("data").length())
     }
 }
