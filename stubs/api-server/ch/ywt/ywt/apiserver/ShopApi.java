@@ -60,7 +60,7 @@ final class ShopApi {
             for (ApiServer.User user : store.users.values())
                 if (user != request.user && !store.blockedBetween(user, request.user)
                         && (contains(user.fields.get("username"), query) || contains(user.fields.get("name"), query)))
-                    users.add(server.userJson(user, request.user));
+                    users.add(withPicture(server.userJson(user, request.user)));
             data.put("users", group(users, page, perPage));
             if (!"users".equals(type)) {
                 data.put("posts", group(new ArrayList<>(), page, perPage));
@@ -73,6 +73,13 @@ final class ShopApi {
             }
             return ApiServer.Response.ok(data);
         });
+    }
+
+    /** The people results show each user's picture: a plain one for users who have none, as the backend's default. */
+    private Map<String, Object> withPicture(Map<String, Object> user) {
+        if (user.get("media_url") == null)
+            user.put("media_url", server.apiUrl() + "v1/shop/media/BDBDBD.png");
+        return user;
     }
 
     private static boolean contains(Object text, String query) {

@@ -1,0 +1,63 @@
+package ch.ywt.ywt.architecture.activities.tab
+
+import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.architecture.fragments.tab.shop.SearchPeopleFragment
+import ch.ywt.ywt.architecture.fragments.tab.shop.SearchProductsFragment
+import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.SearchFragmentBinding
+import ch.ywt.ywt.databinding.SearchPeopleFragmentBinding
+import ch.ywt.ywt.databinding.SearchProductsFragmentBinding
+import ch.ywt.ywt.launch
+import ch.ywt.ywt.nextStarted
+import ch.ywt.ywt.registerUser
+import ch.ywt.ywt.signIn
+import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitForText
+import ch.ywt.ywt.waitUntil
+import androidx.databinding.DataBindingUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class SearchTest {
+
+    /** The search screen as a tab opens it (its mode), with the query typed. */
+    private fun search(mode: String, query: String): Pair<SearchActivity, SearchFragmentBinding> {
+        val activity = launch(SearchActivity::class.java) { putExtra("SEARCH_MODE", mode) }.get()
+        val screen = DataBindingUtil.getBinding<SearchFragmentBinding>(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        screen.searchInput.setText(query)
+        return activity to screen
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun searchFromMeFindsPeopleAndProductsAndOpensThem() {
+        signIn()
+        val other = registerUser("bamboo")
+        val (activity, screen) = search("0", "bamboo")
+        val people = activity.waitForFragment(SearchPeopleFragment::class.java).binding<SearchPeopleFragmentBinding>()
+        activity.waitForText("@${other.username}")
+        people.recyclerView.clickRow(people.recyclerView.adapter!!.itemCount - 1)
+        val profile = activity.nextStarted()!!
+        assertEquals("OTHER_USER", profile.getStringExtra("MORE_DIRECTION"))
+        assertTrue(profile.getStringExtra("USER")!!.contains(other.username))
+
+        screen.tabs.getTabAt(2)!!.select()
+        val products = activity.waitForFragment(SearchProductsFragment::class.java).binding<SearchProductsFragmentBinding>()
+        activity.waitForText("Bamboo Water Bottle")
+        assertEquals(1, products.recyclerView.adapter!!.itemCount)
+        products.recyclerView.clickRow(0)
+        val details = activity.nextStarted()!!
+        assertEquals("DETAILS_SHOP_PRODUCT", details.getStringExtra("SHOP_DIRECTION"))
+        assertTrue(details.getStringExtra("PRODUCT")!!.contains("Bamboo Water Bottle"))
+    }
+}
