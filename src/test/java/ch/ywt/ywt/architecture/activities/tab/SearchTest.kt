@@ -60,4 +60,13 @@ class SearchTest {
         assertEquals("DETAILS_SHOP_PRODUCT", details.getStringExtra("SHOP_DIRECTION"))
         assertTrue(details.getStringExtra("PRODUCT")!!.contains("Bamboo Water Bottle"))
     }
+
+    @Test
+    fun aQueryWithoutMatchesShowsNoResults() {
+        signIn()
+        val (activity, _) = search("2", "no such thing at all")
+        activity.waitForText("No results found")
+        assertEquals(0, activity.waitForFragment(SearchProductsFragment::class.java)
+            .binding<SearchProductsFragmentBinding>().recyclerView.adapter!!.itemCount)
+    }
 }

@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -99,6 +100,31 @@ class ShopTest {
         assertEquals("Added to cart", screen.addToCartButton.text.toString())
         val cart = api("GET", "v1/users/${user.id}/cart_products", user.token).second.getJSONArray("data")
         assertEquals(4, cart.getJSONObject(0).getInt("product_id"))
+    }
+
+    @Test
+    fun aSecondTapUnfavouritesAndAProductInTheCartLeadsToTheCart() {
+        val user = signIn()
+        api("PUT", "v1/users/${user.id}/products/5", user.token, """{"favorite":true}""")
+        api("POST", "v1/users/${user.id}/cart_products", user.token, """{"product_id":5,"quantity":1}""")
+        val activity = shopScreen("DETAILS_SHOP_PRODUCT") { putExtra("PRODUCT", productJson(user, 5)) }
+        val screen = activity.waitForFragment(ProductDetailsFragment::class.java).binding<ProductDetailsFragmentBinding>()
+        screen.favoriteButton.performClick()
+        waitUntil("not favourite") { !screen.product!!.isFavorited }
+        assertEquals(0, api("GET", "v1/users/${user.id}/products", user.token).second.getJSONArray("data").length())
+        screen.buyNowButton.performClick()
+        activity.waitForFragment(CartFragment::class.java)
+    }
+
+    @Test
+    fun addingMoreThanTheStockShowsTheServersMessage() {
+        val user = signIn()
+        val product = productJson(user, 2)
+        val stock = org.json.JSONObject(product).getInt("stock")
+        api("POST", "v1/users/${user.id}/cart_products", user.token, """{"product_id":2,"quantity":$stock}""")
+        val activity = shopScreen("DETAILS_SHOP_PRODUCT") { putExtra("PRODUCT", product) }
+        activity.waitForFragment(ProductDetailsFragment::class.java).binding<ProductDetailsFragmentBinding>().addToCartButton.performClick()
+        waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Only $stock left in stock." }
     }
 
     @Test
