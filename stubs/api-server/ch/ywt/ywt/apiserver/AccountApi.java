@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** The API of the account settings: password, account deletion, blocked users, feedback, addresses and countries, wallet cards. */
 final class AccountApi {
@@ -14,11 +15,97 @@ final class AccountApi {
     /** Each user's addresses and cards, as the Address and Card models read them. */
     private final Map<Integer, List<Map<String, Object>>> addresses = new HashMap<>();
     private final Map<Integer, List<Map<String, Object>>> cards = new HashMap<>();
+    /** Each user's feedback and bug reports, as v1/feedback received them. */
+    private final Map<Integer, List<Map<String, Object>>> feedback = new HashMap<>();
 
     AccountApi(ApiServer server) {
         this.server = server;
+        addAccountRoutes();
         addAddressRoutes();
         addWalletRoutes();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Password, account deletion, blocked users and feedback (UserREST)
+    // ---------------------------------------------------------------------------------------
+
+    private void addAccountRoutes() {
+        server.route("POST", "v1/accounts/change_password", true, request -> {
+            ApiServer.User user = request.user;
+            String current = request.string("current_password");
+            String next = request.string("new_password");
+            if (current == null || !user.passwordHash.equals(ApiServer.hash(user.salt, current)))
+                return ApiServer.Response.fail(422, "The current password is incorrect.");
+            if (next == null || next.length() < 6)
+                return ApiServer.Response.fail(422, "The new password must be at least 6 characters.");
+            user.passwordHash = ApiServer.hash(user.salt, next);
+            return ApiServer.Response.message("Password changed.");
+        });
+
+        // The user, its sign-ins, devices, follows and blocks are gone; others' lists no longer name it.
+        server.route("DELETE", "v1/users/{userId}", true, request -> {
+            ApiServer.User user = request.user;
+            if (request.pathInt("userId") != user.id)
+                return ApiServer.Response.fail(403, "You can only delete your own account.");
+            server.store.users.remove(user.id);
+            server.store.tokens.values().removeIf(owner -> owner == user);
+            server.store.devices.values().removeIf(device -> Integer.valueOf(user.id).equals(device.get("user_id")));
+            for (Map<Integer, Set<Integer>> relation : List.of(server.store.following, server.store.followRequests, server.store.blocks)) {
+                relation.remove(user.id);
+                for (Set<Integer> ids : relation.values())
+                    ids.remove(user.id);
+            }
+            addresses.remove(user.id);
+            cards.remove(user.id);
+            return ApiServer.Response.message("Account deleted.");
+        });
+
+        server.route("GET", "v1/profile/my/user-blocks", true, request -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Integer id : server.store.blocked(request.user)) {
+                ApiServer.User other = server.store.users.get(id);
+                if (other == null)
+                    continue;
+                Map<String, Object> json = new LinkedHashMap<>();
+                json.put("id", other.id);
+                json.put("email", null);
+                for (String key : new String[] {"media_id", "media_url", "name", "username"})
+                    json.put(key, other.fields.get(key));
+                list.add(json);
+            }
+            return ApiServer.Response.ok(list);
+        });
+
+        server.route("POST", "v1/profile/my/user-blocks/unblock", true, request -> {
+            if (!server.store.blocked(request.user).remove(request.integer("user_id", -1)))
+                return ApiServer.Response.fail(404, "This user is not blocked.");
+            return ApiServer.Response.message("User unblocked.");
+        });
+
+        server.route("POST", "v1/feedback", true, request -> {
+            String type = request.string("type");
+            if (!"bug".equals(type) && !"feedback".equals(type))
+                return ApiServer.Response.fail(422, "The selected type is invalid.");
+            if (ApiServer.isBlank(request.string("message")))
+                return ApiServer.Response.fail(422, "The message field is required.");
+            String mediaId = request.string("media_id");
+            ApiServer.Upload upload = ApiServer.isBlank(mediaId) ? null : server.store.uploads.get(mediaId);
+            if (!ApiServer.isBlank(mediaId) && upload == null)
+                return ApiServer.Response.fail(422, "The selected media id is invalid.");
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("id", server.store.nextId++);
+            entry.put("type", type);
+            entry.put("message", request.string("message"));
+            entry.put("media_id", upload == null ? null : upload.id);
+            entry.put("media_url", upload == null ? null : server.mediaUrl(upload));
+            entry.put("created_at", ApiServer.now());
+            feedback.computeIfAbsent(request.user.id, id -> new ArrayList<>()).add(entry);
+            return ApiServer.Response.ok(entry);
+        });
+
+        // What the user sent, as the backend's staff would read it.
+        server.route("GET", "v1/feedback", true, request ->
+                ApiServer.Response.ok(feedback.getOrDefault(request.user.id, new ArrayList<>())));
     }
 
     // ---------------------------------------------------------------------------------------
