@@ -874,12 +874,11 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
 
                 val commentsRecyclerView = binding.commentsRecyclerView
                 runDelayed(200L) {
-                    // Scrolls to the child right after the tapped comment, measured from the top
-                    // of the list inside the scroll view.
-                    binding.scrollView.smoothScrollTo(
-                        0,
-                        commentsRecyclerView.top + commentsRecyclerView.getChildAt(position + 1).top
-                    )
+                    // Scrolls to the child right after the tapped comment (when there is one),
+                    // measured from the top of the list inside the scroll view.
+                    commentsRecyclerView.getChildAt(position + 1)?.let { child ->
+                        binding.scrollView.smoothScrollTo(0, commentsRecyclerView.top + child.top)
+                    }
                 }
             }
 

@@ -1,0 +1,127 @@
+package ch.ywt.ywt.architecture.fragments.tab.community.projects
+
+import androidx.appcompat.app.AlertDialog
+import android.view.View
+import ch.ywt.ywt.R
+import ch.ywt.ywt.databinding.FragmentMyProjectsBinding
+import ch.ywt.ywt.findText
+import ch.ywt.ywt.nextStarted
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ch.ywt.ywt.api
+import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
+import ch.ywt.ywt.architecture.activities.tab.community.CommunityDirections
+import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.FragmentProjectDetailsBinding
+import ch.ywt.ywt.launch
+import ch.ywt.ywt.registerUser
+import ch.ywt.ywt.signIn
+import ch.ywt.ywt.utilities.helpers.AFStrings
+import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitForText
+import ch.ywt.ywt.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ProjectDetailsTest {
+
+    private fun details(projectId: Int): Pair<CommunityActivity, FragmentProjectDetailsBinding> {
+        val activity = launch(CommunityActivity::class.java) {
+            putExtra(AFStrings.communityDirectionExtra, CommunityDirections.PROJECT_DETAILS.toString())
+            putExtra("project_id", projectId)
+        }.get()
+        return activity to activity.waitForFragment(ProjectDetailsFragment::class.java).binding()
+    }
+
+    private fun comments(path: String, token: String) = api("GET", path, token).second.getJSONObject("data").getJSONArray("comments")
+
+    @Test
+    fun commentsAreAddedRepliedThankedEditedAndDeleted() {
+        val owner = registerUser("owner")
+        val projectId = addProject(owner, "Solar school ${owner.id}")
+        val viewer = signIn()
+        val (activity, screen) = details(projectId)
+        activity.waitForText("Solar school ${owner.id}")
+
+        screen.commentCountText.performClick()
+        screen.replyToCommentEt.setText("Great idea")
+        screen.sendReplyBtn.performClick()
+        activity.waitForText("Great idea")
+        val row = { screen.commentsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView }
+        // thanks
+        row().findViewById<View>(R.id.likeIcon).performClick()
+        waitUntil("thanks") { comments("v1/projects/$projectId", viewer.token).getJSONObject(0).getBoolean("is_liked") }
+        // reply
+        row().findViewById<View>(R.id.likesText).performClick()
+        screen.replyToCommentEt.setText("Count me in")
+        screen.sendReplyBtn.performClick()
+        activity.waitForText("Count me in")
+        // edit
+        row().findViewById<View>(R.id.moreIcon).performClick()
+        chooseOption(0)
+        screen.replyToCommentEt.setText("Great idea, really")
+        screen.sendReplyBtn.performClick()
+        activity.waitForText("Great idea, really")
+        // delete
+        row().findViewById<View>(R.id.moreIcon).performClick()
+        chooseOption(1)
+        waitUntil("deleted") { comments("v1/projects/$projectId", viewer.token).length() == 0 }
+    }
+
+    @Test
+    fun anothersCommentIsReported() {
+        val owner = registerUser("owner")
+        val projectId = addProject(owner, "Bee hotels ${owner.id}")
+        api("POST", "v1/projects/$projectId/comment", owner.token, """{"text":"Join us"}""")
+        signIn()
+        val (activity, screen) = details(projectId)
+        activity.waitForText("Join us")
+        screen.commentsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.moreIcon).performClick()
+        chooseOption(0)
+        waitUntil("report") { ShadowToast.getTextOfLatestToast() == "Comment/reply reported successfully." }
+    }
+
+    @Test
+    fun myProjectIsListedAndDeleted() {
+        val owner = signIn(registerUser("owner"))
+        addProject(owner, "Seed library ${owner.id}")
+        val projectId = addProject(owner, "Repair cafe ${owner.id}")
+        val mine = launch(CommunityActivity::class.java) {
+            putExtra(AFStrings.communityDirectionExtra, CommunityDirections.MY_PROJECTS.toString())
+        }
+        val list = mine.get().waitForFragment(MyProjectsFragment::class.java).binding<FragmentMyProjectsBinding>()
+        mine.get().waitForText("Repair cafe ${owner.id}")
+        assertEquals(2, list.projectsList.adapter!!.itemCount)
+        list.projectsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = mine.get().nextStarted()!!
+        assertEquals(projectId, next.getIntExtra("project_id", -1))
+        val details = Robolectric.buildActivity(CommunityActivity::class.java, next).setup().get()
+        details.waitForFragment(ProjectDetailsFragment::class.java).binding<FragmentProjectDetailsBinding>().let {
+            details.waitForText("Repair cafe ${owner.id}")
+            it.moreBtn.performClick()
+        }
+        chooseOption(1)
+        waitUntil("deleted") { ShadowToast.getTextOfLatestToast() == "Project deleted successfully" }
+        assertEquals(1, api("GET", "v1/my_projects", owner.token).second.getJSONArray("data").length())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
+        assertTrue(details.isFinishing)
+        mine.pause().resume()
+        waitUntil("list without it") { mine.get().findText("Repair cafe ${owner.id}") == null }
+    }
+
+}
+
+/** Picks the option at index of the option list (an AlertDialog with items) shown last. */
+fun chooseOption(index: Int) {
+    waitUntil("options") { ShadowDialog.getLatestDialog()?.isShowing == true }
+    val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+    list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
+}
