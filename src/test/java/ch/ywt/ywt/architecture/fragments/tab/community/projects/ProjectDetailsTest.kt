@@ -1,34 +1,32 @@
 package ch.ywt.ywt.architecture.fragments.tab.community.projects
 
-import androidx.appcompat.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import ch.ywt.ywt.R
-import ch.ywt.ywt.databinding.FragmentMyProjectsBinding
-import ch.ywt.ywt.findText
-import ch.ywt.ywt.nextStarted
-import android.os.Looper
-import java.time.Duration
-import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityDirections
 import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.FragmentMyProjectsBinding
 import ch.ywt.ywt.databinding.FragmentProjectDetailsBinding
+import ch.ywt.ywt.findText
 import ch.ywt.ywt.launch
+import ch.ywt.ywt.nextStarted
 import ch.ywt.ywt.registerUser
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProjectDetailsTest {
@@ -117,11 +115,4 @@ class ProjectDetailsTest {
         waitUntil("list without it") { mine.get().findText("Repair cafe ${owner.id}") == null }
     }
 
-}
-
-/** Picks the option at index of the option list (an AlertDialog with items) shown last. */
-fun chooseOption(index: Int) {
-    waitUntil("options") { ShadowDialog.getLatestDialog()?.isShowing == true }
-    val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-    list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
 }

@@ -1,9 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.community.projects
 
-import androidx.recyclerview.widget.RecyclerView
 import ch.ywt.ywt.R
-import ch.ywt.ywt.ServerUser
-import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.fragments.tab.CommunityFragment
 import ch.ywt.ywt.databinding.FragmentCommunityBinding
@@ -11,39 +8,14 @@ import ch.ywt.ywt.databinding.ProjectsFragmentBinding
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.registerUser
-import ch.ywt.ywt.rest.TestApiServer
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.HttpURLConnection
-import java.net.URL
-import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-
-/** An image uploaded by the user, as the app's uploads do (multipart "file"); its id. */
-fun upload(user: ServerUser): String {
-    val connection = URL(TestApiServer.server.apiUrl() + "v1/uploads").openConnection() as HttpURLConnection
-    connection.requestMethod = "POST"
-    connection.doOutput = true
-    connection.setRequestProperty("Authorization", "Bearer ${user.token}")
-    connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
-    connection.outputStream.use {
-        it.write("--b0\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.png\"\r\nContent-Type: image/png\r\n\r\npng\r\n--b0--\r\n".toByteArray())
-    }
-    return JSONObject(connection.inputStream.use { it.readBytes().decodeToString() }).getJSONObject("data").getString("id")
-}
-
-/** A project of the user on the server, in the given categories; its id. */
-fun addProject(user: ServerUser, title: String, categories: String = "[1]"): Int {
-    val (status, json) = api("POST", "v1/projects/add", user.token,
-        """{"title":"$title","description":"About $title","public":true,"main_image":"${upload(user)}","interests":[],"categories":$categories}""")
-    check(status == 200) { "project: $status $json" }
-    return json.getJSONObject("data").getInt("id")
-}
 
 @RunWith(RobolectricTestRunner::class)
 class ProjectsTest {
