@@ -4,7 +4,14 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
+import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
+import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
+import ch.ywt.ywt.architecture.fragments.tab.CommunityFragment
+import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.FragmentCommunityBinding
+import ch.ywt.ywt.launch
+import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
 import ch.ywt.ywt.rest.TestApiServer
@@ -12,11 +19,20 @@ import ch.ywt.ywt.waitUntil
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Helpers of the projects tests: projects on the server, option lists, picked images. */
+/** Helpers of the community tests: its pager, projects on the server, option lists, picked images. */
+
+/** The tab bar with the community tab open at the pager page index (1 meetpoint, 2 projects, 3 learning). */
+fun communityPage(index: Int): TabBarActivity {
+    val tabs = launch(TabBarActivity::class.java).get()
+    tabs.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.community
+    tabs.waitForFragment(CommunityFragment::class.java).binding<FragmentCommunityBinding>().viewPager.currentItem = index
+    return tabs
+}
 
 /** An image uploaded by the user, as the app's uploads do (multipart "file"); its id. */
 fun upload(user: ServerUser): String {

@@ -1,0 +1,149 @@
+package ch.ywt.ywt.architecture.fragments.tab.community.learning
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import ch.ywt.ywt.R
+import ch.ywt.ywt.api
+import ch.ywt.ywt.architecture.activities.membership.MembershipActivity
+import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
+import ch.ywt.ywt.architecture.activities.tab.community.CommunityDirections
+import ch.ywt.ywt.architecture.fragments.tab.community.projects.chooseOption
+import ch.ywt.ywt.architecture.fragments.tab.community.projects.communityPage
+import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.LearningDetailsFragmentBinding
+import ch.ywt.ywt.databinding.LearningPlatformFragmentBinding
+import ch.ywt.ywt.databinding.SchoolImpactCommentsFragmentBinding
+import ch.ywt.ywt.launch
+import ch.ywt.ywt.nextStarted
+import ch.ywt.ywt.registerUser
+import ch.ywt.ywt.rest.TestApiServer
+import ch.ywt.ywt.signIn
+import ch.ywt.ywt.utilities.helpers.AFStrings
+import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitForText
+import ch.ywt.ywt.waitForView
+import ch.ywt.ywt.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LearningTest {
+
+    /** The learning page of the community tab, its row of the interview clicked. */
+    private fun openFromList(title: String): Activity {
+        val tabs = communityPage(3)
+        val list = tabs.waitForFragment(LearningPlatformFragment::class.java).binding<LearningPlatformFragmentBinding>().recyclerView
+        waitUntil("interviews") { (list.adapter?.itemCount ?: 0) >= 3 }
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemId(it) == interview(title).getLong("id") }
+        list.scrollToPosition(position)
+        waitUntil("row") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return tabs
+    }
+
+    private fun interview(title: String, token: String = registerUser().token): JSONObject {
+        val list = api("GET", "v1/interviews", token).second.getJSONArray("data")
+        return (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("title") == title }
+    }
+
+    private fun coins(token: String) = api("GET", "v1/profile/my", token).second.getJSONObject("data").getJSONObject("profile").getInt("TC")
+
+    @Test
+    fun aLockedInterviewIsUnlockedWithCoins() {
+        val user = signIn(registerUser("learner"))
+        TestApiServer.server.giveCoins(user.id, 40)
+        val tabs = openFromList("Growing a team")
+        tabs.waitForView<View>(R.id.positive_button).performClick()
+        waitUntil("details") { tabs.nextStarted()?.getStringExtra(AFStrings.communityDirectionExtra) == CommunityDirections.LEARNING_DETAILS.toString() }
+        assertEquals(10, coins(user.token))
+        assertTrue(interview("Growing a team", user.token).getBoolean("is_owning"))
+    }
+
+    @Test
+    fun tooFewCoinsShowTheServersMessage() {
+        signIn(registerUser("learner"))
+        val tabs = openFromList("Growing a team")
+        tabs.waitForView<View>(R.id.positive_button).performClick()
+        tabs.waitForText("You need 30 TrustCoins to unlock this interview.")
+    }
+
+    @Test
+    fun aPremiumInterviewTakesANonMemberToMemberships() {
+        signIn(registerUser("learner"))
+        val tabs = openFromList("Funding your impact")
+        assertEquals(MembershipActivity::class.java.name, tabs.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun detailsShowTheVideoAndLeadToComments() {
+        signIn(registerUser("learner"))
+        val learning = interview("Start with why")
+        val activity = launch(CommunityActivity::class.java) {
+            putExtra(AFStrings.communityDirectionExtra, CommunityDirections.LEARNING_DETAILS.toString())
+            putExtra(AFStrings.learningExtra, learning.toString())
+        }.get()
+        val screen = activity.waitForFragment(LearningDetailsFragment::class.java).binding<LearningDetailsFragmentBinding>()
+        activity.waitForText("Start with why")
+        screen.actionButton.performClick()
+        val video = activity.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, video.action)
+        assertEquals(learning.getString("media_url"), video.data.toString())
+        screen.subtitleText.performClick()
+        assertEquals(CommunityDirections.COMMENTS_SCHOOL_IMPACT.toString(), activity.nextStarted()!!.getStringExtra(AFStrings.communityDirectionExtra))
+    }
+
+    private fun comments(learning: JSONObject): Pair<Activity, SchoolImpactCommentsFragmentBinding> {
+        val activity = launch(CommunityActivity::class.java) {
+            putExtra(AFStrings.communityDirectionExtra, CommunityDirections.COMMENTS_SCHOOL_IMPACT.toString())
+            putExtra(AFStrings.learningExtra, learning.toString())
+        }.get()
+        return activity to activity.waitForFragment(SchoolImpactCommentsFragment::class.java).binding()
+    }
+
+    private fun serverComments(id: Int, token: String) = api("GET", "v1/interviews/$id/comments", token).second.getJSONArray("data")
+
+    @Test
+    fun commentsAreAddedRepliedThankedEditedAndDeleted() {
+        val user = signIn(registerUser("learner"))
+        val learning = interview("Start with why")
+        val id = learning.getInt("id")
+        val (activity, screen) = comments(learning)
+        screen.commentInpuFieldEt.setText("Inspiring ${user.id}")
+        screen.sendCommentBtn.performClick()
+        activity.waitForText("Inspiring ${user.id}")
+        val row = { screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView }
+        row().findViewById<View>(R.id.likeIcon).performClick()
+        waitUntil("thanks") { serverComments(id, user.token).getJSONObject(0).getBoolean("is_liked") }
+        row().findViewById<View>(R.id.likesText).performClick()
+        screen.commentInpuFieldEt.setText("Me too ${user.id}")
+        screen.sendCommentBtn.performClick()
+        activity.waitForText("Me too ${user.id}")
+        row().findViewById<View>(R.id.moreIcon).performClick()
+        chooseOption(0)
+        screen.commentInpuFieldEt.setText("Inspiring, really ${user.id}")
+        screen.sendCommentBtn.performClick()
+        activity.waitForText("Inspiring, really ${user.id}")
+        row().findViewById<View>(R.id.moreIcon).performClick()
+        chooseOption(1)
+        waitUntil("deleted") { (0 until serverComments(id, user.token).length()).none { serverComments(id, user.token).getJSONObject(it).getInt("user_id") == user.id } }
+    }
+
+    @Test
+    fun anothersCommentIsReported() {
+        val other = registerUser("other")
+        val learning = interview("Start with why")
+        api("POST", "v1/interviews/${learning.getInt("id")}/comments", other.token, """{"text":"Watch it twice ${other.id}"}""")
+        signIn(registerUser("learner"))
+        val (activity, screen) = comments(learning)
+        activity.waitForText("Watch it twice ${other.id}")
+        screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.moreIcon).performClick()
+        chooseOption(0)
+        waitUntil("report") { ShadowToast.getTextOfLatestToast() == "Comment/reply reported successfully." }
+    }
+}
