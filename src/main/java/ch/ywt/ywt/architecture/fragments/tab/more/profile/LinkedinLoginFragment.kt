@@ -36,14 +36,24 @@ class LinkedinLoginFragment : DialogFragment() {
 
     private var listener: Listener? = null
 
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
     /**
      * This value is fixed for the fragment's lifetime. It is sent with the authorization request,
      * and the redirect must echo it back.
      */
     private val state = "linkedin" + System.currentTimeMillis()
 
+    /**
+     * LinkedIn's host; the system property "ywt.linkedinUrl", when set, replaces it (runs and tests
+     * point it at the token-exchange stand-in of stubs/api-server on this machine).
+     */
+    private val linkedinUrl = System.getProperty("ywt.linkedinUrl") ?: "https://www.linkedin.com/"
+
     private fun buildTokenUrl(code: String): String {
-        return "https://www.linkedin.com/uas/oauth2/accessTokenACCESS_TOKEN_URL?grant_type=authorization_code&code=" + code +
+        return linkedinUrl + "uas/oauth2/accessToken?grant_type=authorization_code&code=" + code +
                 "&client_id=YOUR_LINKEDIN_CLIENT_ID&redirect_uri=https://app.company.example/api/v1/oauth-callback/linkedin&client_secret=YOUR_LINKEDIN_CLIENT_SECRET"
     }
 
