@@ -1,0 +1,72 @@
+package ch.ywt.ywt.architecture.fragments.tab.more.profile
+
+import android.view.View
+import ch.ywt.ywt.R
+import ch.ywt.ywt.ServerUser
+import ch.ywt.ywt.api
+import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
+import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
+import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.FragmentOtherUserBinding
+import ch.ywt.ywt.launch
+import ch.ywt.ywt.registerUser
+import ch.ywt.ywt.signIn
+import ch.ywt.ywt.utilities.helpers.AFStrings
+import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class OtherUserTest {
+
+    private fun openProfile(of: ServerUser): Pair<MoreActivity, FragmentOtherUserBinding> {
+        val activity = launch(MoreActivity::class.java) {
+            putExtra(AFStrings.moreDirectionExtra, MoreDirections.OTHER_USER.toString())
+            putExtra(AFStrings.userKeyExtra, api("GET", "v1/users/${of.id}", of.token).second.getJSONObject("data").toString())
+        }.get()
+        return activity to activity.waitForFragment(OtherUserFragment::class.java).binding()
+    }
+
+    private fun followers(of: ServerUser) = api("GET", "v1/users/${of.id}/followings/stats", of.token).second.getJSONObject("data").getInt("followers")
+
+    private fun report(screen: FragmentOtherUserBinding) {
+        screen.toolbar.rightButton.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.report))
+    }
+
+    @Test
+    fun otherUserFollowUnfollowAndInstagramImages() {
+        signIn()
+        val other = registerUser("other")
+        api("POST", "v1/users/${other.id}/instagram", other.token, """{"access_token":"IGQ-other"}""")
+        val (_, screen) = openProfile(other)
+        waitUntil("instagram images") { screen.recyclerview.adapter?.itemCount == 3 }
+
+        screen.sendButton.performClick()
+        waitUntil("followed") { followers(other) == 1 && screen.sendButton.isEnabled }
+        screen.sendButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        waitUntil("unfollowed") { followers(other) == 0 }
+
+        report(screen)
+        waitUntil("report thanks") { ShadowToast.getTextOfLatestToast()?.startsWith("Thank you for reporting") == true }
+    }
+
+    @Test
+    fun aSecondReportShowsTheServersMessage() {
+        val me = signIn()
+        val other = registerUser("other")
+        api("POST", "v1/users/${other.id}/report", me.token)
+        val (_, screen) = openProfile(other)
+        report(screen)
+        waitUntil("refused") { ShadowToast.getTextOfLatestToast() == "You have already reported this user." }
+    }
+}
