@@ -1,6 +1,7 @@
 package ch.ywt.ywt
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -15,6 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import ch.ywt.ywt.application.AFApplication
 import ch.ywt.ywt.architecture.models.User
+import ch.ywt.ywt.audio.MusicService
+import androidx.media.MediaBrowserServiceCompat
 import ch.ywt.ywt.rest.TestApiServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -96,6 +99,11 @@ fun waitUntil(what: String = "condition", timeoutMs: Long = 15_000, condition: (
 fun <T : Activity> launch(type: Class<T>, configure: Intent.() -> Unit = {}): ActivityController<T> {
     // A device has an Android id; Robolectric's has none until it is set.
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+    // Robolectric binds no service by itself: the audio screens' MediaBrowser gets MusicService, built as Android would.
+    val musicService = ComponentName(app, MusicService::class.java)
+    val browse = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(musicService)
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(browse, musicService,
+        Robolectric.buildService(MusicService::class.java, browse).create().get().onBind(browse))
     val intent = Intent(RuntimeEnvironment.getApplication(), type).apply(configure)
     return Robolectric.buildActivity(type, intent).setup()
 }
