@@ -14,7 +14,6 @@ import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.architecture.fragments.tab.ShopFragment
-import ch.ywt.ywt.architecture.fragments.tab.me.bindMusicService
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.makeMember
 import ch.ywt.ywt.nextStarted
@@ -45,7 +44,6 @@ class TabBarTest {
     fun shellSyncsTheUserAndSwitchesTabs() {
         val user = signIn()
         api("PUT", "v1/profile/my", user.token, """{"name":"Renamed elsewhere"}""")
-        bindMusicService()
         val activity = launch(TabBarActivity::class.java).get()
         waitUntil("profile synced") { app.baseAccountManager.user?.name == "Renamed elsewhere" }
         waitUntil("tree level") { app.baseAccountManager.currentLevel == 1 }
@@ -94,5 +92,11 @@ class TabBarTest {
         val dialog = ShadowDialog.getLatestDialog()
         val colors = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         colors.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dialog.findViewById<EditText>(R.id.editText).setText("for being there")
+        dialog.findViewById<View>(R.id.sendButton).performClick()
+        waitUntil("dialog closed") { !dialog.isShowing }
+        val post = api("GET", "v1.1/posts", user.token).second.getJSONArray("data").getJSONObject(0)
+        assertEquals(listOf("thank", "for being there", "#4A90E2"),
+            listOf(post.getString("type"), post.getString("text"), post.getJSONObject("thank").getString("color")))
     }
 }

@@ -8,6 +8,7 @@ import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
+import ch.ywt.ywt.architecture.fragments.tab.ShopFragment
 import ch.ywt.ywt.architecture.fragments.tab.me.openMePage
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.databinding.AddDailyGoalsFragmentBinding
@@ -83,7 +84,8 @@ class DailyGoalsTest {
         waitUntil("gone from the list") { screen.historyList.findText("Walk") == null }
         // The coins show in the shop tab's toolbar.
         activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation).selectedItemId = R.id.shop
-        activity.waitForText("5 TC")
+        val shop = (activity as androidx.fragment.app.FragmentActivity).waitForFragment(ShopFragment::class.java)
+        waitUntil("5 TC") { shop.requireView().findViewById<android.widget.TextView>(R.id.priceLabel).text.toString() == "5 TC" }
     }
 
     @Test
