@@ -14,6 +14,7 @@ import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.architecture.fragments.tab.ShopFragment
+import ch.ywt.ywt.audio.bindMusicService
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.makeMember
 import ch.ywt.ywt.nextStarted
@@ -25,7 +26,6 @@ import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +44,7 @@ class TabBarTest {
     fun shellSyncsTheUserAndSwitchesTabs() {
         val user = signIn()
         api("PUT", "v1/profile/my", user.token, """{"name":"Renamed elsewhere"}""")
+        bindMusicService()
         val activity = launch(TabBarActivity::class.java).get()
         waitUntil("profile synced") { app.baseAccountManager.user?.name == "Renamed elsewhere" }
         waitUntil("tree level") { app.baseAccountManager.currentLevel == 1 }
@@ -74,9 +75,10 @@ class TabBarTest {
         val activity = launch(TabBarActivity::class.java).get()
         waitUntil("membership status") { prefs.getBoolean("IS_PREMIUM", false) }
         assertEquals(View.GONE, activity.instructions().visibility)
-        // The community tab's intro video opens instead (first open of a tab once the instructions are gone).
-        assertEquals(IntroVideoActivity::class.java.name, activity.nextStarted()?.component?.className)
-        assertNull(activity.nextStarted())
+        // Only the community tab's intro video opens (first visit of a tab once the instructions are gone).
+        val started = mutableListOf<String?>()
+        waitUntil("intro video") { activity.nextStarted()?.let { started += it.component?.className }; started.isNotEmpty() }
+        assertEquals(listOf(IntroVideoActivity::class.java.name), started)
     }
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OverviewTest {
 
-    /** The overview of a user with two thanks; its quotes' images saved; the share of the first quote tapped. */
+    /** The overview of a user with two thanks (its quotes, stats and journey shown, the quotes' images saved); the share of the first quote tapped. */
     private fun shareFirstQuote(): Intent {
         val user = signIn()
         for (name in listOf("sunshine", "friends"))
@@ -44,7 +44,10 @@ class OverviewTest {
         activity.waitForText("Level 1")
         for (image in listOf("daily-quote-1.png", "daily-quote-1-background.png", "daily-quote-watermark.png"))
             waitUntil("$image saved") { File(app.filesDir, image).length() > 0 }
-        val pager = overview.binding<FragmentOverviewBinding>().viewPager
+        val screen = overview.binding<FragmentOverviewBinding>()
+        // The first journey's cover, loaded from the server, in place of the join picture.
+        waitUntil("journey cover") { screen.journeyImage.drawable?.let { shadowOf(it).createdFromResId != R.drawable.bg_body_join_mm } == true }
+        val pager = screen.viewPager
         assertEquals(3, pager.adapter!!.count)
         while (activity.nextStarted() != null) Unit
         pager.getChildAt(0).findViewById<View>(R.id.share).performClick()
