@@ -10,6 +10,8 @@ import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
+import ch.ywt.ywt.apiserver.ApiServer
+import ch.ywt.ywt.rest.TestApiServer
 import ch.ywt.ywt.architecture.activities.auth.AuthActivity
 import ch.ywt.ywt.architecture.activities.membership.MembershipActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
@@ -65,7 +67,12 @@ class SettingsTest {
     private fun login(password: String) =
         api("POST", "v1/login", body = """{"email":"${user.email}","password":"$password"}""").first
 
-    private fun deleteDevice() = api("DELETE", "v1/devices/robolectric-device", user.token).first
+    /** Whether the server holds this device (read from its store: no endpoint lists devices). */
+    private fun deviceRegistered(): Boolean {
+        val store = ApiServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(TestApiServer.server)
+        val devices = store.javaClass.getDeclaredField("devices").apply { isAccessible = true }.get(store) as Map<*, *>
+        return synchronized(store) { devices.containsKey("robolectric-device") }
+    }
 
     @Test
     fun linksOpenTheirPages() {
@@ -85,7 +92,7 @@ class SettingsTest {
         confirm()
         waitUntil("sign-in opened") { activity.nextStarted()?.component?.className == AuthActivity::class.java.name }
         assertFalse(app.baseAccountManager.isLoggedIn())
-        waitUntil("device deleted") { deleteDevice() == 404 }
+        waitUntil("device deleted") { !deviceRegistered() }
     }
 
     @Test
@@ -135,14 +142,25 @@ class SettingsTest {
         waitUntil("reminder saved") { profile().getInt("daily_reminder_active") == 1 }
 
         screen.thirdSwitch.performClick() // all off: device deleted, every notification off
-        waitUntil("reminder off") { profile().getInt("daily_reminder_active") == 0 }
-        assertEquals(404, deleteDevice())
+        waitUntil("device deleted, reminder off") { !deviceRegistered() && profile().getInt("daily_reminder_active") == 0 }
         screen.thirdSwitch.performClick() // on again: device registered
-        waitUntil("device registered") { deleteDevice() == 200 }
+        waitUntil("device registered") { deviceRegistered() }
         assertEquals(true, app.baseAccountManager.notifyPreference())
     }
 
     private fun profile() = api("GET", "v1/profile/my", user.token).second.getJSONObject("data").getJSONObject("profile")
+
+    @Test
+    fun blockedUsersListAndUnblock() {
+        val other = registerUser("blocked")
+        api("POST", "v1/profile/my/user-blocks/block", user.token, """{"user_id":${other.id}}""")
+        settings().blockedUsersRow.performClick()
+        val screen = activity.waitForFragment(BlockedUsersFragment::class.java).binding<FragmentBlockedUsersBinding>()
+        activity.waitForText(other.username)
+        DataBindingUtil.getBinding<ItemBlockedUserBinding>(screen.recyclerView.row(0))!!.firstText.performClick()
+        waitUntil("unblocked") { api("GET", "v1/profile/my/user-blocks", user.token).second.getJSONArray("data").length() == 0 }
+        waitUntil("empty list") { screen.textNoBlockedUsers.isShown }
+    }
 
     @Test
     fun membershipsListDetailsAndManage() {
