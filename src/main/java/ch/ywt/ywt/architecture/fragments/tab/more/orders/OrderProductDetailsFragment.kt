@@ -109,12 +109,12 @@ class OrderProductDetailsFragment: BaseFragment() {
             // Without this, links in the description are shown but cannot be tapped.
             it.descriptionText.movementMethod = LinkMovementMethod.getInstance()
 
-            // Products are only requested when an orderProduct was passed, always as page 1 for
-            // its id.
+            // Products are only requested when an orderProduct was passed, always as page 1 of
+            // its order.
             orderProduct?.let { product ->
 
                 // Load OrderProducts
-                viewModel.loadOrderDetailsProducts(1, product.id)
+                viewModel.loadOrderDetailsProducts(1, product.orderId ?: 0)
             }
         }
 
