@@ -376,7 +376,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
                 commentsAdapter =
                     ProjectDetailsCommentsAdapter(this@MotivationCommentsFragment, baseAccountManager.user?.id)
                 commentsAdapter.run {
-                    setItems(comments)
+                    setItems(this@MotivationCommentsFragment.comments)
                 }
                 this@run.adapter = commentsAdapter
             }

@@ -1,0 +1,138 @@
+package ch.ywt.ywt.architecture.fragments.tab.community.motivation
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.ServerUser
+import ch.ywt.ywt.api
+import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
+import ch.ywt.ywt.architecture.activities.tab.community.CommunityDirections
+import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.MotivationCommentsFragmentBinding
+import ch.ywt.ywt.databinding.ProjectDetailsCommentReplyItemBinding
+import ch.ywt.ywt.findText
+import ch.ywt.ywt.launch
+import ch.ywt.ywt.registerUser
+import ch.ywt.ywt.signIn
+import ch.ywt.ywt.utilities.helpers.AFStrings
+import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitForText
+import ch.ywt.ywt.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MotivationCommentsTest {
+
+    private lateinit var activity: CommunityActivity
+    private lateinit var screen: MotivationCommentsFragmentBinding
+
+    private fun newPost(author: ServerUser): JSONObject =
+        api("POST", "v1.1/posts", author.token, """{"type":"text","text":"Post ${author.id}"}""").second.getJSONObject("data")
+
+    private fun comment(user: ServerUser, postId: Int, text: String): Int =
+        api("POST", "v1/posts/$postId/comments", user.token, """{"text":"$text"}""").second.getJSONObject("data").getInt("id")
+
+    private fun comments(postId: Int, user: ServerUser) = api("GET", "v1/posts/$postId/comments", user.token).second.getJSONArray("data")
+
+    private fun open(extras: android.content.Intent.() -> Unit) {
+        activity = launch(CommunityActivity::class.java) {
+            putExtra(AFStrings.communityDirectionExtra, CommunityDirections.COMMENTS.toString())
+            extras()
+        }.get()
+        screen = activity.waitForFragment(MotivationCommentsFragment::class.java).binding()
+    }
+
+    /** The binding of the comment row that shows the text. */
+    private fun <B : ViewDataBinding> row(text: String, list: RecyclerView = screen.recyclerView): B {
+        activity.waitForText(text)
+        return (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findText(text) != null }
+                ?.let { DataBindingUtil.getBinding<B>(it) }
+        }
+    }
+
+    private fun send(text: String) {
+        screen.commentInpuFieldEt.setText(text)
+        screen.sendCommentBtn.performClick()
+    }
+
+    private fun chooseOption(index: Int) {
+        waitUntil("options") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, index, index.toLong())
+    }
+
+    @Test
+    fun listAddEditAndDeleteComments() {
+        val author = registerUser("author")
+        val post = newPost(author)
+        val id = post.getInt("id")
+        comment(author, id, "First by author")
+        val me = signIn()
+        open { putExtra(AFStrings.postExtra, post.toString()) }
+        activity.waitForText("First by author")
+
+        screen.countText.performClick()
+        send("Mine too")
+        waitUntil("created") { comments(id, me).length() == 2 }
+        activity.waitForText("Mine too")
+
+        row<ViewDataBinding>("Mine too").root.findViewById<View>(ch.ywt.ywt.R.id.moreIcon).performClick()
+        chooseOption(0)
+        send("Mine edited")
+        waitUntil("edited") { comments(id, me).getJSONObject(0).getString("text") == "Mine edited" }
+        activity.waitForText("Mine edited")
+
+        row<ViewDataBinding>("Mine edited").root.findViewById<View>(ch.ywt.ywt.R.id.moreIcon).performClick()
+        chooseOption(1)
+        waitUntil("deleted") { comments(id, me).length() == 1 }
+    }
+
+    @Test
+    fun repliesThanksAndReports() {
+        val author = registerUser("author")
+        val post = newPost(author)
+        val id = post.getInt("id")
+        val commentId = comment(author, id, "Reply to me")
+        val me = signIn()
+        open { putExtra(AFStrings.postIdExtra, id) }
+
+        row<ViewDataBinding>("Reply to me").root.findViewById<View>(ch.ywt.ywt.R.id.likesText).performClick()
+        send("A reply")
+        val replies = { api("GET", "v1/posts/$id/comments/$commentId", me.token).second.getJSONObject("data").getJSONArray("replies") }
+        waitUntil("replied") { replies().length() == 1 }
+        activity.waitForText("A reply")
+
+        row<ViewDataBinding>("Reply to me").root.findViewById<View>(ch.ywt.ywt.R.id.likeIcon).performClick()
+        waitUntil("thanked") { comments(id, me).getJSONObject(0).getBoolean("is_liked") }
+        row<ViewDataBinding>("Reply to me").root.findViewById<View>(ch.ywt.ywt.R.id.likeIcon).performClick()
+        waitUntil("thanks removed") { !comments(id, me).getJSONObject(0).getBoolean("is_liked") }
+
+        val repliesList = row<ViewDataBinding>("Reply to me").root.findViewById<RecyclerView>(ch.ywt.ywt.R.id.replies)
+        row<ProjectDetailsCommentReplyItemBinding>("A reply", repliesList).menuButton.performClick()
+        chooseOption(1)
+        waitUntil("reply deleted") { replies().length() == 0 }
+
+        row<ViewDataBinding>("Reply to me").root.findViewById<View>(ch.ywt.ywt.R.id.moreIcon).performClick()
+        chooseOption(0)
+        waitUntil("reported") { ShadowToast.getTextOfLatestToast() == "Comment/reply reported successfully." }
+    }
+
+    @Test
+    fun aPostThatIsGoneShowsTheServersMessage() {
+        val author = registerUser("author")
+        val id = newPost(author).getInt("id")
+        api("DELETE", "v1/posts/$id", author.token)
+        signIn()
+        open { putExtra(AFStrings.postIdExtra, id) }
+        waitUntil("message") { ShadowToast.getTextOfLatestToast() == "Post not found." }
+        assertEquals(0, screen.recyclerView.adapter!!.itemCount)
+    }
+}
