@@ -259,7 +259,6 @@ class NewPostFragment : BaseFragment() {
             post?.let {
                 hideLoader()
                 baseAccountManager.syncing = true
-                baseAccountManager.logout()
                 activity?.finish()
             }
         })

@@ -35,14 +35,14 @@ public class NewPostFragmentArgs implements NavArgs {
       postText = bundle.getString("postText");
       __result.arguments.put("postText", postText);
     } else {
-      throw new IllegalArgumentException("Required argument \"postText\" is missing and does not have an android:defaultValue");
+      __result.arguments.put("postText", null);
     }
     if (bundle.containsKey("imagesJson")) {
       String imagesJson;
       imagesJson = bundle.getString("imagesJson");
       __result.arguments.put("imagesJson", imagesJson);
     } else {
-      throw new IllegalArgumentException("Required argument \"imagesJson\" is missing and does not have an android:defaultValue");
+      __result.arguments.put("imagesJson", null);
     }
     if (bundle.containsKey("videoUri")) {
       Uri videoUri;
@@ -53,7 +53,7 @@ public class NewPostFragmentArgs implements NavArgs {
       }
       __result.arguments.put("videoUri", videoUri);
     } else {
-      throw new IllegalArgumentException("Required argument \"videoUri\" is missing and does not have an android:defaultValue");
+      __result.arguments.put("videoUri", null);
     }
     return __result;
   }
