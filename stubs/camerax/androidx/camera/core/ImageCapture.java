@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in for CameraX 1.1.0-alpha (androidx.camera, not served at that version): there is no camera here,
- * so takePicture reports a failed capture on the given executor.
+ * so takePicture hands the callback a placeholder image on the given executor (the preview's frame, see
+ * PreviewView.getBitmap, is the picture the app keeps).
  */
 public final class ImageCapture extends UseCase {
 
@@ -21,7 +22,8 @@ public final class ImageCapture extends UseCase {
     }
 
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {
-        executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_CAPTURE_FAILED, "No camera", null)));
+        executor.execute(() -> callback.onCaptureSuccess(() -> {
+        }));
     }
 
     public abstract static class OnImageCapturedCallback {

@@ -2,7 +2,7 @@ package androidx.camera.core;
 
 /**
  * Stand-in for CameraX 1.1.0-alpha (androidx.camera, not served at that version): there is no camera here,
- * so every capture ends with this error.
+ * so no capture ends with this error; the type is what the app reads.
  */
 public class ImageCaptureException extends Exception {
 

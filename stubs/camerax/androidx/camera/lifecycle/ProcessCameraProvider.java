@@ -12,8 +12,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Stand-in for CameraX 1.1.0-alpha (androidx.camera, not served at that version): there is no camera here,
- * so the provider is ready at once, has every lens, and binds use cases to a camera that never delivers
- * anything.
+ * so the provider is ready at once, has every lens, and binds use cases to a camera whose captures are the
+ * use cases' placeholders.
  */
 public final class ProcessCameraProvider {
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 /**
  * Stand-in for CameraX 1.1.0-alpha (androidx.camera, not served at that version): there is no camera here,
- * so no recording produces these; the type is what the app reads.
+ * so a stopped recording gives its placeholder file as the output.
  */
 public final class OutputResults {
 

@@ -2,7 +2,7 @@ package androidx.camera.video;
 
 /**
  * Stand-in for CameraX 1.1.0-alpha (androidx.camera, not served at that version): there is no camera here,
- * so no event is ever sent; these are the types the app tells apart.
+ * so the only event sent is the Finalize of a stopped recording; these are the types the app tells apart.
  */
 public abstract class VideoRecordEvent {
 

@@ -9,7 +9,7 @@ import androidx.camera.core.Preview;
 
 /**
  * Stand-in for CameraX 1.1.0-alpha (androidx.camera, not served at that version): there is no camera here,
- * so the view stays black and has no frame to give as a bitmap.
+ * so the view stays black and its frame, given as a bitmap, is plain black.
  */
 public final class PreviewView extends FrameLayout {
 
@@ -32,6 +32,8 @@ public final class PreviewView extends FrameLayout {
     }
 
     public Bitmap getBitmap() {
-        return null;
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF000000);
+        return bitmap;
     }
 }
