@@ -13,10 +13,15 @@ import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.MainActivity
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
+import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
+import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
 import ch.ywt.ywt.architecture.fragments.chat.MessageFragment
 import ch.ywt.ywt.architecture.models.Conversation
+import ch.ywt.ywt.architecture.models.Journey
+import ch.ywt.ywt.architecture.models.Learning
+import ch.ywt.ywt.architecture.models.Post
 import ch.ywt.ywt.architecture.models.User
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.registerUser
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** Pushes as Firebase Messaging hands them to the app's service: the notification each builds and what it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +96,19 @@ class MyFirebaseMessagingServiceTest {
         signIn()
         val friend = registerUser("friend")
         val user = """{"user_id":"${friend.id}"}"""
+        val postId = api("POST", "v1.1/posts", friend.token, """{"type":"text","text":"My post"}""").second.getJSONObject("data").getInt("id")
+        val interviewId = api("GET", "v1/interviews", friend.token).second.getJSONArray("data").getJSONObject(0).getInt("id")
+        val eventId = api("GET", "v1/events", friend.token).second.getJSONArray("data").getJSONObject(0).getInt("id")
         val cases = listOf(
+            Case(listOf("user_liked", "user_liked_post_comment", "user_replied_post_comment", "user_mentioned_you_in_post_comment",
+                "user_mentioned_you_in_post_reply", "user_commented"), """{"id":"5","post_id":"$postId"}""", MoreActivity::class.java,
+                "MORE_DIRECTION" to "POSTS", { Post.create(it.getStringExtra("POST")!!)!!.id }, postId),
+            Case(listOf("user_liked_interview_comment", "user_replied_interview_comment", "user_mentioned_you_in_interview_comment",
+                "user_mentioned_you_in_interview_reply"), """{"post_id":$interviewId}""", CommunityActivity::class.java,
+                "COMMUNITY_DIRECTION" to "LEARNING_DETAILS", { Learning.create(it.getStringExtra("LEARNING")!!)!!.id }, interviewId),
+            Case(listOf("user_invited_you_to_an_event"), """{"event_id":"$eventId"}""", MeActivity::class.java,
+                "ME_DIRECTION" to MeDirections.MIRACLE_MORNING_DETAILS.toString(),
+                { Gson().fromJson(it.getStringExtra("event"), Journey::class.java).id }, eventId),
             Case(listOf("user_following", "user_following_accepted", "user_match", "user_invite"), user, MoreActivity::class.java,
                 "MORE_DIRECTION" to "OTHER_USER", { User.create(it.getStringExtra("USER")!!)!!.username }, friend.username),
             Case(listOf("user_following_request"), "{}", MoreActivity::class.java, "MORE_DIRECTION" to MoreDirections.NOTIFICATION.toString()),
@@ -109,6 +127,14 @@ class MyFirebaseMessagingServiceTest {
             case.direction?.let { (key, value) -> assertEquals(type, value, intent.getStringExtra(key)) }
             assertEquals(type, case.expected, case.carries(intent))
         }
+    }
+
+    @Test
+    fun aPushWhoseItemIsGoneFromTheServerPostsNothing() {
+        signIn()
+        service().onMessageReceived(push("user_liked", """{"id":"1","post_id":"${Int.MAX_VALUE}"}""", "Gone post", "Liked"))
+        waitUntil("post looked up") { ShadowLog.getLogsForTag("getUser_Notification").any { it.msg == "Post not found." } }
+        assertEquals(0, notifications.size)
     }
 
     @Test
