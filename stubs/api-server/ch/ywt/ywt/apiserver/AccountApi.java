@@ -115,7 +115,7 @@ final class AccountApi {
     private static final String[] ADDRESS_REQUIRED = {"contact_name", "street", "region", "city", "postal_code", "country_id"};
     private static final String[] ADDRESS_FIELDS = {"contact_name", "street", "street_2", "region", "city", "postal_code", "phone_number"};
 
-    private List<Map<String, Object>> addresses(ApiServer.User user) {
+    List<Map<String, Object>> addresses(ApiServer.User user) {
         return addresses.computeIfAbsent(user.id, id -> new ArrayList<>());
     }
 
@@ -184,7 +184,7 @@ final class AccountApi {
     // Wallet cards (WalletREST); the card number itself is not kept, only its last four digits
     // ---------------------------------------------------------------------------------------
 
-    private List<Map<String, Object>> cards(ApiServer.User user) {
+    List<Map<String, Object>> cards(ApiServer.User user) {
         return cards.computeIfAbsent(user.id, id -> new ArrayList<>());
     }
 

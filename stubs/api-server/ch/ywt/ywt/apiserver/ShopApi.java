@@ -25,6 +25,8 @@ final class ShopApi {
     private final Map<Integer, Set<Integer>> favourites = new HashMap<>();
     /** Each user's cart: items {id, product_id, quantity, created_at}. */
     private final Map<Integer, List<Map<String, Object>>> carts = new HashMap<>();
+    /** The orders of all users, as the Order model reads them, each with its "details" (the ordered products). */
+    private final List<Map<String, Object>> orders = new ArrayList<>();
 
     ShopApi(ApiServer server) {
         this.server = server;
@@ -34,6 +36,7 @@ final class ShopApi {
         addSearchRoutes();
         addProductRoutes();
         addCartRoutes();
+        addOrderRoutes();
     }
 
     // ---------------------------------------------------------------------------------------
@@ -254,6 +257,115 @@ final class ShopApi {
         stats.put("total", Math.round((sum + shipping) * 100) / 100.0);
         stats.put("currency", currency());
         return stats;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Orders (ShopREST): an order is made of the cart, paid with one of the user's cards and sent
+    // to one of the user's addresses (no money moves here)
+    // ---------------------------------------------------------------------------------------
+
+    private void addOrderRoutes() {
+        server.route("POST", "v1/shop/orders", true, request -> {
+            ApiServer.User user = request.user;
+            if (cart(user).isEmpty())
+                return ApiServer.Response.fail(422, "Your cart is empty.");
+            Map<String, Object> address = own(server.account.addresses(user), request.integer("address_id", -1));
+            if (address == null)
+                return ApiServer.Response.fail(422, "The selected address is invalid.");
+            Map<String, Object> card = own(server.account.cards(user), request.integer("credit_card_id", -1));
+            if (card == null)
+                return ApiServer.Response.fail(422, "The selected credit card is invalid.");
+            for (Map<String, Object> item : cart(user)) {
+                Map<String, Object> product = product((Integer) item.get("product_id"));
+                if ((Integer) item.get("quantity") > stock(product))
+                    return ApiServer.Response.fail(422, product.get("name") + ": only " + stock(product) + " left in stock.");
+            }
+            Map<String, Object> stats = cartStats(user);
+            Map<String, Object> order = new LinkedHashMap<>();
+            int id = store.nextId++;
+            String now = ApiServer.now();
+            order.put("id", id);
+            order.put("buyer_id", user.id);
+            order.put("buyer_username", user.fields.get("username"));
+            order.put("buyer_name", user.fields.get("name"));
+            order.put("currency_id", 1);
+            order.put("currency", currency());
+            order.put("payment_type", request.string("payment_type"));
+            order.put("credit_card_id", card.get("id"));
+            order.put("credit_card", new LinkedHashMap<>(card));
+            order.put("order_address_id", address.get("id"));
+            order.put("order_address", new LinkedHashMap<>(address));
+            order.put("buyer_message", request.string("buyer_message"));
+            order.put("order_status_id", 1);
+            order.put("order_status", status("Received", "The order was received."));
+            order.put("shipping_status", status("Preparing", "The order is being prepared for shipping."));
+            order.put("shipping_logistic_id", null);
+            order.put("shippingLogistic", null);
+            order.put("shipping_amount", stats.get("shipping"));
+            order.put("order_amount", stats.get("total"));
+            order.put("other_fee", 0);
+            order.put("order_details_count", cart(user).size());
+            order.put("order_at", now);
+            order.put("created_at", now);
+            order.put("updated_at", now);
+            order.put("deleted_at", null);
+            List<Object> details = new ArrayList<>();
+            for (Map<String, Object> item : cart(user)) {
+                Map<String, Object> product = product((Integer) item.get("product_id"));
+                int quantity = (Integer) item.get("quantity");
+                product.put("stock", stock(product) - quantity);
+                Map<String, Object> detail = new LinkedHashMap<>();
+                detail.put("id", store.nextId++);
+                detail.put("order_product_id", detail.get("id"));
+                detail.put("order_id", id);
+                detail.put("quantity", quantity);
+                detail.put("amount", Math.round(price(product) * quantity * 100) / 100.0);
+                detail.put("product", productJson(product, user));
+                detail.put("created_at", now);
+                detail.put("updated_at", now);
+                details.add(detail);
+            }
+            cart(user).clear();
+            order.put("details", details);
+            orders.add(order);
+            return ApiServer.Response.ok(orderJson(order));
+        });
+        server.route("GET", "v1/shop/orders", true, request -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> order : orders)
+                if (order.get("buyer_id").equals(request.user.id))
+                    list.add(0, orderJson(order));
+            return ApiServer.Response.page(list, request.integer("page", 1), request.integer("per_page", 20));
+        });
+        server.route("GET", "v1/shop/orders/{orderId}/details", true, request -> {
+            for (Map<String, Object> order : orders)
+                if (order.get("id").equals(request.pathInt("orderId")) && order.get("buyer_id").equals(request.user.id))
+                    return ApiServer.Response.page((List<?>) order.get("details"), request.integer("page", 1),
+                            request.integer("per_page", 20));
+            return ApiServer.Response.fail(404, "Order not found.");
+        });
+    }
+
+    /** The item of the user's own list with the id, or null. */
+    private static Map<String, Object> own(List<Map<String, Object>> list, int id) {
+        for (Map<String, Object> item : list)
+            if (item.get("id") instanceof Number && ((Number) item.get("id")).intValue() == id)
+                return item;
+        return null;
+    }
+
+    private static Map<String, Object> status(String name, String description) {
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("id", 1);
+        status.put("name", name);
+        status.put("description", description);
+        return status;
+    }
+
+    private static Map<String, Object> orderJson(Map<String, Object> order) {
+        Map<String, Object> json = new LinkedHashMap<>(order);
+        json.remove("details");
+        return json;
     }
 
     /** A 64 x 64 PNG of one colour (0xRRGGBB). */
