@@ -222,6 +222,15 @@ final class CommunityApi {
         return !store.blockedBetween(post.author, viewer);
     }
 
+    /** The posts the viewer may see whose text holds the query (lower case), newest first: the search's (ShopApi). */
+    List<Object> postsMatching(String query, User viewer) {
+        List<Object> list = new ArrayList<>();
+        for (Post post : newestFirst())
+            if (visible(post, viewer) && post.text != null && post.text.toLowerCase(java.util.Locale.ROOT).contains(query))
+                list.add(postJson(post, viewer));
+        return list;
+    }
+
     /** The post as the Post model reads it, for the viewer. */
     private Map<String, Object> postJson(Post post, User viewer) {
         Map<String, Object> json = new LinkedHashMap<>();

@@ -66,7 +66,7 @@ final class ShopApi {
                     users.add(withPicture(server.userJson(user, request.user)));
             data.put("users", group(users, page, perPage));
             if (!"users".equals(type)) {
-                data.put("posts", group(new ArrayList<>(), page, perPage));
+                data.put("posts", group(server.community.postsMatching(query, request.user), page, perPage));
                 List<Object> found = new ArrayList<>();
                 for (Map<String, Object> product : products)
                     if (contains(product.get("name"), query) || contains(product.get("brand"), query)

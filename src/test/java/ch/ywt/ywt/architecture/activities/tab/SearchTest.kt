@@ -2,7 +2,10 @@ package ch.ywt.ywt.architecture.activities.tab
 
 import androidx.recyclerview.widget.RecyclerView
 import ch.ywt.ywt.architecture.fragments.tab.shop.SearchPeopleFragment
+import ch.ywt.ywt.architecture.fragments.tab.shop.SearchPostsFragment
 import ch.ywt.ywt.architecture.fragments.tab.shop.SearchProductsFragment
+import ch.ywt.ywt.api
+import ch.ywt.ywt.databinding.SearchPostsFragmentBinding
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.databinding.SearchFragmentBinding
 import ch.ywt.ywt.databinding.SearchPeopleFragmentBinding
@@ -40,9 +43,10 @@ class SearchTest {
     }
 
     @Test
-    fun searchFromMeFindsPeopleAndProductsAndOpensThem() {
+    fun searchFromMeFindsPeoplePostsAndProductsAndOpensThem() {
         signIn()
         val other = registerUser("bamboo")
+        api("POST", "v1.1/posts", other.token, """{"type":"text","text":"A bamboo picnic by ${other.username}"}""")
         val (activity, screen) = search("0", "bamboo")
         val people = activity.waitForFragment(SearchPeopleFragment::class.java).binding<SearchPeopleFragmentBinding>()
         activity.waitForText("@${other.username}")
@@ -50,6 +54,14 @@ class SearchTest {
         val profile = activity.nextStarted()!!
         assertEquals("OTHER_USER", profile.getStringExtra("MORE_DIRECTION"))
         assertTrue(profile.getStringExtra("USER")!!.contains(other.username))
+
+        screen.tabs.getTabAt(1)!!.select()
+        val posts = activity.waitForFragment(SearchPostsFragment::class.java).binding<SearchPostsFragmentBinding>()
+        activity.waitForText("A bamboo picnic by ${other.username}")
+        posts.recyclerView.clickRow(0)
+        val post = activity.nextStarted()!!
+        assertEquals("POSTS", post.getStringExtra("MORE_DIRECTION"))
+        assertTrue(post.getStringExtra("POST")!!.contains("A bamboo picnic by ${other.username}"))
 
         screen.tabs.getTabAt(2)!!.select()
         val products = activity.waitForFragment(SearchProductsFragment::class.java).binding<SearchProductsFragmentBinding>()
