@@ -8,7 +8,9 @@ import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.architecture.activities.tab.shop.ShopActivity
 import ch.ywt.ywt.architecture.adapters.recyclerview.CartItemsAdapter
+import ch.ywt.ywt.architecture.fragments.tab.more.trustcoins.TrustCoinsFragment
 import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.FragmentTrustCoinsBinding
 import ch.ywt.ywt.databinding.CartFragmentBinding
 import ch.ywt.ywt.databinding.ProductDetailsFragmentBinding
 import ch.ywt.ywt.nextStarted
@@ -145,5 +147,14 @@ class ShopTest {
         waitUntil("total without it") { screen.totalTv.text.toString() == "CHF 47.00" }
         assertEquals(1, screen.recyclerView.adapter!!.itemCount)
         assertEquals(1, api("GET", "v1/users/${user.id}/cart_products", user.token).second.getJSONArray("data").length())
+    }
+
+    @Test
+    fun theShopsCoinsScreenShowsTheUsersCoins() {
+        val user = registerUser()
+        TestApiServer.server.giveCoins(user.id, 25)
+        signIn(user)
+        val screen = shopScreen("COINS").waitForFragment(TrustCoinsFragment::class.java).binding<FragmentTrustCoinsBinding>()
+        waitUntil("coins") { screen.othersText.text.toString() == "25 Coins" && screen.trustCoins?.balance == 25 }
     }
 }
