@@ -2,6 +2,7 @@ package ch.ywt.ywt.audio
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Process
 import android.service.media.MediaBrowserService
 import ch.ywt.ywt.app
 import ch.ywt.ywt.audio.common.MusicServiceConnection
@@ -17,6 +18,12 @@ fun bindMusicService(): MusicService {
     MusicServiceConnection::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     val service = Robolectric.buildService(MusicService::class.java).create().get()
     val intent = Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(ComponentName(app, MusicService::class.java))
+    // MediaBrowserService answers only a caller whose uid owns its package.
+    shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
+    boundService = service
     return service
 }
+
+/** The service's binder holds it only weakly; the system would hold it while bound. */
+private var boundService: MusicService? = null

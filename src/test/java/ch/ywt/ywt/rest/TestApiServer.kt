@@ -13,6 +13,11 @@ object TestApiServer {
             System.setProperty("ywt.apiUrl", server.apiUrl())
             // Constants may have been initialised before in this class loader, with another address.
             Constants.apiUrl = server.apiUrl()
+            System.setProperty("ywt.assetsUrl", server.apiUrl() + "v1/assets/")
+            Constants.assetsUrl = server.apiUrl() + "v1/assets/"
+            Constants.breatheMode1Url = Constants.assetsUrl + "breathe_mode1_4pm.mp3"
+            Constants.breatheMode2Url = Constants.assetsUrl + "breathe_mode2_4pm.mp3"
+            Constants.breatheMode3Url = Constants.assetsUrl + "breathe_mode3_4pm.mp3"
         }
     }
 }

@@ -19,9 +19,14 @@ object Constants {
     @JvmField var apiUrl = System.getProperty("ywt.apiUrl") ?: "https://app.company.example/api/"
    @JvmField var dataPrivacyUrl =baseUrl+"/app/data-privacy"
     @JvmField val spacesBaseUrl = "https://media-space.example/media/"
-    @JvmField val breatheMode1Url="https://assets-bucket.example/assets/breathe_mode1_4pm.mp3"
-    @JvmField val breatheMode2Url="https://assets-bucket.example/assets/breathe_mode2_4pm.mp3"
-    @JvmField val breatheMode3Url="https://assets-bucket.example/assets/breathe_mode3_4pm.mp3"
+    /**
+     * The breathing sounds' folder. The system property "ywt.assetsUrl", when set, replaces the default
+     * (runs and tests point it at the API server of stubs/api-server).
+     */
+    @JvmField var assetsUrl = System.getProperty("ywt.assetsUrl") ?: "https://assets-bucket.example/assets/"
+    @JvmField var breatheMode1Url=assetsUrl + "breathe_mode1_4pm.mp3"
+    @JvmField var breatheMode2Url=assetsUrl + "breathe_mode2_4pm.mp3"
+    @JvmField var breatheMode3Url=assetsUrl + "breathe_mode3_4pm.mp3"
     @JvmField val meIntroVideoUrl="https://assets-bucket.example/intro_videos/Me.mp4"
     @JvmField val communityIntroVideoUrl="https://assets-bucket.example/intro_videos/Community.mp4"
     @JvmField val voteIntroVideoUrl="https://assets-bucket.example/intro_videos/Vote.mp4"

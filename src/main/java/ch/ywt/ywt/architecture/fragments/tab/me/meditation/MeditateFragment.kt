@@ -233,6 +233,8 @@ class MeditateFragment : BaseFragment() {
 			// Rewinds to the start and shows the play icon, so the next tap replays from zero.
 			it.seekTo(0)
 			setPlaying(false)
+			// The session listened to the end is submitted; its coins animate the logo.
+			meditation?.let { listened -> viewModel.submitMeditation(listened.id, listened.duration) }
 
 		}
 	}
