@@ -97,14 +97,8 @@ class NowPlayingFragment : BaseFragment() {
             val catalogListType = object : TypeToken<JsonCatalog>() { }.type
             catalog = Gson().fromJson(catalogJson, catalogListType)
             // A null parse result leaves catalog null, so the share button later finds no music
-            // and does nothing.
+            // and does nothing. The share button picks the playing entry from the whole list.
             if (catalog == null) return
-            // Keeps only catalog entries whose id equals selectedMusicId. A non-numeric id makes
-            // toInt throw, which lands in the retry path below.
-            val filteredMusic = catalog?.music?.filterTo(ArrayList<JsonMusic>()) { it.id.toInt() == this@NowPlayingFragment.selectedMusicId }
-            // The catalog is non-null here, but a missing music list makes this throw, which also
-            // goes to the retry.
-            catalog?.music = filteredMusic!!
         } catch (e: Exception) {
             // Any failure, including a missing file or a detached activity, schedules another
             // attempt 3 seconds later on the current thread's looper. There is no limit on the
