@@ -20,6 +20,7 @@ import ch.ywt.ywt.databinding.FragmentMeBinding
 import ch.ywt.ywt.databinding.MeditateFragmentBinding
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.nextStarted
+import ch.ywt.ywt.registerUser
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.utilities.data.Constants
 import ch.ywt.ywt.utilities.helpers.AFStrings
@@ -119,5 +120,16 @@ class MeditationTest {
         screen.closeButton.performClick()
         controller.pause().stop().destroy()
         waitUntil("breathing's coin") { coins(user) == 1 }
+    }
+
+    @Test
+    fun sessionsAreRefusedForOthersWithoutTimeOrMeditation() {
+        val user = signIn()
+        val other = registerUser()
+        assertEquals(403, api("POST", "v1/users/${other.id}/breathings", user.token, """{"duration":60}""").first)
+        val (status, json) = api("POST", "v1/users/${user.id}/breathings", user.token, """{"duration":0}""")
+        assertEquals(422 to "The duration must be at least 1.", status to json.getString("message"))
+        assertEquals(404, api("POST", "v1/users/${user.id}/meditates", user.token, """{"meditation_id":-1,"duration":60}""").first)
+        assertEquals(0, coins(user))
     }
 }

@@ -16,14 +16,15 @@ import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
 import ch.ywt.ywt.architecture.models.Journey
 import ch.ywt.ywt.audio.bindMusicService
+import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.findText
-import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.databinding.FragmentJourneyUsersBinding
 import ch.ywt.ywt.databinding.FragmentMeBinding
 import ch.ywt.ywt.databinding.FragmentMiracleMorningDetailsBinding
 import ch.ywt.ywt.databinding.FragmentMiracleMorningStepDetailsBinding
 import ch.ywt.ywt.launch
+import ch.ywt.ywt.makeMember
 import ch.ywt.ywt.nextStarted
 import ch.ywt.ywt.registerUser
 import ch.ywt.ywt.signIn
@@ -32,7 +33,6 @@ import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitForView
 import ch.ywt.ywt.waitUntil
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,13 +80,7 @@ class JourneysTest {
 
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
-        waitUntil("row $position of ${adapter?.itemCount}") {
-            if ((adapter?.itemCount ?: 0) > position && findViewHolderForAdapterPosition(position) == null) {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 4000)
-            }
-            findViewHolderForAdapterPosition(position) != null
-        }
+        waitUntil("row $position of ${adapter?.itemCount}") { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -140,7 +134,7 @@ class JourneysTest {
         val (status, json) = api("POST", "v1/events/2/join", user.token, """{"timezone":"Europe/Zurich"}""")
         assertEquals(402, status)
         assertEquals("This journey is for members. Become a member to join it.", json.getString("message"))
-        ch.ywt.ywt.makeMember(user)
+        makeMember(user)
         join(user, 2)
         assertTrue(user.id in members(user, 2))
     }
@@ -163,6 +157,17 @@ class JourneysTest {
             api("GET", "v1/events/1", user.token).second.getJSONObject("data").getJSONArray("steps")
                 .getJSONObject(0).getBoolean("user_joined")
         }
+    }
+
+    @Test
+    fun joiningAgainFromAStaleScreenShowsTheServersMessage() {
+        val user = signIn()
+        val activity = details(user, 1)
+        val screen = activity.detailsBinding()
+        waitUntil("start layout") { screen.layoutStartJourney.visibility == View.VISIBLE }
+        join(user, 1) // on another device
+        screen.saveButton.performClick()
+        activity.waitForText("You already joined this journey.")
     }
 
     @Test
