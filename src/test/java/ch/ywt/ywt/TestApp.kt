@@ -1,6 +1,7 @@
 package ch.ywt.ywt
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -15,9 +16,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import ch.ywt.ywt.application.AFApplication
 import ch.ywt.ywt.architecture.models.User
+import ch.ywt.ywt.audio.MusicService
+import androidx.media.MediaBrowserServiceCompat
 import ch.ywt.ywt.rest.TestApiServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -77,11 +81,14 @@ fun signIn(user: ServerUser = registerUser()): ServerUser {
     return user
 }
 
-/** Runs the main looper (and so the HTTP results the app posts to it) until condition holds, at most timeoutMs. */
+/**
+ * Runs the main looper (and so the HTTP results the app posts to it) until condition holds, at most
+ * timeoutMs; its clock goes on with the real one, so delayed posts run when they are due.
+ */
 fun waitUntil(what: String = "condition", timeoutMs: Long = 15_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
         Thread.sleep(20)
@@ -92,6 +99,11 @@ fun waitUntil(what: String = "condition", timeoutMs: Long = 15_000, condition: (
 fun <T : Activity> launch(type: Class<T>, configure: Intent.() -> Unit = {}): ActivityController<T> {
     // A device has an Android id; Robolectric's has none until it is set.
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+    // Robolectric binds no service by itself: the audio screens' MediaBrowser gets MusicService, built as Android would.
+    val musicService = ComponentName(app, MusicService::class.java)
+    val browse = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(musicService)
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(browse, musicService,
+        Robolectric.buildService(MusicService::class.java, browse).create().get().onBind(browse))
     val intent = Intent(RuntimeEnvironment.getApplication(), type).apply(configure)
     return Robolectric.buildActivity(type, intent).setup()
 }

@@ -42,6 +42,15 @@ final class MeditationApi {
             LocalDate start = days == null ? LocalDate.of(2024, 3, 1) : LocalDate.now(ZoneOffset.UTC).plusDays(((Number) days).longValue());
             journey.put("start_time", start + " 06:00:00");
         }
+        // The images the app loads by media id (Constants.spacesBaseUrl + id), served with the uploads.
+        for (Map<String, Object> meditation : meditations)
+            for (String key : new String[] {"main_media_id", "background_media_id"}) {
+                ApiServer.Upload upload = new ApiServer.Upload();
+                upload.id = (String) meditation.get(key);
+                upload.mimeType = "image/png";
+                upload.content = png(upload.id);
+                server.store.uploads.put(upload.id, upload);
+            }
         addMeditationRoutes();
         addJourneyRoutes();
         addMediaRoutes();
@@ -328,7 +337,7 @@ final class MeditationApi {
     }
 
     /** A 64x64 PNG in one colour taken from the name, so different images tell apart. */
-    private static byte[] png(String name) throws java.io.IOException {
+    private static byte[] png(String name) {
         int size = 64;
         int rgb = 0x404040 | (name.hashCode() & 0xBFBFBF);
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
@@ -338,6 +347,8 @@ final class MeditationApi {
                 for (int x = 0; x < size; x++)
                     deflater.write(new byte[] {(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
             }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});

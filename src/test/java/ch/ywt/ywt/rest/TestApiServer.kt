@@ -18,6 +18,9 @@ object TestApiServer {
             Constants.breatheMode1Url = Constants.assetsUrl + "breathe_mode1_4pm.mp3"
             Constants.breatheMode2Url = Constants.assetsUrl + "breathe_mode2_4pm.mp3"
             Constants.breatheMode3Url = Constants.assetsUrl + "breathe_mode3_4pm.mp3"
+            // Media ids of the app's catalogue data are served beside the uploads.
+            System.setProperty("ywt.spacesBaseUrl", server.baseUrl() + "media/")
+            Constants.spacesBaseUrl = server.baseUrl() + "media/"
         }
     }
 }

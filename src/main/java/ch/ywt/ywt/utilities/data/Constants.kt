@@ -18,7 +18,8 @@ object Constants {
      */
     @JvmField var apiUrl = System.getProperty("ywt.apiUrl") ?: "https://app.company.example/api/"
    @JvmField var dataPrivacyUrl =baseUrl+"/app/data-privacy"
-    @JvmField val spacesBaseUrl = "https://media-space.example/media/"
+    /** The media host; the system property "ywt.spacesBaseUrl", when set, replaces the default. */
+    @JvmField var spacesBaseUrl = System.getProperty("ywt.spacesBaseUrl") ?: "https://media-space.example/media/"
     /**
      * The breathing sounds' folder. The system property "ywt.assetsUrl", when set, replaces the default
      * (runs and tests point it at the API server of stubs/api-server).
