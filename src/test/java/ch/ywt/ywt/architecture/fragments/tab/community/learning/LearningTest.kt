@@ -9,7 +9,10 @@ import ch.ywt.ywt.architecture.activities.membership.MembershipActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityDirections
 import ch.ywt.ywt.architecture.fragments.tab.community.projects.chooseOption
+import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
 import ch.ywt.ywt.architecture.fragments.tab.community.projects.communityPage
+import ch.ywt.ywt.architecture.fragments.tab.community.projects.suggestions
+import ch.ywt.ywt.architecture.fragments.tab.community.projects.tapMention
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.databinding.LearningDetailsFragmentBinding
 import ch.ywt.ywt.databinding.LearningPlatformFragmentBinding
@@ -145,5 +148,20 @@ class LearningTest {
         screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.moreIcon).performClick()
         chooseOption(0)
         waitUntil("report") { ShadowToast.getTextOfLatestToast() == "Comment/reply reported successfully." }
+    }
+
+    @Test
+    fun mentionsAreSuggestedAndOpenTheProfile() {
+        val other = registerUser("other")
+        val tagged = registerUser("tagged")
+        val learning = interview("Start with why")
+        api("POST", "v1/interviews/${learning.getInt("id")}/comments", other.token, """{"text":"Hi @${tagged.username}"}""")
+        signIn(registerUser("learner"))
+        val (activity, screen) = comments(learning)
+        activity.waitForText("Hi @${tagged.username}")
+        screen.commentInpuFieldEt.setText("@${tagged.username}")
+        waitUntil("suggestions") { suggestions(screen.commentInpuFieldEt) == listOf(tagged.username) }
+        tapMention(screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.commentLabel))
+        waitUntil("profile") { activity.nextStarted()?.getStringExtra(AFStrings.moreDirectionExtra) == MoreDirections.OTHER_USER.toString() }
     }
 }

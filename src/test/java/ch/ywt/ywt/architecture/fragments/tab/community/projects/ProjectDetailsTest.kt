@@ -6,6 +6,7 @@ import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityDirections
+import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.databinding.FragmentMyProjectsBinding
 import ch.ywt.ywt.databinding.FragmentProjectDetailsBinding
@@ -115,4 +116,20 @@ class ProjectDetailsTest {
         waitUntil("list without it") { mine.get().findText("Repair cafe ${owner.id}") == null }
     }
 
+
+    @Test
+    fun mentionsAreSuggestedAndOpenTheProfile() {
+        val owner = registerUser("owner")
+        val tagged = registerUser("tagged")
+        val projectId = addProject(owner, "Street choir ${owner.id}")
+        api("POST", "v1/projects/$projectId/comment", owner.token, """{"text":"Thanks @${tagged.username}"}""")
+        signIn()
+        val (activity, screen) = details(projectId)
+        activity.waitForText("Thanks @${tagged.username}")
+        screen.commentCountText.performClick()
+        screen.replyToCommentEt.setText("@${tagged.username}")
+        waitUntil("suggestions") { suggestions(screen.replyToCommentEt) == listOf(tagged.username) }
+        tapMention(screen.commentsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.commentLabel))
+        waitUntil("profile") { activity.nextStarted()?.getStringExtra(AFStrings.moreDirectionExtra) == MoreDirections.OTHER_USER.toString() }
+    }
 }

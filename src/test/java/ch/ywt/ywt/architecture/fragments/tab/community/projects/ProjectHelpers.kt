@@ -3,6 +3,12 @@ package ch.ywt.ywt.architecture.fragments.tab.community.projects
 import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.os.Looper
+import android.widget.AutoCompleteTextView
+import android.widget.Filterable
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
@@ -19,6 +25,7 @@ import ch.ywt.ywt.waitUntil
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import com.hendraanggrian.appcompat.socialview.Mention
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
@@ -80,3 +87,13 @@ fun pickImage(activity: Activity, file: File) {
     shadow.receiveResult(shadow.nextStartedActivity, Activity.RESULT_OK,
         android.content.Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(file)))
 }
+
+/** The users that the mention field suggests for what follows its "@" (its adapter, filled from the search, filtered as the field does). */
+fun suggestions(field: AutoCompleteTextView): List<String> {
+    (field.adapter as? Filterable)?.filter?.filter(field.text.toString().substringAfterLast("@"))
+    shadowOf(Looper.getMainLooper()).idle()
+    return (0 until (field.adapter?.count ?: 0)).map { (field.adapter.getItem(it) as Mention).username }
+}
+
+/** Taps the first @mention link of a comment's text. */
+fun tapMention(label: TextView) = (label.text as Spanned).getSpans(0, label.text.length, ClickableSpan::class.java).first().onClick(label)
