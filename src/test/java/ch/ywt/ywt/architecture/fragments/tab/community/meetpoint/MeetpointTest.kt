@@ -15,7 +15,9 @@ import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.membership.MembershipActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityDirections
+import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
+import ch.ywt.ywt.architecture.fragments.chat.MessageFragment
 import ch.ywt.ywt.architecture.fragments.tab.community.projects.communityPage
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.databinding.FindMatchFragmentBinding
@@ -114,6 +116,7 @@ class MeetpointTest {
         val chat = activity.nextStarted()!!
         assertEquals(MoreDirections.MESSAGE.toString(), chat.getStringExtra(AFStrings.moreDirectionExtra))
         assertTrue(chat.getStringExtra(AFStrings.conversationExtra)!!.contains("\"partner_id\":${liker.id}"))
+        Robolectric.buildActivity(MoreActivity::class.java, chat).setup().get().waitForFragment(MessageFragment::class.java)
     }
 
     @Test
