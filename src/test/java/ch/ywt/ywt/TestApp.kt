@@ -99,10 +99,11 @@ fun waitUntil(what: String = "condition", timeoutMs: Long = 15_000, condition: (
 fun <T : Activity> launch(type: Class<T>, configure: Intent.() -> Unit = {}): ActivityController<T> {
     // A device has an Android id; Robolectric's has none until it is set.
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-    // Robolectric binds no service by itself: the audio screens' MediaBrowser gets MusicService, built as Android would.
+    // Robolectric binds no service by itself: the audio screens' MediaBrowser gets MusicService, built as Android
+    // would (a test's own binding for the browse intent comes first).
     val musicService = ComponentName(app, MusicService::class.java)
     val browse = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(musicService)
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(browse, musicService,
+    shadowOf(app).setComponentNameAndServiceForBindService(musicService,
         Robolectric.buildService(MusicService::class.java, browse).create().get().onBind(browse))
     val intent = Intent(RuntimeEnvironment.getApplication(), type).apply(configure)
     return Robolectric.buildActivity(type, intent).setup()
