@@ -28,7 +28,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -56,8 +55,7 @@ class AudioMeditationTest {
 
     /** Picks the meditation in NewMeditationActivity's list; the intent of the now-playing screen it starts. */
     private fun pick(title: String): Activity {
-        // Built directly: launch() would bind another MusicService than the relayed one of storeMeditations.
-        val list = Robolectric.buildActivity(NewMeditationActivity::class.java).setup().get()
+        val list = launch(NewMeditationActivity::class.java).get()
         var row: View = list.waitForText(title)
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()

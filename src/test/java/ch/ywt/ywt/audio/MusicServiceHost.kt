@@ -18,10 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Host setup for the screens that connect to MusicService: the MediaBrowser's next bind is answered by a
- * MusicService that Robolectric builds, held while the test runs and joined to the app's controller by
- * relaySession. Call it after launch(), which binds a service of its own. The process-wide connection of an
- * earlier test (another application) is dropped, so this test's screens connect anew.
+ * Host setup for the screens that connect to MusicService: Robolectric binds no service by itself, so the
+ * MediaBrowser's bind is answered by a MusicService that Robolectric builds. The process-wide connection of
+ * an earlier test (another application) is dropped, so this test's screens connect anew.
  */
 fun bindMusicService(): MusicService {
     MusicServiceConnection::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

@@ -52,10 +52,10 @@ class MeditationTest {
 
     /** The Me tab's Meditation page, as the user opens it from the tab bar. */
     private fun meditationPage(): Pair<TabBarActivity, MeditationFragment> {
+        bindMusicService()
         app.getSharedPreferences(AFStrings.sharedPrefEditorKey, Context.MODE_PRIVATE).edit()
             .putBoolean(AFStrings.instructionsShownExtra, true).commit()
         val activity = launch(TabBarActivity::class.java).get()
-        bindMusicService()
         activity.findViewById<View>(R.id.me).performClick()
         val tabs = activity.waitForFragment(MeFragment::class.java).binding<FragmentMeBinding>().tabLayout
         val titles = { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! } }

@@ -87,11 +87,11 @@ class JourneysTest {
     @Test
     fun journeysPageListsTheServersJourneys() {
         signIn()
+        bindMusicService()
         // The tab bar's instructions were seen before.
         app.getSharedPreferences(AFStrings.sharedPrefEditorKey, Context.MODE_PRIVATE).edit()
             .putBoolean(AFStrings.instructionsShownExtra, true).commit()
         val activity = launch(TabBarActivity::class.java).get()
-        bindMusicService()
         activity.findViewById<View>(R.id.me).performClick()
         val tabs = activity.waitForFragment(MeFragment::class.java).binding<FragmentMeBinding>().tabLayout
         val titles = { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! } }
