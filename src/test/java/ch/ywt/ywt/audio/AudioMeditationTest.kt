@@ -26,6 +26,7 @@ import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,9 @@ import org.robolectric.shadows.util.DataSource
 /** The audio meditations (MusicService): the stored list, playing the picked one, and the now-playing screen. */
 @RunWith(RobolectricTestRunner::class)
 class AudioMeditationTest {
+
+    @After
+    fun release() = releaseMusicService()
 
     private fun coins(user: ServerUser) =
         api("GET", "v1/profile/my", user.token).second.getJSONObject("data").getJSONObject("profile").getInt("TC")

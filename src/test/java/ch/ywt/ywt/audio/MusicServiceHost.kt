@@ -37,6 +37,12 @@ fun bindMusicService(): MusicService {
 /** The service's binder holds it only weakly; the system would hold it while bound. */
 private var boundService: MusicService? = null
 
+/** After the test: its service and the process-wide connection to it go, so no later test meets them. */
+fun releaseMusicService() {
+    MusicServiceConnection::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    boundService = null
+}
+
 /**
  * Stands in for the system's media session service, which Robolectric has not: the transport controls of
  * a controller made from the session's token reach the session's callback, and the metadata the session

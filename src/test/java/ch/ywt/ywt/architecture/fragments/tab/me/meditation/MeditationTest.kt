@@ -14,6 +14,7 @@ import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.architecture.models.Meditation
 import ch.ywt.ywt.audio.bindMusicService
+import ch.ywt.ywt.audio.releaseMusicService
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.databinding.BreathingFragmentBinding
 import ch.ywt.ywt.databinding.FragmentMeBinding
@@ -30,6 +31,7 @@ import ch.ywt.ywt.waitUntil
 import com.google.gson.Gson
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +42,9 @@ import org.robolectric.shadows.util.DataSource
 /** The Me pager's meditation page, its membership gate, the meditation player and the breathing exercise. */
 @RunWith(RobolectricTestRunner::class)
 class MeditationTest {
+
+    @After
+    fun release() = releaseMusicService()
 
     private fun coins(user: ServerUser) =
         api("GET", "v1/profile/my", user.token).second.getJSONObject("data").getJSONObject("profile").getInt("TC")

@@ -16,6 +16,7 @@ import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
 import ch.ywt.ywt.architecture.models.Journey
 import ch.ywt.ywt.audio.bindMusicService
+import ch.ywt.ywt.audio.releaseMusicService
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.findText
@@ -36,6 +37,7 @@ import ch.ywt.ywt.waitUntil
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +47,9 @@ import org.robolectric.shadows.util.DataSource
 /** Miracle-morning journeys: the Me pager's list, the details (join, leave, share, gate), steps, members and invites. */
 @RunWith(RobolectricTestRunner::class)
 class JourneysTest {
+
+    @After
+    fun release() = releaseMusicService()
 
     private fun members(user: ServerUser, journeyId: Int): List<Int> {
         val data = api("GET", "v1/events/$journeyId/members", user.token).second.getJSONArray("data")
@@ -204,6 +209,7 @@ class JourneysTest {
         waitUntil("following the member") {
             api("GET", "v1/users/${member.id}", user.token).second.getJSONObject("data").getString("following_state") == "following"
         }
+        activity.waitForText("Following") // the members reloaded
 
         activity.onBackPressed()
         activity.detailsBinding().buttonInvitePeople.performClick()
