@@ -476,13 +476,14 @@ final class CommunityApi {
             return Response.ok(storyJson(story, request.user));
         });
 
-        // The users (but the viewer) with stories the viewer may see, the newest first.
+        // The users the viewer follows with stories the viewer may see, the newest first.
         server.route("GET", "v1/stories", true, request -> {
             List<User> authors = new ArrayList<>();
             List<Story> all = new ArrayList<>(stories.values());
             java.util.Collections.reverse(all);
             for (Story story : all)
-                if (story.author != request.user && !authors.contains(story.author) && storyVisible(story, request.user))
+                if (store.following(request.user).contains(story.author.id) && !authors.contains(story.author)
+                        && storyVisible(story, request.user))
                     authors.add(story.author);
             List<Object> list = new ArrayList<>();
             for (User author : authors)

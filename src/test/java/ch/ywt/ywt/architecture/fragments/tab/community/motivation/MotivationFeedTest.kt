@@ -61,8 +61,13 @@ class MotivationFeedTest {
         val media = api("POST", "v1.1/posts", author.token, "{}") // refused, nothing stored
         assertEquals(422, media.first)
         for (i in 1..11) post(author, "Paged ${author.id} $i")
-        openFeed()
+        story(author)
+        val me = signIn()
+        api("POST", "v1/users/${author.id}/follow", me.token, """{"action":"follow"}""")
+        openFeed(me)
         activity.waitForText("Paged ${author.id} 11")
+        val bar = feed.requireView().findViewById<RecyclerView>(R.id.gridRecyclerView)
+        waitUntil("stories bar") { bar.findText(author.username) != null }
         assertTrue(feed.postPagination.hasNext())
         feed.requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.scrollView).scrollTo(0, 1_000_000)
         activity.waitForText("Paged ${author.id} 1")

@@ -1318,9 +1318,10 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                 override fun onPlayerError(error: ExoPlaybackException) {
                     super.onPlayerError(error)
                     // A decoder that fails to initialise triggers a rebuild with fallback set,
-                    // which prefers extension renderers. Any other error hides the spinner and
-                    // offers the reload button.
-                    if (error?.rendererException is MediaCodecRenderer.DecoderInitializationException) {
+                    // which prefers extension renderers. Any other error (rendererException is
+                    // only read from a renderer error) hides the spinner and offers the reload
+                    // button.
+                    if (error.type == ExoPlaybackException.TYPE_RENDERER && error.rendererException is MediaCodecRenderer.DecoderInitializationException) {
                         initializePlayer(true)
                     } else {
                         binding.storyDisplayVideoProgress.hide()
