@@ -1,0 +1,74 @@
+package ch.ywt.ywt.architecture.fragments.media
+
+import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.R
+import ch.ywt.ywt.api
+import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
+import ch.ywt.ywt.architecture.activities.tab.media.MediaActivity
+import ch.ywt.ywt.architecture.activities.tab.media.MediaDirections
+import ch.ywt.ywt.architecture.fragments.tab.community.motivation.MotivationsPlatformFragment
+import ch.ywt.ywt.architecture.fragments.tab.community.motivation.upload
+import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.PreViewFragmentBinding
+import ch.ywt.ywt.databinding.RecyclerviewMotivationContentBinding
+import ch.ywt.ywt.databinding.VideoPreviewFragmentBinding
+import ch.ywt.ywt.launch
+import ch.ywt.ywt.nextStarted
+import ch.ywt.ywt.registerUser
+import ch.ywt.ywt.rest.TestApiServer
+import ch.ywt.ywt.signIn
+import ch.ywt.ywt.utilities.helpers.AFStrings
+import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitForText
+import ch.ywt.ywt.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MediaPreviewTest {
+
+    @Test
+    fun aPostsImagesOpenInTheGallery() {
+        val author = registerUser("author")
+        val media = (1..2).joinToString(",") { """{"media_id":"${upload(author, "p$it.png")}"}""" }
+        api("POST", "v1.1/posts", author.token, """{"type":"media","text":"Two pictures ${author.id}","media":[$media]}""")
+        signIn()
+        val tabs = launch(TabBarActivity::class.java).get()
+        val feed = tabs.waitForFragment(MotivationsPlatformFragment::class.java)
+        tabs.waitForText("Two pictures ${author.id}")
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val row = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) }
+            .map { DataBindingUtil.getBinding<RecyclerviewMotivationContentBinding>(it.itemView)!! }
+            .first { it.authorText.text.toString() == "Two pictures ${author.id}" }
+        waitUntil("pages") { row.mediaPager.childCount > 0 }
+        row.mediaPager.getChildAt(0).performClick()
+
+        val opened = tabs.nextStarted()!!
+        val preview = launch(MediaActivity::class.java) { putExtras(opened) }.get()
+        val gallery = preview.waitForFragment(PreViewFragment::class.java).binding<PreViewFragmentBinding>()
+        assertEquals(2, gallery.imagePager.adapter!!.count)
+        assertEquals("${opened.getIntExtra(AFStrings.currentPositionExtra, -1) + 1} / 2", gallery.titleText.text.toString())
+        gallery.closeButton.performClick()
+        assertTrue(preview.isFinishing)
+    }
+
+    @Test
+    fun videoPreviewPlaysTheVideoFromWhereItWas() {
+        signIn()
+        val video = Uri.parse(TestApiServer.server.baseUrl() + "media/" + upload(registerUser(), "clip.mp4") + ".mp4")
+        val activity = launch(MediaActivity::class.java) {
+            putExtra(AFStrings.mediaDirectionExtra, MediaDirections.VIDEO_PREVIEW.toString())
+            putExtra("VIDEO", video)
+            putExtra(AFStrings.playBackPositionExtra, 1500L)
+        }.get()
+        val fragment = activity.waitForFragment(VideoPreviewFragment::class.java)
+        assertEquals(video to 1500L, fragment.mediaUri to fragment.startPosition)
+        assertNotNull(fragment.binding<VideoPreviewFragmentBinding>().videoView.player)
+    }
+}
