@@ -1,6 +1,9 @@
 package ch.ywt.ywt.architecture.fragments.tab.community.motivation
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -9,17 +12,20 @@ import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityDirections
+import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.databinding.MotivationCommentsFragmentBinding
 import ch.ywt.ywt.databinding.ProjectDetailsCommentReplyItemBinding
 import ch.ywt.ywt.findText
 import ch.ywt.ywt.launch
+import ch.ywt.ywt.nextStarted
 import ch.ywt.ywt.registerUser
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
+import com.hendraanggrian.appcompat.socialview.Mention
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -123,6 +129,32 @@ class MotivationCommentsTest {
         row<ViewDataBinding>("Reply to me").root.findViewById<View>(ch.ywt.ywt.R.id.moreIcon).performClick()
         chooseOption(0)
         waitUntil("reported") { ShadowToast.getTextOfLatestToast() == "Comment/reply reported successfully." }
+    }
+
+    @Test
+    fun mentionsAreCompletedAndOpenTheMentionedUser() {
+        val friend = registerUser("mention")
+        val author = registerUser("author")
+        val post = newPost(author)
+        comment(author, post.getInt("id"), "Thanks @${friend.username}")
+        signIn()
+        open { putExtra(AFStrings.postExtra, post.toString()) }
+
+        screen.countText.performClick()
+        val typed = friend.username.dropLast(2)
+        screen.commentInpuFieldEt.setText("@$typed")
+        val suggestions = screen.commentInpuFieldEt.adapter as android.widget.ArrayAdapter<*>
+        waitUntil("suggested") { // the list the next keystroke filters
+            suggestions.filter.filter(typed)
+            (0 until suggestions.count).any { (suggestions.getItem(it) as Mention).username == friend.username }
+        }
+
+        val label = row<ViewDataBinding>("Thanks @").root.findViewById<TextView>(ch.ywt.ywt.R.id.commentLabel)
+        (label.text as Spanned).getSpans(0, label.text.length, ClickableSpan::class.java).single().onClick(label)
+        var profile: android.content.Intent? = null
+        waitUntil("profile opened") { activity.nextStarted()?.also { profile = it } != null }
+        assertEquals(MoreActivity::class.java.name, profile!!.component!!.className)
+        assertEquals(friend.id, JSONObject(profile!!.getStringExtra(AFStrings.userKeyExtra)!!).getInt("id"))
     }
 
     @Test
