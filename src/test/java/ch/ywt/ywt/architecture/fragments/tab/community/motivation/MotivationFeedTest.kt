@@ -60,6 +60,7 @@ class MotivationFeedTest {
         val author = registerUser("author")
         val media = api("POST", "v1.1/posts", author.token, "{}") // refused, nothing stored
         assertEquals(422, media.first)
+        api("POST", "v1.1/posts", author.token, """{"type":"thank","thank_id":1,"text":"Family","color":"#F5A623"}""")
         for (i in 1..11) post(author, "Paged ${author.id} $i")
         story(author)
         val me = signIn()
@@ -71,6 +72,7 @@ class MotivationFeedTest {
         assertTrue(feed.postPagination.hasNext())
         feed.requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.scrollView).scrollTo(0, 1_000_000)
         activity.waitForText("Paged ${author.id} 1")
+        activity.waitForText("I am thankful for #Family")
     }
 
     @Test
