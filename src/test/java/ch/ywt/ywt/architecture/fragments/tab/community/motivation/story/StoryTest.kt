@@ -160,11 +160,13 @@ class StoryTest {
         openFromStoriesBar(author, me)
         screen.shareButton.performClick()
         val sheet = viewer.waitForFragment(ShareStoryBottomSheet::class.java).binding<FragmentShareStoryBottomSheetBinding>()
-        viewer.waitForText(friend.username)
+        sheet.messageInput.setText(friend.username)
         val list = sheet.recyclerView
-        (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) }
+        val row = { (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) }
             .map { DataBindingUtil.getBinding<ItemShareStoryBinding>(it.itemView)!! }
-            .first { it.timeText.text.toString() == friend.username }.actionButton.performClick()
+            .firstOrNull { it.timeText.text.toString() == friend.username } }
+        waitUntil("found") { row() != null }
+        row()!!.actionButton.performClick()
         sheet.shareButton.performClick()
         waitUntil("shared") {
             val messages = api("GET", "v1/chat/conversations/${me.id}/messages", friend.token).second.optJSONArray("data")
