@@ -2,6 +2,7 @@ package ch.ywt.ywt.rest
 
 import ch.ywt.ywt.utilities.data.Constants
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -10,7 +11,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class HttpRequest @JvmOverloads constructor(
     private val url: String,
     params: Map<String, Any?>? = null,
-    private val method: HttpRequestMethod = HttpRequestMethod.GET) {
+    private val method: HttpRequestMethod = HttpRequestMethod.GET,
+    /** Sends the params' null values as JSON nulls (a field to clear) instead of leaving them out. */
+    private val serializeNulls: Boolean = false) {
 
     private val params = params ?: mapOf()
 
@@ -28,7 +31,7 @@ class HttpRequest @JvmOverloads constructor(
             requestBuilder.url(httpUrlBuilder.build())
         } else {
             // Create raw JSON body
-            val gson = Gson()
+            val gson = if (serializeNulls) GsonBuilder().serializeNulls().create() else Gson()
             val json = gson.toJson(params)
             val body = json.toRequestBody("application/json".toMediaType())
 

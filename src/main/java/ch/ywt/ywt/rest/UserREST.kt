@@ -272,7 +272,8 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
     }
 
     fun updateProfileWithParams(params: Map<String, Any?>, completion: (User?, Exception?) -> Unit) {
-        val req = HttpRequest("v1/profile/my", params, method = HttpRequestMethod.PUT)
+        // A null value clears the field (EditProfileViewModel removes the photo with "media_id": null).
+        val req = HttpRequest("v1/profile/my", params, method = HttpRequestMethod.PUT, serializeNulls = true)
         service.execute(req){ response ->
             if (response.isSuccessful) {
                 val user = User.create(response.dataText)

@@ -91,10 +91,10 @@ class AFMedia @Inject constructor(
 
         /**
          * The file at path must decode to a bitmap. decodeFile returns null otherwise, and reading
-         * its width throws.
+         * its width throws. The upload sends the signed-in account's token.
          */
         fun createImage(path: String, ext: String = ".jpg"): AFMedia {
-            val media = AFMedia(null, null)
+            val media = AFMedia((AFApplication.context as AFApplication).baseAccountManager, null)
             media.mediaId = "image"
             media.ext = ext
             val bitmap = BitmapFactory.decodeFile(path)
