@@ -148,8 +148,8 @@ final class CommunityApi {
                 return Response.fail(404, "Post not found.");
             if (Boolean.FALSE.equals(request.body.get("like")))
                 post.likes.remove(request.user.id);
-            else
-                post.likes.add(request.user.id);
+            else if (post.likes.add(request.user.id))
+                store.notify(post.author, request.user, "user_liked", post.id);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("post_id", post.id);
             data.put("is_liked", post.likes.contains(request.user.id));
@@ -220,6 +220,11 @@ final class CommunityApi {
     /** A post is hidden from the users its author blocked or who blocked its author. */
     private boolean visible(Post post, User viewer) {
         return !store.blockedBetween(post.author, viewer);
+    }
+
+    /** How many posts the user wrote (the profile's stats, MoreApi). */
+    int postCount(User author) {
+        return (int) posts.values().stream().filter(post -> post.author == author).count();
     }
 
     /** The posts the viewer may see whose text holds the query (lower case), newest first: the search's (ShopApi). */
@@ -316,6 +321,7 @@ final class CommunityApi {
             comment.author = request.user;
             comment.text = request.string("text");
             comments.put(comment.id, comment);
+            store.notify(post.author, request.user, "user_commented", post.id);
             return Response.ok(commentJson(comment, request.user));
         });
 
@@ -376,6 +382,7 @@ final class CommunityApi {
             reply.author = request.user;
             reply.text = request.string("text");
             comments.put(reply.id, reply);
+            store.notify(parent.author, request.user, "user_replied_post_comment", parent.post.id);
             return Response.ok(replyModelJson(reply));
         });
 
@@ -401,7 +408,8 @@ final class CommunityApi {
             Comment comment = comments.get(request.pathInt("commentId"));
             if (comment == null)
                 return Response.fail(404, "Comment not found.");
-            comment.thanks.add(request.user.id);
+            if (comment.thanks.add(request.user.id))
+                store.notify(comment.author, request.user, "user_liked_post_comment", comment.post.id);
             return Response.ok(replyModelJson(comment));
         });
 

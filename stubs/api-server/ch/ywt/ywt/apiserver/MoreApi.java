@@ -133,7 +133,7 @@ final class MoreApi {
             stats.put("tree_level", user.fields.get("tree_level"));
             stats.put("my_state", user == request.user ? "" : store.followingState(request.user, user));
             stats.put("his_state", user == request.user ? "" : store.followingState(user, request.user));
-            stats.put("posts", 0);
+            stats.put("posts", server.community.postCount(user));
             stats.put("followers", store.followers(user).size());
             stats.put("following", store.following(user).size());
             stats.put("TC", store.coinBalance(user));

@@ -333,6 +333,7 @@ final class ProjectsApi {
             if (ofProjects) {
                 comment.projectId = ownerId;
                 project.comments.add(comment);
+                store.notify(project.owner, request.user, "user_commented_project", ownerId);
             } else {
                 comment.interviewId = ownerId;
             }
@@ -383,6 +384,7 @@ final class ProjectsApi {
             reply.projectId = parent.projectId;
             reply.interviewId = parent.interviewId;
             parent.replies.add(reply);
+            store.notify(parent.user, request.user, ofProjects ? "user_replied_project_comment" : "user_replied_interview_comment", ownerOf(parent, ofProjects));
             return Response.ok(replyJson(reply, parent));
         });
 
@@ -401,7 +403,8 @@ final class ProjectsApi {
             Comment comment = comments.get(request.pathInt("commentId"));
             if (comment == null || ownerOf(comment, ofProjects) < 0)
                 return Response.fail(404, "Comment not found.");
-            comment.thanks.add(request.user.id);
+            if (comment.thanks.add(request.user.id))
+                store.notify(comment.user, request.user, ofProjects ? "user_liked_project_comment" : "user_liked_interview_comment", ownerOf(comment, ofProjects));
             return Response.message("Thanks given.");
         });
 

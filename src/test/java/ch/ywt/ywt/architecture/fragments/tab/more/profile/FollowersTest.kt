@@ -1,8 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.profile
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
@@ -20,12 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-
-/** The row at position of a list, once it is laid out. */
-fun RecyclerView.row(position: Int): View {
-    waitUntil("row $position of ${adapter?.itemCount}") { findViewHolderForAdapterPosition(position) != null }
-    return findViewHolderForAdapterPosition(position)!!.itemView
-}
 
 @RunWith(RobolectricTestRunner::class)
 class FollowersTest {

@@ -1,7 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.profile
 
 import android.graphics.drawable.BitmapDrawable
-import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
@@ -12,20 +11,10 @@ import ch.ywt.ywt.databinding.FragmentProfilePhotoBinding
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.nextStarted
 import ch.ywt.ywt.registerUser
-import ch.ywt.ywt.rest.TestApiServer
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitUntil
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,19 +22,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProfilePhotoTest {
 
-    /** Gives the user a 6x4 profile photo, uploaded as another client would. */
-    private fun givePhoto(user: ServerUser) {
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", "photo.png", png.toRequestBody("image/png".toMediaType())).build()
-        val upload = OkHttpClient().newCall(Request.Builder().url(TestApiServer.server.apiUrl() + "v1/uploads")
-            .header("Authorization", "Bearer ${user.token}").post(body).build()).execute().use { JSONObject(it.body!!.string()) }
-        api("PUT", "v1/profile/my", user.token, """{"media_id":"${upload.getJSONObject("data").getString("id")}"}""")
-    }
-
     @Test
     fun profilePhotoShowsTheUsersPhoto() {
-        signIn(registerUser().also { givePhoto(it) })
+        signIn(registerUser().also { api("PUT", "v1/profile/my", it.token, """{"media_id":"${upload(it)}"}""") })
         val profile = launch(MeActivity::class.java) { putExtra(AFStrings.instance.meDirectionExtra, MeDirections.MY_PROFILE.toString()) }.get()
         val screen = profile.waitForFragment(MyProfileFragment::class.java).binding<FragmentMyProfileBinding>()
         waitUntil("profile loaded") { screen.user?.mediaUrl != null }
