@@ -6,7 +6,10 @@ import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
+import ch.ywt.ywt.architecture.fragments.chat.MessageFragment
 import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.MyPostsFragmentBinding
+import ch.ywt.ywt.findText
 import ch.ywt.ywt.databinding.FragmentOtherUserBinding
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.registerUser
@@ -14,7 +17,7 @@ import ch.ywt.ywt.signIn
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitUntil
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,12 +46,15 @@ class OtherUserTest {
     }
 
     @Test
-    fun otherUserFollowUnfollowAndInstagramImages() {
+    fun otherUserFollowUnfollowReportPostsProjectsInstagramAndMessage() {
         signIn()
         val other = registerUser("other")
         api("POST", "v1/users/${other.id}/instagram", other.token, """{"access_token":"IGQ-other"}""")
-        val (_, screen) = openProfile(other)
+        api("POST", "v1.1/posts", other.token, """{"text":"Their post","type":"text"}""")
+        api("POST", "v1/projects/add", other.token, """{"title":"Their project","description":"About it","categories":[2],"main_image":"${upload(other)}"}""")
+        val (activity, screen) = openProfile(other)
         waitUntil("instagram images") { screen.recyclerview.adapter?.itemCount == 3 }
+        assertNotNull(screen.recyclerViewProjects.row(0).findText("Their project"))
 
         screen.sendButton.performClick()
         waitUntil("followed") { followers(other) == 1 && screen.sendButton.isEnabled }
@@ -58,6 +64,14 @@ class OtherUserTest {
 
         report(screen)
         waitUntil("report thanks") { ShadowToast.getTextOfLatestToast()?.startsWith("Thank you for reporting") == true }
+
+        waitUntil("posts count") { screen.postsCountText.text.toString() == "1" }
+        screen.actionsLayout.performClick()
+        val posts = activity.waitForFragment(MyPostsFragment::class.java).binding<MyPostsFragmentBinding>()
+        assertNotNull(posts.recyclerView.row(0).findText("Their post"))
+        activity.onBackPressed()
+        activity.waitForFragment(OtherUserFragment::class.java).binding<FragmentOtherUserBinding>().messageButton.performClick()
+        activity.waitForFragment(MessageFragment::class.java)
     }
 
     @Test
