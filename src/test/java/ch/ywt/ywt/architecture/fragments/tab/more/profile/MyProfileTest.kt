@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
@@ -56,5 +57,24 @@ class MyProfileTest {
         assertEquals(MoreDirections.TRUST_COINS.toString(), coins.getStringExtra(AFStrings.moreDirectionExtra))
         screen.toolbar.settingsButton.performClick()
         assertEquals(MoreDirections.PREFERENCES.toString(), activity.nextStarted()!!.getStringExtra(AFStrings.moreDirectionExtra))
+    }
+
+    @Test
+    fun emailAndPhoneAreSavedATakenEmailRefused() {
+        val me = signIn()
+        val other = registerUser("other")
+        val screen = launch(MeActivity::class.java) { putExtra(AFStrings.instance.meDirectionExtra, MeDirections.MY_PROFILE.toString()) }.get()
+            .waitForFragment(MyProfileFragment::class.java).binding<FragmentMyProfileBinding>()
+        screen.editTextPhone.setText("+41 79 555 12 34")
+        screen.textSavePhone.performClick()
+        screen.editTextEmail.setText("new-${me.email}")
+        screen.textSaveEmail.performClick()
+        waitUntil("saved") {
+            val saved = api("GET", "v1/profile/my", me.token).second.getJSONObject("data")
+            saved.getString("email") == "new-${me.email}" && saved.getJSONObject("profile").getString("phone") == "+41 79 555 12 34"
+        }
+        screen.editTextEmail.setText(other.email)
+        screen.textSaveEmail.performClick()
+        waitUntil("refused") { ShadowToast.getTextOfLatestToast() == "The email has already been taken." }
     }
 }
