@@ -1,7 +1,6 @@
 package ch.ywt.ywt
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -16,8 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import ch.ywt.ywt.application.AFApplication
 import ch.ywt.ywt.architecture.models.User
-import ch.ywt.ywt.audio.MusicService
-import androidx.media.MediaBrowserServiceCompat
+import ch.ywt.ywt.audio.bindMusicService
+import ch.ywt.ywt.audio.musicServiceApp
 import ch.ywt.ywt.rest.TestApiServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -99,12 +98,8 @@ fun waitUntil(what: String = "condition", timeoutMs: Long = 15_000, condition: (
 fun <T : Activity> launch(type: Class<T>, configure: Intent.() -> Unit = {}): ActivityController<T> {
     // A device has an Android id; Robolectric's has none until it is set.
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-    // Robolectric binds no service by itself: the audio screens' MediaBrowser gets MusicService, built as Android
-    // would (a test's own binding for the browse intent comes first).
-    val musicService = ComponentName(app, MusicService::class.java)
-    val browse = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(musicService)
-    shadowOf(app).setComponentNameAndServiceForBindService(musicService,
-        Robolectric.buildService(MusicService::class.java, browse).create().get().onBind(browse))
+    // Robolectric binds no service by itself: the audio screens' MediaBrowser gets MusicService, once per app.
+    if (musicServiceApp !== app) bindMusicService()
     val intent = Intent(RuntimeEnvironment.getApplication(), type).apply(configure)
     return Robolectric.buildActivity(type, intent).setup()
 }

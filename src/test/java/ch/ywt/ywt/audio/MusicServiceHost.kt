@@ -1,5 +1,6 @@
 package ch.ywt.ywt.audio
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaMetadata
@@ -31,11 +32,16 @@ fun bindMusicService(): MusicService {
     shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
     boundService = service
+    musicServiceApp = app
     return service
 }
 
 /** The service's binder holds it only weakly; the system would hold it while bound. */
 private var boundService: MusicService? = null
+
+/** The application (so the test) that the service was bound for last. */
+var musicServiceApp: Application? = null
+    private set
 
 /** After the test: its service and the process-wide connection to it go, so no later test meets them. */
 fun releaseMusicService() {

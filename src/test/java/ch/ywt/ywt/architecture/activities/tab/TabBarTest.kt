@@ -14,7 +14,6 @@ import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.architecture.fragments.tab.ShopFragment
-import ch.ywt.ywt.audio.bindMusicService
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.makeMember
 import ch.ywt.ywt.nextStarted
@@ -44,7 +43,6 @@ class TabBarTest {
     fun shellSyncsTheUserAndSwitchesTabs() {
         val user = signIn()
         api("PUT", "v1/profile/my", user.token, """{"name":"Renamed elsewhere"}""")
-        bindMusicService()
         val activity = launch(TabBarActivity::class.java).get()
         waitUntil("profile synced") { app.baseAccountManager.user?.name == "Renamed elsewhere" }
         waitUntil("tree level") { app.baseAccountManager.currentLevel == 1 }

@@ -3,7 +3,6 @@ package ch.ywt.ywt.architecture.fragments.tab.me
 import ch.ywt.ywt.R
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
-import ch.ywt.ywt.audio.bindMusicService
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.waitForFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,8 +11,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** The tab bar (started as the launcher does), its Me tab chosen and the page with the title tapped in its tab row. */
 fun openMePage(title: String): TabBarActivity {
-    // The meditation page's MusicService connection starts anew, as in a fresh app process.
-    bindMusicService()
     val activity = launch(TabBarActivity::class.java).get()
     activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.me
     val tabs = activity.waitForFragment(MeFragment::class.java).binding.tabLayout

@@ -13,7 +13,6 @@ import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.architecture.models.Meditation
-import ch.ywt.ywt.audio.bindMusicService
 import ch.ywt.ywt.audio.releaseMusicService
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.databinding.BreathingFragmentBinding
@@ -57,7 +56,6 @@ class MeditationTest {
 
     /** The Me tab's Meditation page, as the user opens it from the tab bar. */
     private fun meditationPage(): Pair<TabBarActivity, MeditationFragment> {
-        bindMusicService()
         app.getSharedPreferences(AFStrings.sharedPrefEditorKey, Context.MODE_PRIVATE).edit()
             .putBoolean(AFStrings.instructionsShownExtra, true).commit()
         val activity = launch(TabBarActivity::class.java).get()

@@ -15,7 +15,6 @@ import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
 import ch.ywt.ywt.architecture.models.Journey
-import ch.ywt.ywt.audio.bindMusicService
 import ch.ywt.ywt.audio.releaseMusicService
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.binding
@@ -92,7 +91,6 @@ class JourneysTest {
     @Test
     fun journeysPageListsTheServersJourneys() {
         signIn()
-        bindMusicService()
         // The tab bar's instructions were seen before.
         app.getSharedPreferences(AFStrings.sharedPrefEditorKey, Context.MODE_PRIVATE).edit()
             .putBoolean(AFStrings.instructionsShownExtra, true).commit()
