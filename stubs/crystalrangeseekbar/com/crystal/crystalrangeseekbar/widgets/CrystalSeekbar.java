@@ -58,6 +58,13 @@ public class CrystalSeekbar extends View {
         invalidate();
     }
 
+    /** A bar's height (32dp) where the layout leaves it to the view, as the library's bar has. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(32 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float width = Math.max(1, getWidth() - getHeight());
