@@ -568,7 +568,7 @@ final class ProjectsApi {
                 return Response.fail(403, "Forbidden.");
             List<Map<String, Object>> list = new ArrayList<>();
             for (User user : candidates(request))
-                list.add(matchUserJson(user, request.user));
+                list.add(server.userJson(user, request.user));
             return Response.page(list, request.integer("page", 1), request.integer("per_page", 20));
         });
 
@@ -579,7 +579,7 @@ final class ProjectsApi {
             for (int id : matchesOf(request.user)) {
                 User other = store.users.get(id);
                 if (other != null && !store.blockedBetween(request.user, other))
-                    list.add(0, matchUserJson(other, request.user));
+                    list.add(0, server.userJson(other, request.user));
             }
             return Response.page(list, request.integer("page", 1), 15);
         });
@@ -634,13 +634,6 @@ final class ProjectsApi {
             matchesOf(other).remove(request.user.id);
             return Response.message("Chat deleted.");
         });
-    }
-
-    /** The user as the cards and match details read it: with the interests of its profile as objects. */
-    private Map<String, Object> matchUserJson(User user, User viewer) {
-        Map<String, Object> json = server.userJson(user, viewer);
-        json.put("interests", pick(server.catalogue("interests"), ids(user.profile.get("interests"))));
-        return json;
     }
 
     private Map<Integer, String[]> swipesOf(User user) {

@@ -20,7 +20,10 @@ import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
 import ch.ywt.ywt.architecture.fragments.chat.MessageFragment
 import ch.ywt.ywt.architecture.fragments.tab.community.projects.communityPage
 import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.FiltersFragmentBinding
 import ch.ywt.ywt.databinding.FindMatchFragmentBinding
+import ch.ywt.ywt.findText
+import ch.ywt.ywt.makeMember
 import ch.ywt.ywt.databinding.MatchFragmentBinding
 import ch.ywt.ywt.databinding.MeetpointFragmentBinding
 import ch.ywt.ywt.launch
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,9 +63,9 @@ class MeetpointTest {
     }
 
     /** Another user whose profile puts them near the given one. */
-    private fun neighbour(of: ServerUser, quote: String = ""): ServerUser = registerUser("near").also {
+    private fun neighbour(of: ServerUser, quote: String = "", interest: Int = 1): ServerUser = registerUser("near").also {
         api("PUT", "v1/profile/my", it.token,
-            """{"latitude":${placeOf(of).first + 0.01},"longitude":${placeOf(of).second},"quote":"$quote","interests":[1],"birthday":"1995-05-20"}""")
+            """{"latitude":${placeOf(of).first + 0.01},"longitude":${placeOf(of).second},"quote":"$quote","interests":[$interest],"birthday":"1995-05-20"}""")
     }
 
     private fun like(user: ServerUser, other: ServerUser) = api("POST", "v1/users/${other.id}/matches", user.token, """{"state":"like"}""")
@@ -158,5 +162,32 @@ class MeetpointTest {
         details.waitForFragment(MatchDetailsFragment::class.java)
         details.waitForText("Dream big")
         details.waitForText("Nature")
+    }
+
+    // A phone's height: Robolectric's default screen (470dp) leaves the interests list no room under the filters.
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun aMembersFiltersAreSavedAndUsedByTheNextSearch() {
+        val me = signIn(registerUser("me"))
+        makeMember(me)
+        deviceAt(me)
+        val nature = neighbour(me, interest = 1)
+        val education = neighbour(me, interest = 2)
+        // The tab bar reads the membership when it starts, as after a sign-in.
+        val tabs = communityPage(1)
+        val prefs = app.getSharedPreferences(AFStrings.sharedPrefEditorKey, Context.MODE_PRIVATE)
+        waitUntil("membership read") { prefs.getBoolean(AFStrings.premiumExtra, false) }
+        val (activity, screen) = findMatch()
+        activity.waitForText(nature.username)
+        screen.rightButton.performClick()
+        val filters = activity.waitForFragment(FiltersFragment::class.java).binding<FiltersFragmentBinding>()
+        waitUntil("interests") { filters.interestsRv.findViewHolderForAdapterPosition(1) != null }
+        filters.interestsRv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.itemLayout).performClick()
+        filters.doneButton.performClick()
+        activity.waitForFragment(FindMatchFragment::class.java)
+        activity.waitForText(education.username)
+        assertEquals(null, activity.findText(nature.username))
+        val profile = api("GET", "v1/profile/my", me.token).second.getJSONObject("data").getJSONObject("profile")
+        assertEquals("[2]", profile.getJSONArray("interests").toString())
     }
 }
