@@ -185,8 +185,8 @@ class MeetpointTest {
         filters.interestsRv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.itemLayout).performClick()
         filters.doneButton.performClick()
         activity.waitForFragment(FindMatchFragment::class.java)
+        waitUntil("the new search's cards") { activity.findText(nature.username) == null }
         activity.waitForText(education.username)
-        assertEquals(null, activity.findText(nature.username))
         val profile = api("GET", "v1/profile/my", me.token).second.getJSONObject("data").getJSONObject("profile")
         assertEquals("[2]", profile.getJSONArray("interests").toString())
     }
