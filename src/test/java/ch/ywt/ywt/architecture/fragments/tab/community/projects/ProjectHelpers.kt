@@ -10,11 +10,13 @@ import android.widget.AutoCompleteTextView
 import android.widget.Filterable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.fragments.tab.CommunityFragment
 import ch.ywt.ywt.binding
+import ch.ywt.ywt.findText
 import ch.ywt.ywt.databinding.FragmentCommunityBinding
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.waitForFragment
@@ -97,3 +99,12 @@ fun suggestions(field: AutoCompleteTextView): List<String> {
 
 /** Taps the first @mention link of a comment's text. */
 fun tapMention(label: TextView) = (label.text as Spanned).getSpans(0, label.text.length, ClickableSpan::class.java).first().onClick(label)
+
+/** Waits until a row of the list shows the text, scrolling through the rows (boosted projects of other tests may come first). */
+fun RecyclerView.waitForRow(text: String) = waitUntil("row \"$text\"") {
+    (0 until (adapter?.itemCount ?: 0)).any {
+        scrollToPosition(it)
+        shadowOf(Looper.getMainLooper()).idle()
+        findViewHolderForAdapterPosition(it)?.itemView?.findText(text) != null
+    }
+}

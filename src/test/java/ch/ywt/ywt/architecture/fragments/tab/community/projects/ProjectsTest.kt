@@ -5,7 +5,6 @@ import ch.ywt.ywt.binding
 import ch.ywt.ywt.registerUser
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.waitForFragment
-import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +21,10 @@ class ProjectsTest {
         signIn()
         val tabs = communityPage(2)
         val page = tabs.waitForFragment(ProjectsFragment::class.java).binding<ProjectsFragmentBinding>()
-        tabs.waitForText("Clean rivers ${owner.id}")
+        page.projectsList.waitForRow("Clean rivers ${owner.id}")
         val categories = page.filterList
         waitUntil("categories") { (categories.adapter?.itemCount ?: 0) >= 2 }
         categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        tabs.waitForText("School garden ${owner.id}")
+        page.projectsList.waitForRow("School garden ${owner.id}")
     }
 }
