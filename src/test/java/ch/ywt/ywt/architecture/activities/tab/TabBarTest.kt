@@ -14,7 +14,7 @@ import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.architecture.fragments.tab.ShopFragment
-import ch.ywt.ywt.architecture.fragments.tab.me.bindMusicService
+import ch.ywt.ywt.audio.bindMusicService
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.makeMember
 import ch.ywt.ywt.nextStarted
@@ -26,7 +26,6 @@ import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,9 +75,10 @@ class TabBarTest {
         val activity = launch(TabBarActivity::class.java).get()
         waitUntil("membership status") { prefs.getBoolean("IS_PREMIUM", false) }
         assertEquals(View.GONE, activity.instructions().visibility)
-        // The community tab's intro video opens instead (first open of a tab once the instructions are gone).
-        assertEquals(IntroVideoActivity::class.java.name, activity.nextStarted()?.component?.className)
-        assertNull(activity.nextStarted())
+        // Only the community tab's intro video opens (first visit of a tab once the instructions are gone).
+        val started = mutableListOf<String?>()
+        waitUntil("intro video") { activity.nextStarted()?.let { started += it.component?.className }; started.isNotEmpty() }
+        assertEquals(listOf(IntroVideoActivity::class.java.name), started)
     }
 
     @Test
@@ -94,5 +94,11 @@ class TabBarTest {
         val dialog = ShadowDialog.getLatestDialog()
         val colors = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         colors.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dialog.findViewById<EditText>(R.id.editText).setText("for being there")
+        dialog.findViewById<View>(R.id.sendButton).performClick()
+        waitUntil("dialog closed") { !dialog.isShowing }
+        val post = api("GET", "v1.1/posts", user.token).second.getJSONArray("data").getJSONObject(0)
+        assertEquals(listOf("thank", "for being there", "#4A90E2"),
+            listOf(post.getString("type"), post.getString("text"), post.getJSONObject("thank").getString("color")))
     }
 }
