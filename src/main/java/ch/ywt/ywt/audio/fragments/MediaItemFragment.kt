@@ -122,6 +122,9 @@ class MediaItemFragment : Fragment() {
         // The progress bar stays visible until a non-empty list arrives; an empty list leaves both
         // adapters unchanged.
         progressBar.visibility = if (mediaItems.isEmpty()) View.VISIBLE else View.GONE
+        // The items come from the stored catalog, which may have been written after this screen
+        // first tried to read it.
+        if (mediaItems.isNotEmpty() && !::jsonCatalog.isInitialized) getFromFile()
         mediaItems.forEach {
             // Items with no catalog match get an empty duration and are neither selected nor
             // playable.

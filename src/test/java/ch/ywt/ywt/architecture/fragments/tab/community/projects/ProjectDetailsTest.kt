@@ -53,8 +53,8 @@ class ProjectDetailsTest {
         screen.commentCountText.performClick()
         screen.replyToCommentEt.setText("Great idea")
         screen.sendReplyBtn.performClick()
-        activity.waitForText("Great idea")
         val row = { screen.commentsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView }
+        waitUntil("comment row") { screen.commentsRecyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findText("Great idea") != null }
         // thanks
         row().findViewById<View>(R.id.likeIcon).performClick()
         waitUntil("thanks") { comments("v1/projects/$projectId", viewer.token).getJSONObject(0).getBoolean("is_liked") }

@@ -42,11 +42,12 @@ class WaterDemandTest {
         api("PUT", "v1/profile/my", user.token, """{"water_demand":400}""")
         val screen = openWater()
         waitUntil("goal") { screen.goalText.text.toString() == "400 ml" }
-        repeat(3) {
+        for ((glass, shown) in listOf(1 to "50 %", 2 to "100 %")) {
             screen.addWaterButton.performClick()
-            waitUntil("glass ${it + 1}") { water(user) == 200 * (it + 1) }
+            waitUntil("glass $glass shown") { water(user) == 200 * glass && screen.percentageText.text.toString() == shown }
         }
-        waitUntil("full") { screen.percentageText.text.toString() == "100 %" }
+        screen.addWaterButton.performClick() // the press that disables the button still adds a glass
+        waitUntil("glass 3") { water(user) == 600 }
         assertFalse(screen.addWaterButton.isEnabled)
         assertEquals(2, coins(user))
     }

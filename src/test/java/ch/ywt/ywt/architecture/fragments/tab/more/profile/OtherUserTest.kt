@@ -4,6 +4,7 @@ import android.view.View
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
+import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
 import ch.ywt.ywt.architecture.fragments.chat.MessageFragment
@@ -32,7 +33,8 @@ class OtherUserTest {
     private fun openProfile(of: ServerUser): Pair<MoreActivity, FragmentOtherUserBinding> {
         val activity = launch(MoreActivity::class.java) {
             putExtra(AFStrings.moreDirectionExtra, MoreDirections.OTHER_USER.toString())
-            putExtra(AFStrings.userKeyExtra, api("GET", "v1/users/${of.id}", of.token).second.getJSONObject("data").toString())
+            // the user as the signed-in viewer's list showed it
+            putExtra(AFStrings.userKeyExtra, api("GET", "v1/users/${of.id}", app.baseAccountManager.token).second.getJSONObject("data").toString())
         }.get()
         return activity to activity.waitForFragment(OtherUserFragment::class.java).binding()
     }
