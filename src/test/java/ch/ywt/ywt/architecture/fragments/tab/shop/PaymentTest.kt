@@ -111,6 +111,7 @@ class PaymentTest {
         form.stateField.setText("ZH")
         form.zipCodeField.setText("8000")
         form.phoneField.setText("+41 44 000 00 00")
+        waitUntil("countries") { form.viewModel?.countries?.value != null } // a tap before they come only reloads them
         form.countryField.performClick()
         activity.waitForFragment(BottomSheetCountryFragment::class.java).binding<BottomSheetCountriesBinding>().recyclerView.clickRow(0)
         waitUntil("country") { form.countryField.text.isNotEmpty() }

@@ -2,7 +2,9 @@ package ch.ywt.ywt.architecture.fragments.tab.community.learning
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.membership.MembershipActivity
@@ -27,12 +29,14 @@ import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitForView
 import ch.ywt.ywt.waitUntil
+import ch.ywt.ywt.findText
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +113,20 @@ class LearningTest {
         return activity to activity.waitForFragment(SchoolImpactCommentsFragment::class.java).binding()
     }
 
+    /** The comment row that shows text, once it is there (other tests comment on the same interview). */
+    private fun RecyclerView.rowWith(text: String): View {
+        var row: View? = null
+        waitUntil("row \"$text\"") {
+            row = (0 until (adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
+                scrollToPosition(it)
+                shadowOf(Looper.getMainLooper()).idle()
+                findViewHolderForAdapterPosition(it)?.itemView?.takeIf { view -> view.findText(text) != null }
+            }
+            row != null
+        }
+        return row!!
+    }
+
     private fun serverComments(id: Int, token: String) = api("GET", "v1/interviews/$id/comments", token).second.getJSONArray("data")
 
     @Test
@@ -119,10 +137,11 @@ class LearningTest {
         val (activity, screen) = comments(learning)
         screen.commentInpuFieldEt.setText("Inspiring ${user.id}")
         screen.sendCommentBtn.performClick()
-        activity.waitForText("Inspiring ${user.id}")
-        val row = { screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView }
+        val position = screen.recyclerView.getChildAdapterPosition(screen.recyclerView.rowWith("Inspiring ${user.id}"))
+        val row = { screen.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView }
         row().findViewById<View>(R.id.likeIcon).performClick()
-        waitUntil("thanks") { serverComments(id, user.token).getJSONObject(0).getBoolean("is_liked") }
+        waitUntil("thanks") { serverComments(id, user.token).let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
+            .single { it.getInt("user_id") == user.id }.getBoolean("is_liked") }
         row().findViewById<View>(R.id.likesText).performClick()
         screen.commentInpuFieldEt.setText("Me too ${user.id}")
         screen.sendCommentBtn.performClick()
@@ -144,8 +163,7 @@ class LearningTest {
         api("POST", "v1/interviews/${learning.getInt("id")}/comments", other.token, """{"text":"Watch it twice ${other.id}"}""")
         signIn(registerUser("learner"))
         val (activity, screen) = comments(learning)
-        activity.waitForText("Watch it twice ${other.id}")
-        screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.moreIcon).performClick()
+        screen.recyclerView.rowWith("Watch it twice ${other.id}").findViewById<View>(R.id.moreIcon).performClick()
         chooseOption(0)
         waitUntil("report") { ShadowToast.getTextOfLatestToast() == "Comment/reply reported successfully." }
     }
@@ -158,10 +176,10 @@ class LearningTest {
         api("POST", "v1/interviews/${learning.getInt("id")}/comments", other.token, """{"text":"Hi @${tagged.username}"}""")
         signIn(registerUser("learner"))
         val (activity, screen) = comments(learning)
-        activity.waitForText("Hi @${tagged.username}")
+        val row = screen.recyclerView.rowWith("Hi @${tagged.username}")
         screen.commentInpuFieldEt.setText("@${tagged.username}")
         waitUntil("suggestions") { suggestions(screen.commentInpuFieldEt) == listOf(tagged.username) }
-        tapMention(screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.commentLabel))
+        tapMention(row.findViewById(R.id.commentLabel))
         waitUntil("profile") { activity.nextStarted()?.getStringExtra(AFStrings.moreDirectionExtra) == MoreDirections.OTHER_USER.toString() }
     }
 }

@@ -90,6 +90,7 @@ class AddressesTest {
         activity.waitForFragment(AddressesFragment::class.java).binding<FragmentAddressesBinding>().addressContainer.performClick()
         var form = activity.waitForFragment(AddAddressFragment::class.java).binding<FragmentAddAddressBinding>()
         activity.fill(form, "Bahnhofstrasse 1")
+        waitUntil("countries") { form.viewModel?.countries?.value != null } // a tap before they come only reloads them
         form.countryField.performClick()
         val sheet = activity.waitForFragment(BottomSheetCountryFragment::class.java).binding<BottomSheetCountriesBinding>()
         sheet.recyclerView.row(4).performClick()
