@@ -4,6 +4,8 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
@@ -50,9 +52,26 @@ class MusicService : MediaBrowserServiceCompat() {
             result.sendResult(emptyList())
             return
         }
+        // As uamp's source does, the children go out once the catalog is there: MeditationFragment
+        // stores it after its download, which can end after a first subscription.
+        if (!getFileStreamPath(CATALOG_FILE).exists()) {
+            result.detach()
+            whenCatalogStored { sendChildren(result) }
+            return
+        }
+        sendChildren(result)
+    }
+
+    private fun sendChildren(result: Result<List<MediaBrowserCompat.MediaItem>>) {
         result.sendResult(catalog().map { music ->
             MediaBrowserCompat.MediaItem(description(music), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)
         })
+    }
+
+    private fun whenCatalogStored(block: () -> Unit) {
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (getFileStreamPath(CATALOG_FILE).exists()) block() else whenCatalogStored(block)
+        }, 500)
     }
 
     /**

@@ -58,11 +58,10 @@ class MotivationCommentsTest {
 
     /** The binding of the comment row that shows the text. */
     private fun <B : ViewDataBinding> row(text: String, list: RecyclerView = screen.recyclerView): B {
-        activity.waitForText(text)
-        return (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findText(text) != null }
-                ?.let { DataBindingUtil.getBinding<B>(it) }
-        }
+        val rowView = { (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findText(text) != null } } }
+        waitUntil("row \"$text\"") { rowView() != null } // the text field shows it before the row does
+        return rowView()!!.let { DataBindingUtil.getBinding<B>(it)!! }
     }
 
     private fun send(text: String) {
