@@ -5,6 +5,7 @@ import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** Shared steps of the Me tab's tests. */
@@ -14,6 +15,8 @@ fun openMePage(title: String): TabBarActivity {
     val activity = launch(TabBarActivity::class.java).get()
     activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.me
     val tabs = activity.waitForFragment(MeFragment::class.java).binding.tabLayout
-    (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text?.trim() == title }.select()
+    val titles = { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! } }
+    waitUntil("$title tab in ${titles().map { it.text }}") { titles().any { it.text?.trim() == title } }
+    titles().first { it.text?.trim() == title }.select()
     return activity
 }

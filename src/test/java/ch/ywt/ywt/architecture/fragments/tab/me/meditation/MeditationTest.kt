@@ -2,8 +2,6 @@ package ch.ywt.ywt.architecture.fragments.tab.me.meditation
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
@@ -11,13 +9,12 @@ import ch.ywt.ywt.architecture.activities.membership.MembershipActivity
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
-import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.architecture.models.Meditation
 import ch.ywt.ywt.audio.releaseMusicService
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.databinding.BreathingFragmentBinding
-import ch.ywt.ywt.databinding.FragmentMeBinding
 import ch.ywt.ywt.databinding.MeditateFragmentBinding
+import ch.ywt.ywt.architecture.fragments.tab.me.openMePage
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.nextStarted
 import ch.ywt.ywt.registerUser
@@ -58,12 +55,7 @@ class MeditationTest {
     private fun meditationPage(): Pair<TabBarActivity, MeditationFragment> {
         app.getSharedPreferences(AFStrings.sharedPrefEditorKey, Context.MODE_PRIVATE).edit()
             .putBoolean(AFStrings.instructionsShownExtra, true).commit()
-        val activity = launch(TabBarActivity::class.java).get()
-        activity.findViewById<View>(R.id.me).performClick()
-        val tabs = activity.waitForFragment(MeFragment::class.java).binding<FragmentMeBinding>().tabLayout
-        val titles = { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! } }
-        waitUntil("Meditation tab") { titles().any { it.text?.trim() == "Meditation" } }
-        titles().first { it.text?.trim() == "Meditation" }.select()
+        val activity = openMePage("Meditation")
         return activity to activity.waitForFragment(MeditationFragment::class.java)
     }
 

@@ -11,18 +11,16 @@ import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.membership.MembershipActivity
-import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
 import ch.ywt.ywt.architecture.models.Journey
 import ch.ywt.ywt.audio.releaseMusicService
-import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.findText
 import ch.ywt.ywt.databinding.FragmentJourneyUsersBinding
-import ch.ywt.ywt.databinding.FragmentMeBinding
 import ch.ywt.ywt.databinding.FragmentMiracleMorningDetailsBinding
 import ch.ywt.ywt.databinding.FragmentMiracleMorningStepDetailsBinding
+import ch.ywt.ywt.architecture.fragments.tab.me.openMePage
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.makeMember
 import ch.ywt.ywt.nextStarted
@@ -94,12 +92,7 @@ class JourneysTest {
         // The tab bar's instructions were seen before.
         app.getSharedPreferences(AFStrings.sharedPrefEditorKey, Context.MODE_PRIVATE).edit()
             .putBoolean(AFStrings.instructionsShownExtra, true).commit()
-        val activity = launch(TabBarActivity::class.java).get()
-        activity.findViewById<View>(R.id.me).performClick()
-        val tabs = activity.waitForFragment(MeFragment::class.java).binding<FragmentMeBinding>().tabLayout
-        val titles = { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! } }
-        waitUntil("Journeys tab in ${titles().map { it.text }}") { titles().any { it.text?.trim() == "Journeys" } }
-        titles().first { it.text?.trim() == "Journeys" }.select()
+        val activity = openMePage("Journeys")
         activity.waitForText("Miracle Morning Starter")
         activity.waitForText("Mindful Week")
     }
