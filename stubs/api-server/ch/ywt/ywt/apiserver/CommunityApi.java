@@ -197,11 +197,14 @@ final class CommunityApi {
                 if (post.thank == null) {
                     if (request.integer("thank_id", 0) <= 0)
                         return Response.fail(422, "The thank id field is required.");
+                    Map<String, Object> item = server.me.thanksItem(request.integer("thank_id", 0));
+                    if (item == null)
+                        return Response.fail(422, "The selected thank id is invalid.");
                     post.thank = new LinkedHashMap<>();
-                    post.thank.put("id", request.integer("thank_id", 0));
-                    post.thank.put("name", post.text == null ? "" : post.text);
+                    post.thank.put("id", item.get("id"));
+                    post.thank.put("name", item.get("name"));
                     post.thank.put("color", request.has("color") ? request.string("color") : "");
-                    post.thank.put("user_id", request.user.id);
+                    post.thank.put("user_id", item.get("user_id"));
                     post.thank.put("created_at", now());
                 }
                 break;

@@ -317,6 +317,15 @@ final class MeApi {
         return null;
     }
 
+    /** The thanks item of any user with the id, or null: the thank of a thankful post (CommunityApi). */
+    Map<String, Object> thanksItem(int id) {
+        for (List<Map<String, Object>> list : thanks.values())
+            for (Map<String, Object> item : list)
+                if (((Number) item.get("id")).intValue() == id)
+                    return item;
+        return null;
+    }
+
     private List<Map<String, Object>> thanks(ApiServer.User user) {
         return thanks.computeIfAbsent(user.id, id -> new ArrayList<>());
     }

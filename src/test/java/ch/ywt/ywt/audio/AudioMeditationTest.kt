@@ -24,6 +24,7 @@ import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -96,6 +97,8 @@ class AudioMeditationTest {
         val share = activity.nextStarted()!!
         assertEquals(MeDirections.SHARING_OPTIONS.toString(), share.getStringExtra(AFStrings.meDirectionExtra))
         assertEquals("https://app.sharehost.example/meditations/1", share.getStringExtra(AFStrings.sharingDeepLinkExtra))
+        // The shared image is the file that the meditation list stored.
+        waitUntil("shared image stored") { File(app.filesDir, share.getStringExtra(AFStrings.sharingMainImageExtra)!!).length() > 0 }
     }
 
     /** Closing a paused meditation after more than five seconds submits the part listened to. */

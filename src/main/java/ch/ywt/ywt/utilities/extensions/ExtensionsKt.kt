@@ -493,9 +493,9 @@ fun String.formatShortDate(shiftIndex:Int = 0): String {
     val months = arrayOf("Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec")
 
     val partitionedByDash = this.substringAfter("-")
-    val year = partitionedByDash.substringAfter("-")
+    val year = this.substringBefore("-")
     val month = partitionedByDash.substringBeforeLast("-")
-    val day = this.substringBeforeLast("-")
+    val day = this.substringAfterLast("-")
 
     val monthString = months[month.toInt() - shiftIndex]
 

@@ -7,10 +7,13 @@ import ch.ywt.ywt.architecture.activities.auth.AuthActivity
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
+import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.nextStarted
 import ch.ywt.ywt.signIn
+import ch.ywt.ywt.utilities.helpers.AFStrings
+import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -51,6 +54,11 @@ class DeepLinkTest {
         val project = open("https://app.example/share/projects/7")
         assertEquals(CommunityActivity::class.java.name, project.component?.className)
         assertEquals(7, project.getIntExtra("project_id", 0))
+
+        // The tab bar hands the meditation's share on to the sharing screen, which shows its title.
+        val tabs = launch(TabBarActivity::class.java) { putExtras(meditation) }.get()
+        val sharing = generateSequence { tabs.nextStarted() }.first { it.getStringExtra(AFStrings.meDirectionExtra) == MeDirections.SHARING_OPTIONS.toString() }
+        launch(MeActivity::class.java) { putExtras(sharing) }.get().waitForText("Morning Calm")
     }
 
     @Test

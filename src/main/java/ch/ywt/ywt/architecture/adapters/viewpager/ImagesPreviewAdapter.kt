@@ -180,7 +180,7 @@ class ImagesPreviewAdapter(
             override fun onPlayerError(error: ExoPlaybackException) {
                 // Only a decoder-initialization failure triggers a rebuild with usePlus = true.
                 // Other errors leave the player as it is.
-                if (error?.rendererException is MediaCodecRenderer.DecoderInitializationException) {
+                if (error.type == ExoPlaybackException.TYPE_RENDERER && error.rendererException is MediaCodecRenderer.DecoderInitializationException) {
                     initPlayer(binding, position, true)
                 }
             }

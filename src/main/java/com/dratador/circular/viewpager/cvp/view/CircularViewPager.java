@@ -206,6 +206,15 @@ public class CircularViewPager extends ViewPager {
             positionMap.put(f.getTag(), position);
             return f;
         }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            // The same page a round away may have taken this fragment over: it stays attached there.
+            Integer placed = positionMap.get(((Fragment) object).getTag());
+            if (placed == null || placed == position) {
+                super.destroyItem(container, position, object);
+            }
+        }
     }
 
     private class InternalOnPageChangeListener implements OnPageChangeListener {

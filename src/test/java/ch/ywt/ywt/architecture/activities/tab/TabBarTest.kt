@@ -87,7 +87,7 @@ class TabBarTest {
         app.baseAccountManager.status = """{"thankful_id":${thanks.getInt("id")},"name":"my family"}"""
         app.baseAccountManager.avatarUrl = "daily_thanks"
         val activity = launch(TabBarActivity::class.java).get()
-        activity.waitForText("my family")
+        activity.waitForText("Thanks to my family")
         waitUntil("coins") { api("GET", "v1/profile/my", user.token).second.getJSONObject("data").getJSONObject("profile").getInt("TC") == 2 }
         val dialog = ShadowDialog.getLatestDialog()
         val colors = dialog.findViewById<RecyclerView>(R.id.recyclerView)
@@ -96,7 +96,7 @@ class TabBarTest {
         dialog.findViewById<View>(R.id.sendButton).performClick()
         waitUntil("dialog closed") { !dialog.isShowing }
         val post = api("GET", "v1.1/posts", user.token).second.getJSONArray("data").getJSONObject(0)
-        assertEquals(listOf("thank", "for being there", "#4A90E2"),
-            listOf(post.getString("type"), post.getString("text"), post.getJSONObject("thank").getString("color")))
+        assertEquals(listOf("thank", "for being there", "#4A90E2", "my family"),
+            listOf(post.getString("type"), post.getString("text"), post.getJSONObject("thank").getString("color"), post.getJSONObject("thank").getString("name")))
     }
 }

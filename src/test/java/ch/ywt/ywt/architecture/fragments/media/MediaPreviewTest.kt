@@ -34,25 +34,28 @@ import org.robolectric.RobolectricTestRunner
 class MediaPreviewTest {
 
     @Test
-    fun aPostsImagesOpenInTheGallery() {
+    fun aPostsImageAndVideoOpenInTheGallery() {
         val author = registerUser("author")
-        val media = (1..2).joinToString(",") { """{"media_id":"${upload(author, "p$it.png")}"}""" }
-        api("POST", "v1.1/posts", author.token, """{"type":"media","text":"Two pictures ${author.id}","media":[$media]}""")
+        // The clip's bytes are no video: its player reports a source error.
+        val media = listOf("p1.png", "clip.mp4").joinToString(",") { """{"media_id":"${upload(author, it)}"}""" }
+        api("POST", "v1.1/posts", author.token, """{"type":"media","text":"Picture and clip ${author.id}","media":[$media]}""")
         signIn()
         val tabs = launch(TabBarActivity::class.java).get()
         val feed = tabs.waitForFragment(MotivationsPlatformFragment::class.java)
-        tabs.waitForText("Two pictures ${author.id}")
+        tabs.waitForText("Picture and clip ${author.id}")
         val list = feed.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val row = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) }
             .map { DataBindingUtil.getBinding<RecyclerviewMotivationContentBinding>(it.itemView)!! }
-            .first { it.authorText.text.toString() == "Two pictures ${author.id}" }
+            .first { it.authorText.text.toString() == "Picture and clip ${author.id}" }
         waitUntil("pages") { row.mediaPager.childCount > 0 }
         row.mediaPager.getChildAt(0).performClick()
 
         val opened = tabs.nextStarted()!!
         val preview = launch(MediaActivity::class.java) { putExtras(opened) }.get()
-        val gallery = preview.waitForFragment(PreViewFragment::class.java).binding<PreViewFragmentBinding>()
+        val galleryFragment = preview.waitForFragment(PreViewFragment::class.java)
+        val gallery = galleryFragment.binding<PreViewFragmentBinding>()
         assertEquals(2, gallery.imagePager.adapter!!.count)
+        waitUntil("the clip's error") { galleryFragment.mediaList[1].player?.playerError != null }
         assertEquals("${opened.getIntExtra(AFStrings.currentPositionExtra, -1) + 1} / 2", gallery.titleText.text.toString())
         gallery.closeButton.performClick()
         assertTrue(preview.isFinishing)

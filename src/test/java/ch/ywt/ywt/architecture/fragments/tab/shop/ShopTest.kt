@@ -64,8 +64,12 @@ class ShopTest {
     fun categoryPageShowsItsProductsAndOpensOne() {
         signIn()
         val activity = shopTab()
-        (activity.waitForText("Gadgets").parent as View).performClick()
+        // The last tab, reached from Explore, shows its page.
+        (activity.waitForText("Books").parent as View).performClick()
         val shop = activity.waitForFragment(ShopFragment::class.java)
+        val books = shop.adapter.getItem(3) as ShopCategoriesFragment
+        waitUntil("Books page") { books.view?.isShown == true && books.getDisplayedProducts().map { it.id } == listOf(6, 7) }
+        (activity.waitForText("Gadgets").parent as View).performClick()
         val page = shop.adapter.getItem(shop.binding.tabLayout.selectedTabPosition) as ShopCategoriesFragment
         waitUntil("Gadgets products") { page.getDisplayedProducts().size == 3 }
         assertEquals(listOf(1, 2, 3), page.getDisplayedProducts().map { it.id })

@@ -60,7 +60,9 @@ class MotivationFeedTest {
         val author = registerUser("author")
         val media = api("POST", "v1.1/posts", author.token, "{}") // refused, nothing stored
         assertEquals(422, media.first)
-        api("POST", "v1.1/posts", author.token, """{"type":"thank","thank_id":1,"text":"Family","color":"#F5A623"}""")
+        val family = api("POST", "v1/users/${author.id}/thanks", author.token, """{"name":"Family"}""").second.getJSONObject("data").getInt("id")
+        assertEquals(422, api("POST", "v1.1/posts", author.token, """{"type":"thank","thank_id":999999999,"text":"Family"}""").first) // no such thank
+        api("POST", "v1.1/posts", author.token, """{"type":"thank","thank_id":$family,"text":"For them","color":"#F5A623"}""")
         for (i in 1..11) post(author, "Paged ${author.id} $i")
         story(author)
         val me = signIn()

@@ -59,7 +59,8 @@ class OtherUserTest {
         assertNotNull(screen.recyclerViewProjects.row(0).findText("Their project"))
 
         screen.sendButton.performClick()
-        waitUntil("followed") { followers(other) == 1 && screen.sendButton.isEnabled }
+        // The next tap asks to unfollow only once the screen has taken the follow state.
+        waitUntil("followed") { followers(other) == 1 && screen.sendButton.isEnabled && screen.sendButton.text.toString() == "Following" }
         screen.sendButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
         waitUntil("unfollowed") { followers(other) == 0 }

@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SocialAccountsTest {
@@ -52,8 +51,7 @@ class SocialAccountsTest {
         waitUntil("images") { screen.firstList.adapter?.itemCount == 3 }
 
         preferences.instagramRow.performClick()
-        settings.waitForText("DISCONNECT")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        settings.waitForText("DISCONNECT").rootView.findViewById<View>(R.id.positive_button).performClick()
         waitUntil("disconnected") { !app.baseAccountManager.user!!.hasInstagramConnected }
         assertFalse(api("GET", "v1/profile/my", me.token).second.getJSONObject("data").getBoolean("has_instagram_connected"))
         assertEquals(0, instagramImages(me.token))

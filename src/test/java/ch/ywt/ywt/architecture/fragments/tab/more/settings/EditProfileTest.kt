@@ -22,6 +22,7 @@ import ch.ywt.ywt.registerUser
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitForText
 import ch.ywt.ywt.waitUntil
 import com.yalantis.ucrop.UCrop
 import java.io.File
@@ -71,9 +72,14 @@ class EditProfileTest {
             updateDate(1990, 4, 17)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        waitUntil("birthday shown") { screen.birthdayInput.text.toString() == "May 17, 1990" }
         screen.toolbar.leftTextButton.performClick()
         waitUntil("saved") { profile(me).getString("username") == username }
         assertEquals("1990-5-17", profile(me).getJSONObject("profile").getString("birthday"))
+        // The next screen is built from the user this one stores when the answer arrives; it then closes.
+        waitUntil("first screen closed") { activity.isFinishing }
+        val (_, again) = editProfile()
+        waitUntil("stored birthday shown") { again.birthdayInput.text.toString() == "May 17, 1990" }
         assertTrue(profile(me).getString("media_url").startsWith("http"))
     }
 
@@ -85,9 +91,11 @@ class EditProfileTest {
         pickPhoto(activity)
         screen.toolbar.leftTextButton.performClick()
         waitUntil("photo saved") { !profile(me).isNull("media_id") }
+        waitUntil("first screen closed") { activity.isFinishing }
 
-        val (_, again) = editProfile()
+        val (againActivity, again) = editProfile()
         (again.profileImageView.parent as View).performClick()
+        againActivity.waitForText("Remove photo") // the photo's options, not the picker of a user without a photo
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2L)
         waitUntil("photo removed") { profile(me).isNull("media_id") && profile(me).isNull("media_url") }
     }

@@ -24,6 +24,7 @@ import ch.ywt.ywt.launch
 import ch.ywt.ywt.nextStarted
 import ch.ywt.ywt.registerUser
 import ch.ywt.ywt.signIn
+import ch.ywt.ywt.texts
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitForText
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
@@ -127,7 +129,10 @@ class StoryTest {
 
         screen.muteButton.performClick()
         menuItem(R.id.storyReport)
-        viewer.waitForText(viewer.getString(R.string.success))
+        // The reply's "Success" dialog (with a message line) stays up for 2 s: wait for the report's own, which has none.
+        waitUntil("report's success") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.texts() == listOf(viewer.getString(R.string.success)) }
+        }
 
         screen.muteButton.performClick()
         menuItem(R.id.storyMute)
