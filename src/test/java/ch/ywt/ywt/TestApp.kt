@@ -18,9 +18,12 @@ import ch.ywt.ywt.architecture.models.User
 import ch.ywt.ywt.audio.bindMusicService
 import ch.ywt.ywt.audio.musicServiceApp
 import ch.ywt.ywt.rest.TestApiServer
+import ch.ywt.ywt.utilities.managers.BaseAccountManager
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -76,6 +79,12 @@ val app: AFApplication get() = RuntimeEnvironment.getApplication() as AFApplicat
 /** Signs the app in as the user, as a login does (account manager; the intro counts as seen). */
 fun signIn(user: ServerUser = registerUser()): ServerUser {
     TestApiServer.server
+    // The app's start restores the stored session on an IO thread (none is stored: no user), and a login comes after
+    // that: IO has taken the restore up once it has run a later task, and the restore is done once no thread runs it.
+    runBlocking(Dispatchers.IO) {}
+    waitUntil("session restored") {
+        Thread.getAllStackTraces().values.none { stack -> stack.any { it.className.startsWith(BaseAccountManager::class.java.name + "\$restore") } }
+    }
     app.baseAccountManager.login(User.create(user.json.toString())!!, user.token)
     return user
 }

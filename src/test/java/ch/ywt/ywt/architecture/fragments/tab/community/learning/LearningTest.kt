@@ -134,7 +134,7 @@ class LearningTest {
         val user = signIn(registerUser("learner"))
         val learning = interview("Start with why")
         val id = learning.getInt("id")
-        val (activity, screen) = comments(learning)
+        val (_, screen) = comments(learning)
         screen.commentInpuFieldEt.setText("Inspiring ${user.id}")
         screen.sendCommentBtn.performClick()
         val position = screen.recyclerView.getChildAdapterPosition(screen.recyclerView.rowWith("Inspiring ${user.id}"))
@@ -145,12 +145,13 @@ class LearningTest {
         row().findViewById<View>(R.id.likesText).performClick()
         screen.commentInpuFieldEt.setText("Me too ${user.id}")
         screen.sendCommentBtn.performClick()
-        activity.waitForText("Me too ${user.id}")
+        // in the list: the text field holds the typed text until the answer comes
+        waitUntil("reply row") { screen.recyclerView.findText("Me too ${user.id}") != null }
         row().findViewById<View>(R.id.moreIcon).performClick()
         chooseOption(0)
         screen.commentInpuFieldEt.setText("Inspiring, really ${user.id}")
         screen.sendCommentBtn.performClick()
-        activity.waitForText("Inspiring, really ${user.id}")
+        waitUntil("edited row") { screen.recyclerView.findText("Inspiring, really ${user.id}") != null }
         row().findViewById<View>(R.id.moreIcon).performClick()
         chooseOption(1)
         waitUntil("deleted") { (0 until serverComments(id, user.token).length()).none { serverComments(id, user.token).getJSONObject(it).getInt("user_id") == user.id } }

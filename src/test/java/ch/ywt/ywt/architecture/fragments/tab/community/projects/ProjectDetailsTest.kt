@@ -62,13 +62,14 @@ class ProjectDetailsTest {
         row().findViewById<View>(R.id.likesText).performClick()
         screen.replyToCommentEt.setText("Count me in")
         screen.sendReplyBtn.performClick()
-        activity.waitForText("Count me in")
+        // in the list: the text field holds the typed text until the answer comes
+        waitUntil("reply row") { screen.commentsRecyclerView.findText("Count me in") != null }
         // edit
         row().findViewById<View>(R.id.moreIcon).performClick()
         chooseOption(0)
         screen.replyToCommentEt.setText("Great idea, really")
         screen.sendReplyBtn.performClick()
-        activity.waitForText("Great idea, really")
+        waitUntil("edited row") { screen.commentsRecyclerView.findText("Great idea, really") != null }
         // delete
         row().findViewById<View>(R.id.moreIcon).performClick()
         chooseOption(1)

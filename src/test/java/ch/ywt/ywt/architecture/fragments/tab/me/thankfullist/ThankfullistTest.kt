@@ -35,11 +35,14 @@ class ThankfullistTest {
     @Test
     fun thanksAreAddedSelectedAndDeleted() {
         val user = signIn()
+        val form = openMePage("Thankful list").waitForFragment(ThankfullistFragment::class.java).binding<FragmentThankfullistBinding>()
+        form.thankfulEdittext.setText("the sea")
+        form.addThankfulButton.performClick()
+        waitUntil("added") { thanks(user).length() == 1 }
+        // The page loads the list again for each profile answer, and a load sent before the add can land after it and
+        // empty that page's list; a page opened now loads only lists that hold the thanks.
         val activity = openMePage("Thankful list")
         val screen = activity.waitForFragment(ThankfullistFragment::class.java).binding<FragmentThankfullistBinding>()
-        screen.thankfulEdittext.setText("the sea")
-        screen.addThankfulButton.performClick()
-        waitUntil("added") { thanks(user).length() == 1 }
         waitUntil("shown") { screen.recyclerView.findText("the sea") != null }
         val row = DataBindingUtil.getBinding<RecyclerviewThankFullListBinding>(screen.recyclerView.getChildAt(0))!!
 

@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.profile
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -8,6 +9,7 @@ import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
 import ch.ywt.ywt.architecture.fragments.chat.MessageFragment
+import ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.profile.OtherUserViewModel
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.databinding.MyPostsFragmentBinding
 import ch.ywt.ywt.findText
@@ -17,13 +19,13 @@ import ch.ywt.ywt.registerUser
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitForView
 import ch.ywt.ywt.waitUntil
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
@@ -58,11 +60,13 @@ class OtherUserTest {
         waitUntil("instagram images") { screen.recyclerview.adapter?.itemCount == 3 }
         assertNotNull(screen.recyclerViewProjects.row(0).findText("Their project"))
 
+        // The screen reloads the user on resume and a tap reads the follow state of the last answer, so the taps wait for
+        // that reload, and the next tap asks to unfollow only once the screen has taken the follow state.
+        waitUntil("profile reloaded") { ViewModelProvider(activity).get(OtherUserViewModel::class.java).otherUserLiveData.value != null }
         screen.sendButton.performClick()
-        // The next tap asks to unfollow only once the screen has taken the follow state.
         waitUntil("followed") { followers(other) == 1 && screen.sendButton.isEnabled && screen.sendButton.text.toString() == "Following" }
         screen.sendButton.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        activity.waitForView<View>(R.id.positive_button).performClick()
         waitUntil("unfollowed") { followers(other) == 0 }
 
         report(screen)

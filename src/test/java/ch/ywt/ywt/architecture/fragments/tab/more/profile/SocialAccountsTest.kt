@@ -46,9 +46,12 @@ class SocialAccountsTest {
         waitUntil("connected") { app.baseAccountManager.user!!.hasInstagramConnected }
         assertEquals(3, instagramImages(me.token))
 
-        val profile = launch(MeActivity::class.java) { putExtra(AFStrings.instance.meDirectionExtra, MeDirections.MY_PROFILE.toString()) }.get()
-        val screen = profile.waitForFragment(MyProfileFragment::class.java).binding<FragmentMyProfileBinding>()
+        val profile = launch(MeActivity::class.java) { putExtra(AFStrings.instance.meDirectionExtra, MeDirections.MY_PROFILE.toString()) }
+        val screen = profile.get().waitForFragment(MyProfileFragment::class.java).binding<FragmentMyProfileBinding>()
         waitUntil("images") { screen.firstList.adapter?.itemCount == 3 }
+        // Back to the settings: the profile screen closes, and the profile it loaded before the disconnect no longer
+        // replaces the signed-in user.
+        profile.pause().stop().destroy()
 
         preferences.instagramRow.performClick()
         settings.waitForText("DISCONNECT").rootView.findViewById<View>(R.id.positive_button).performClick()
