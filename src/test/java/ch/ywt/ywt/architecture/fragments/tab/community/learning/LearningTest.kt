@@ -146,12 +146,12 @@ class LearningTest {
         screen.commentInpuFieldEt.setText("Me too ${user.id}")
         screen.sendCommentBtn.performClick()
         // in the list: the text field holds the typed text until the answer comes
-        waitUntil("reply row") { screen.recyclerView.findText("Me too ${user.id}") != null }
+        screen.recyclerView.rowWith("Me too ${user.id}")
         row().findViewById<View>(R.id.moreIcon).performClick()
         chooseOption(0)
         screen.commentInpuFieldEt.setText("Inspiring, really ${user.id}")
         screen.sendCommentBtn.performClick()
-        waitUntil("edited row") { screen.recyclerView.findText("Inspiring, really ${user.id}") != null }
+        screen.recyclerView.rowWith("Inspiring, really ${user.id}")
         row().findViewById<View>(R.id.moreIcon).performClick()
         chooseOption(1)
         waitUntil("deleted") { (0 until serverComments(id, user.token).length()).none { serverComments(id, user.token).getJSONObject(it).getInt("user_id") == user.id } }

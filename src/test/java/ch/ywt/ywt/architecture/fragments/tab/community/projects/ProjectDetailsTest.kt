@@ -63,13 +63,13 @@ class ProjectDetailsTest {
         screen.replyToCommentEt.setText("Count me in")
         screen.sendReplyBtn.performClick()
         // in the list: the text field holds the typed text until the answer comes
-        waitUntil("reply row") { screen.commentsRecyclerView.findText("Count me in") != null }
+        screen.commentsRecyclerView.waitForRow("Count me in")
         // edit
         row().findViewById<View>(R.id.moreIcon).performClick()
         chooseOption(0)
         screen.replyToCommentEt.setText("Great idea, really")
         screen.sendReplyBtn.performClick()
-        waitUntil("edited row") { screen.commentsRecyclerView.findText("Great idea, really") != null }
+        screen.commentsRecyclerView.waitForRow("Great idea, really")
         // delete
         row().findViewById<View>(R.id.moreIcon).performClick()
         chooseOption(1)
