@@ -510,9 +510,9 @@ fun String.formatFriendlyDate(): String {
 
     val initialDate = this.substringBefore(" ")
     val partitionedByDash = initialDate.substringAfter("-")
-    val year = partitionedByDash.substringAfter("-")
+    val year = initialDate.substringBefore("-")
     val month = partitionedByDash.substringBeforeLast("-")
-    val day = initialDate.substringBeforeLast("-")
+    val day = initialDate.substringAfterLast("-")
 
     val monthString = months[month.toInt() - 1]
 
@@ -537,9 +537,9 @@ fun String.formatLocalizedDate(): String {
 
     val initialDate = this.substringBefore(" ")
     val partitionedByDash = initialDate.substringAfter("-")
-    val year = partitionedByDash.substringAfter("-")
+    val year = initialDate.substringBefore("-")
     val month = partitionedByDash.substringBeforeLast("-")
-    val day = initialDate.substringBeforeLast("-")
+    val day = initialDate.substringAfterLast("-")
 
     // The year is shown only for dates in an earlier calendar year.
     return if (DateUtils.isToday(AFHelper.parseDate(initialDate).time))

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -28,6 +29,9 @@ import com.google.gson.Gson
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlin.concurrent.thread
 import org.json.JSONArray
 import org.json.JSONObject
@@ -95,11 +99,14 @@ class ChatTest {
     fun sendTextThenDeleteItAndTheReplyShowsOnRefresh() {
         val me = signIn()
         val friend = registerUser("friend")
-        send(friend, me, "Hi me")
+        val sent = LocalDate.parse(send(friend, me, "Hi me").second.getJSONObject("data").getString("created_at").substringBefore(" "))
         val fragment = messageScreen(friend.id, User.create(friend.json.toString()))
         val activity = fragment.requireActivity()
         activity.waitForText("Hi me")
         val screen = fragment.binding<MessageFragmentBinding>()
+        // The oldest message heads its day: "December 15", with the year only for an earlier year
+        val day = DateTimeFormatter.ofPattern(if (sent.year < LocalDate.now().year) "dd MMMM yyyy" else "MMMM dd", Locale.ENGLISH)
+        assertEquals(day.format(sent), activity.findViewById<TextView>(R.id.date_received_message).text.toString())
 
         screen.sendButton.performClick() // empty: nothing is sent
         screen.messageInput.setText("Hello friend")

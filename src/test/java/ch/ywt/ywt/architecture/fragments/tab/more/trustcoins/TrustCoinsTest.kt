@@ -8,11 +8,9 @@ import ch.ywt.ywt.findText
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.rest.TestApiServer
 import ch.ywt.ywt.signIn
-import ch.ywt.ywt.utilities.helpers.AFHelper
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitUntil
-import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -40,7 +38,9 @@ class TrustCoinsTest {
 
     @Test
     fun anotherDayShowsOnlyItsOwnCoins() {
-        val screen = coinsOf(AFHelper.formatDate(Date(System.currentTimeMillis() - 86_400_000L)))
+        // The day as the Calendar sends it, "yyyy-MM-dd"
+        val screen = coinsOf("2025-03-07")
+        assertEquals("07 March 2025", screen.dateText.text.toString())
         waitUntil("balance") { screen.trustCoins?.balance == 12 }
         assertEquals("0 Coins", screen.othersText.text.toString())
     }
