@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
  * `mvn -B test -Dtest=AppLaunch`.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppLaunch {
+class AppLaunch : AppTest() {
 
     @Test
     fun launch() {

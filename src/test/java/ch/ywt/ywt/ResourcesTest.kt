@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 /** Fails when the linked resources, the app's R or the JSON models are broken. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ResourcesTest {
+class ResourcesTest : AppTest() {
 
     @Test
     fun modelFromJsonAndStringFromTheAppResources() {

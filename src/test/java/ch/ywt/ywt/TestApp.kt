@@ -25,7 +25,10 @@ import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.After
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -101,6 +104,38 @@ fun waitUntil(what: String = "condition", timeoutMs: Long = 15_000, condition: (
         if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
         Thread.sleep(20)
     }
+}
+
+/**
+ * Waits until the work that the app has started is done: no thread runs an HTTP call or other code of the app, and
+ * the main looper has run what they posted to it (its clock stands still, so nothing delayed is started).
+ */
+fun settle(timeoutMs: Long = 15_000) {
+    val end = System.currentTimeMillis() + timeoutMs
+    var quiet = 0
+    while (quiet < 3) {
+        shadowOf(Looper.getMainLooper()).idle()
+        quiet = if (busyThreads().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
+        if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for the app's work: ${busyThreads()}")
+        Thread.sleep(10)
+    }
+}
+
+/** Threads at the app's work: its code (not the API server's), an HTTP call, an image decode, an OkHttp thread handed a call. */
+private fun busyThreads(): List<String> = Thread.getAllStackTraces().filter { (thread, stack) ->
+    thread !== Thread.currentThread() && (thread.name.startsWith("OkHttp") && thread.state == Thread.State.RUNNABLE ||
+        stack.any { frame ->
+            frame.className.startsWith("ch.ywt.ywt.") && !frame.className.startsWith("ch.ywt.ywt.apiserver.") ||
+                frame.className.startsWith("okhttp3.internal.connection.RealCall\$AsyncCall") ||
+                frame.className.startsWith("com.bumptech.glide.load.engine.DecodeJob")
+        })
+}.keys.map { it.name }
+
+/** The app's tests: each ends once the work that it started has ended, so that none of it reaches the next test. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @After
+    fun settleApp() = settle()
 }
 
 /** Starts the activity as Android would (created, started, resumed, visible). */

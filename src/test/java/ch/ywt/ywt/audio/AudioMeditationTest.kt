@@ -7,6 +7,7 @@ import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -37,7 +38,7 @@ import org.robolectric.shadows.util.DataSource
 
 /** The audio meditations (MusicService): the stored list, playing the picked one, and the now-playing screen. */
 @RunWith(RobolectricTestRunner::class)
-class AudioMeditationTest {
+class AudioMeditationTest : AppTest() {
 
     @After
     fun release() = releaseMusicService()

@@ -2,6 +2,7 @@ package ch.ywt.ywt.base
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import javax.inject.Provider
 /** The factory hands out the provider's view model for a key class or for a supertype of one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BaseViewModelFactoryTest {
+class BaseViewModelFactoryTest : AppTest() {
     open class ParentViewModel : ViewModel()
     class ChildViewModel : ParentViewModel()
     class OtherViewModel : ViewModel()

@@ -1,6 +1,7 @@
 package ch.ywt.ywt.rest
 
 import android.app.Application
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.architecture.models.AFMedia
 import ch.ywt.ywt.architecture.models.Account
 import ch.ywt.ywt.architecture.models.Resource
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config
 /** UserREST through ServiceREST against the app's API server (stubs/api-server). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class UserRESTTest {
+class UserRESTTest : AppTest() {
 
     private lateinit var accountManager: BaseAccountManager
     private lateinit var userREST: UserREST

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import androidx.core.app.NotificationCompat
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.MainActivity
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowLog
 
 /** Pushes as Firebase Messaging hands them to the app's service: the notification each builds and what it opens. */
 @RunWith(RobolectricTestRunner::class)
-class MyFirebaseMessagingServiceTest {
+class MyFirebaseMessagingServiceTest : AppTest() {
 
     private fun service() = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
 

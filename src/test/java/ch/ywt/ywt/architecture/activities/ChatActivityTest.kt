@@ -3,6 +3,7 @@ package ch.ywt.ywt.architecture.activities
 import android.content.ComponentName
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.fragments.new_chat.ConversationsFragment
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** ChatActivity, the manifest's chat host, started by an explicit intent with its conversations direction. */
 @RunWith(RobolectricTestRunner::class)
-class ChatActivityTest {
+class ChatActivityTest : AppTest() {
 
     @Test
     fun conversationsDirectionShowsConversationsAndItsBackButtonCloses() {

@@ -2,6 +2,7 @@ package ch.ywt.ywt.architecture.activities
 
 import android.content.Intent
 import android.net.Uri
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.auth.AuthActivity
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Shared links open the launcher, which loads the item from the server and opens its screen. */
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkTest {
+class DeepLinkTest : AppTest() {
 
     private fun open(link: String): Intent {
         val main = launch(MainActivity::class.java) { action = Intent.ACTION_VIEW; data = Uri.parse(link) }.get()

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.VideoView
 import androidx.databinding.DataBindingUtil
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.databinding.ActivityTabBarBinding
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class IntroVideoTest {
+class IntroVideoTest : AppTest() {
 
     @Test
     fun firstVisitOfATabPlaysItsVideoAndCloseReturns() {

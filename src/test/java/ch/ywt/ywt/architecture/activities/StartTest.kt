@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.activities
 
 import android.os.Looper
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.application.AFApplication
 import ch.ywt.ywt.architecture.activities.auth.AuthActivity
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The launcher through AFApplication and the real Dagger component: it routes after its one-second pause. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
 
     private fun nextScreenAfterLaunch(): String? {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -2,6 +2,7 @@ package ch.ywt.ywt.architecture.db
 
 import android.app.Application
 import androidx.room.Room
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.architecture.db.repository.ConversationRepository
 import ch.ywt.ywt.architecture.db.repository.MessageRepository
 import ch.ywt.ywt.architecture.models.Conversation
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
 /** Conversations and messages saved through the repositories come back from MyDataBase. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RepositoriesTest {
+class RepositoriesTest : AppTest() {
     private lateinit var db: MyDataBase
 
     @Before

@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.ProcessUtils
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.app
 import ch.ywt.ywt.waitUntil
 import ch.ywt.ywt.architecture.activities.MainActivity
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The "I am thankful for …" reminder, run by WorkManager (on a direct executor) with its input data. */
 @RunWith(RobolectricTestRunner::class)
-class NotificationHandlerTest {
+class NotificationHandlerTest : AppTest() {
 
     private lateinit var workManager: WorkManager
 

@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.activities.membership
 
 import android.content.Context
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
 import ch.ywt.ywt.launch
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MembershipTest {
+class MembershipTest : AppTest() {
 
     private fun isPremium() = app.getSharedPreferences("SHAREDPREFEDITOR", Context.MODE_PRIVATE).getBoolean("IS_PREMIUM", false)
 

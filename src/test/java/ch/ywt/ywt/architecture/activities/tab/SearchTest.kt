@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.activities.tab
 
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.architecture.fragments.tab.shop.SearchPeopleFragment
 import ch.ywt.ywt.architecture.fragments.tab.shop.SearchPostsFragment
 import ch.ywt.ywt.architecture.fragments.tab.shop.SearchProductsFragment
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class SearchTest {
+class SearchTest : AppTest() {
 
     /** The search screen as a tab opens it (its mode), with the query typed. */
     private fun search(mode: String, query: String): Pair<SearchActivity, SearchFragmentBinding> {

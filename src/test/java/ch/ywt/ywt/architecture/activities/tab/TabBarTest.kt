@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.architecture.activities.IntroVideoActivity
 import ch.ywt.ywt.databinding.ActivityTabBarBinding
 import android.widget.EditText
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class TabBarTest {
+class TabBarTest : AppTest() {
 
     private fun TabBarActivity.instructions() =
         DataBindingUtil.getBinding<ActivityTabBarBinding>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.contentLayout

@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.auth
 
 import android.content.Context
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.app
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.ProfileFulfillmentActivity
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The sign-in screens of AuthActivity, each from where the app reaches it. */
 @RunWith(RobolectricTestRunner::class)
-class AuthTest {
+class AuthTest : AppTest() {
 
     private fun authScreen(introSeen: Boolean): AuthActivity {
         app.getSharedPreferences("SHAREDPREFEDITOR", Context.MODE_PRIVATE).edit().putBoolean("INTRO", introSeen).commit()

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Conversations (ChatFragment) and their messages (MessageFragment) in MoreActivity, cached in Room. */
 @RunWith(RobolectricTestRunner::class)
-class ChatTest {
+class ChatTest : AppTest() {
 
     private fun send(from: ServerUser, to: ServerUser, text: String) =
         api("POST", "v1/chat/conversations/${to.id}/messages", from.token, """{"hash":"h${System.nanoTime()}","text":"$text"}""")

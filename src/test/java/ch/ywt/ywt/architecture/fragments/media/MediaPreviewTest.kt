@@ -3,6 +3,7 @@ package ch.ywt.ywt.architecture.fragments.media
 import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
@@ -29,9 +30,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MediaPreviewTest {
+class MediaPreviewTest : AppTest() {
 
     @Test
     fun aPostsImageAndVideoOpenInTheGallery() {
@@ -73,5 +75,7 @@ class MediaPreviewTest {
         val fragment = activity.waitForFragment(VideoPreviewFragment::class.java)
         assertEquals(video to 1500L, fragment.mediaUri to fragment.startPosition)
         assertNotNull(fragment.binding<VideoPreviewFragmentBinding>().videoView.player)
+        // The clip's bytes are no video: the player's source error is shown
+        waitUntil("the clip's error") { ShadowToast.getTextOfLatestToast() == "Source error" }
     }
 }

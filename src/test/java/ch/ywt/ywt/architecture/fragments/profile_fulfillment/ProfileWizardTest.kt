@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.ProfileFulfillmentActivity
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /** The profile wizard that sign-in opens for a user whose profile is not set up. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileWizardTest {
+class ProfileWizardTest : AppTest() {
 
     private lateinit var activity: ProfileFulfillmentActivity
 

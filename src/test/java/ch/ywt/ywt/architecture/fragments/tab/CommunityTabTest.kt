@@ -1,5 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab
 
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.architecture.activities.tab.SearchActivity
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.architecture.fragments.tab.community.learning.LearningPlatformFragment
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class CommunityTabTest {
+class CommunityTabTest : AppTest() {
 
     @Test
     fun communityTabShowsItsPagesAndOpensSearch() {

@@ -1,5 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.me
 
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.architecture.fragments.tab.me.overview.OverviewFragment
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MeTabTest {
+class MeTabTest : AppTest() {
 
     private fun MeFragment.titles() = binding.tabLayout.let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString().trim() } }
 

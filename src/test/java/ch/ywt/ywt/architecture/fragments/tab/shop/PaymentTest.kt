@@ -2,6 +2,7 @@ package ch.ywt.ywt.architecture.fragments.tab.shop
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class PaymentTest {
+class PaymentTest : AppTest() {
 
     /** A signed-in user with a product in the cart, and an address and a card in More if asked. */
     private fun customer(address: Boolean = true, card: Boolean = true): ServerUser {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.architecture.activities.tab.shop.ShopActivity
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class ShopTest {
+class ShopTest : AppTest() {
 
     /** The tab bar with the Shop tab chosen (its intro video seen). */
     private fun shopTab(): TabBarActivity {

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -29,6 +30,7 @@ import ch.ywt.ywt.databinding.MeetpointFragmentBinding
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.nextStarted
 import ch.ywt.ywt.registerUser
+import ch.ywt.ywt.settle
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
@@ -45,7 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
-class MeetpointTest {
+class MeetpointTest : AppTest() {
 
     /** A place of its own for each test's user (a degree apart, beyond the 50 km the search looks). */
     private fun placeOf(user: ServerUser) = Pair(-60.0 + user.id % 120, -170.0 + user.id / 120 % 340)
@@ -110,7 +112,11 @@ class MeetpointTest {
         val (activity, screen) = findMatch()
         activity.waitForText(skipped.username)
         screen.overlayImage.performClick()
+        // The liker's card shows behind the skipped one from the start: the tap waits for the skipped card to
+        // leave and for the skip's answer, which would otherwise take the place of the like's "match".
+        waitUntil("skipped card gone") { activity.findText(skipped.username) == null }
         activity.waitForText(liker.username)
+        settle()
         screen.profileImage.performClick()
         val match = activity.waitForFragment(MatchFragment::class.java).binding<MatchFragmentBinding>()
         assertEquals(liker.id, matches(me).getJSONObject(0).getInt("id"))

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
-class CameraTest {
+class CameraTest : AppTest() {
 
     private lateinit var activity: CommunityActivity
     private lateinit var camera: CameraFragmentBinding

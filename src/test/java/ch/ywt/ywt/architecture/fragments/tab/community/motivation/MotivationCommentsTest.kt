@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MotivationCommentsTest {
+class MotivationCommentsTest : AppTest() {
 
     private lateinit var activity: CommunityActivity
     private lateinit var screen: MotivationCommentsFragmentBinding
@@ -113,7 +114,7 @@ class MotivationCommentsTest {
         send("A reply")
         val replies = { api("GET", "v1/posts/$id/comments/$commentId", me.token).second.getJSONObject("data").getJSONArray("replies") }
         waitUntil("replied") { replies().length() == 1 }
-        activity.waitForText("A reply")
+        row<ViewDataBinding>("A reply") // in the comment's replies: the text field shows it at once
 
         row<ViewDataBinding>("Reply to me").root.findViewById<View>(ch.ywt.ywt.R.id.likeIcon).performClick()
         waitUntil("thanked") { comments(id, me).getJSONObject(0).getBoolean("is_liked") }
@@ -123,7 +124,7 @@ class MotivationCommentsTest {
         val repliesList = row<ViewDataBinding>("Reply to me").root.findViewById<RecyclerView>(ch.ywt.ywt.R.id.replies)
         row<ProjectDetailsCommentReplyItemBinding>("A reply", repliesList).menuButton.performClick()
         chooseOption(1)
-        waitUntil("reply deleted") { replies().length() == 0 }
+        waitUntil("reply deleted") { replies().length() == 0 && ShadowToast.getTextOfLatestToast() == "Reply deleted successfully." }
 
         row<ViewDataBinding>("Reply to me").root.findViewById<View>(ch.ywt.ywt.R.id.moreIcon).performClick()
         chooseOption(0)

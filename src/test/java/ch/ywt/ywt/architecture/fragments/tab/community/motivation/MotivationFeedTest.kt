@@ -3,6 +3,7 @@ package ch.ywt.ywt.architecture.fragments.tab.community.motivation
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MotivationFeedTest {
+class MotivationFeedTest : AppTest() {
 
     private lateinit var activity: TabBarActivity
     private lateinit var feed: MotivationsPlatformFragment

@@ -1,5 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.community.motivation
 
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityDirections
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class NewPostTest {
+class NewPostTest : AppTest() {
 
     private fun open(direction: CommunityDirections, extras: android.content.Intent.() -> Unit = {}) =
         launch(CommunityActivity::class.java) {

@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.tab.community.projects
 
 import android.os.Looper
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityDirections
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ProjectBoostTest {
+class ProjectBoostTest : AppTest() {
 
     /** Boosts the user's project in the first boost category (Home Feed, 50 coins) through the boost screen. */
     private fun boost(title: String): CommunityActivity {

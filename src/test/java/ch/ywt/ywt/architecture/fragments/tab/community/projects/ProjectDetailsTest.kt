@@ -2,6 +2,7 @@ package ch.ywt.ywt.architecture.fragments.tab.community.projects
 
 import android.os.Looper
 import android.view.View
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ProjectDetailsTest {
+class ProjectDetailsTest : AppTest() {
 
     private fun details(projectId: Int): Pair<CommunityActivity, FragmentProjectDetailsBinding> {
         val activity = launch(CommunityActivity::class.java) {
@@ -57,7 +58,9 @@ class ProjectDetailsTest {
         waitUntil("comment row") { screen.commentsRecyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findText("Great idea") != null }
         // thanks
         row().findViewById<View>(R.id.likeIcon).performClick()
-        waitUntil("thanks") { comments("v1/projects/$projectId", viewer.token).getJSONObject(0).getBoolean("is_liked") }
+        // its answer closes the loader, which the reply's answer would otherwise leave open
+        waitUntil("thanks") { comments("v1/projects/$projectId", viewer.token).getJSONObject(0).getBoolean("is_liked") &&
+            activity.supportFragmentManager.findFragmentByTag("txn_tag") == null }
         // reply
         row().findViewById<View>(R.id.likesText).performClick()
         screen.replyToCommentEt.setText("Count me in")

@@ -1,5 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.community.projects
 
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.databinding.ProjectsFragmentBinding
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.registerUser
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ProjectsTest {
+class ProjectsTest : AppTest() {
 
     @Test
     fun projectsOfTheChosenCategoryShow() {

@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.tab.community.CommunityActivity
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class SubmitProjectTest {
+class SubmitProjectTest : AppTest() {
 
     // The camera permission a device has given (the image pages ask for it).
     private fun wizard(editProjectId: Int = -1): CommunityActivity = launch(CommunityActivity::class.java) {

@@ -3,6 +3,7 @@ package ch.ywt.ywt.architecture.fragments.tab.me.calendar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.fragments.tab.me.openMePage
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class CalendarTest {
+class CalendarTest : AppTest() {
 
     private fun View.images(): List<ImageView> = when (this) {
         is ImageView -> listOf(this)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -18,6 +19,7 @@ import ch.ywt.ywt.databinding.RecyclerviewDailygoalsNotDoneBinding
 import ch.ywt.ywt.findText
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.nextStarted
+import ch.ywt.ywt.settle
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.waitForFragment
 import ch.ywt.ywt.waitForText
@@ -35,7 +37,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 
 @RunWith(RobolectricTestRunner::class)
-class DailyGoalsTest {
+class DailyGoalsTest : AppTest() {
 
     private fun addGoal(user: ServerUser, title: String, coins: Int) =
         api("POST", "v1/daily_goals", user.token, """{"title":"$title","TC":$coins,"repeat_option":"never"}""").second.getJSONObject("data")
@@ -76,6 +78,9 @@ class DailyGoalsTest {
         activity.confirm()
         waitUntil("completed") { screen.goalsList.findText("Read a book") != null }
         assertEquals(5, profileCoins(user))
+        // The completion also reloads the profile, and the tab bar the goals with it: a list that, come after
+        // the delete's, would show the deleted goal again.
+        settle()
 
         screen.row("Walk").actionButton.performClick()
         choose(R.id.delete)

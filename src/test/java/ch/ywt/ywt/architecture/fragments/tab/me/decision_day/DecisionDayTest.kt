@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.tab.me.decision_day
 
 import android.view.View
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class DecisionDayTest {
+class DecisionDayTest : AppTest() {
 
     private fun coins(user: ServerUser) = api("GET", "v1/profile/my", user.token).second.getJSONObject("data").getJSONObject("profile").getInt("TC")
 

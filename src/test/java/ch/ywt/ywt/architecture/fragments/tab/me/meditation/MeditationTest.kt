@@ -2,6 +2,7 @@ package ch.ywt.ywt.architecture.fragments.tab.me.meditation
 
 import android.content.Context
 import android.os.Looper
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
@@ -37,7 +38,7 @@ import org.robolectric.shadows.util.DataSource
 
 /** The Me pager's meditation page, its membership gate, the meditation player and the breathing exercise. */
 @RunWith(RobolectricTestRunner::class)
-class MeditationTest {
+class MeditationTest : AppTest() {
 
     @After
     fun release() = releaseMusicService()

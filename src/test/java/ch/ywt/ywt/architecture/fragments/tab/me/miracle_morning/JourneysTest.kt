@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -43,7 +44,7 @@ import org.robolectric.shadows.util.DataSource
 
 /** Miracle-morning journeys: the Me pager's list, the details (join, leave, share, gate), steps, members and invites. */
 @RunWith(RobolectricTestRunner::class)
-class JourneysTest {
+class JourneysTest : AppTest() {
 
     @After
     fun release() = releaseMusicService()

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class OverviewTest {
+class OverviewTest : AppTest() {
 
     /** The overview of a user with two thanks (its quotes, stats and journey shown, the quotes' images saved); the share of the first quote tapped. */
     private fun shareFirstQuote(): Intent {

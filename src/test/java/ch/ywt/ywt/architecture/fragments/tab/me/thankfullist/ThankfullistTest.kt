@@ -7,6 +7,7 @@ import android.widget.NumberPicker
 import android.widget.Switch
 import android.widget.TimePicker
 import androidx.databinding.DataBindingUtil
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ThankfullistTest {
+class ThankfullistTest : AppTest() {
 
     private fun thanks(user: ServerUser) = api("GET", "v1/users/${user.id}/thanks", user.token).second.getJSONArray("data")
 

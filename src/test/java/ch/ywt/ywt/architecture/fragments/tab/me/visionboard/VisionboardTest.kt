@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -31,6 +32,7 @@ import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class VisionboardTest {
+class VisionboardTest : AppTest() {
 
     private fun items(user: ServerUser) = api("GET", "v1/profile/my/visionboard/items", user.token).second.getJSONObject("data")
 
@@ -115,8 +117,8 @@ class VisionboardTest {
         val again = launch(MeActivity::class.java) { putExtras(detailsIntent) }.get()
         again.waitForFragment(VisionboardDetailsFragment::class.java).binding<VisionboardDetailsFragmentBinding>().rightButton.performClick()
         again.waitForView<View>(R.id.positive_button).performClick()
-        waitUntil("deleted") { itemAt(user, 4) == null }
-        assertEquals(true, again.isFinishing)
+        waitUntil("closed on the delete's answer") { again.isFinishing }
+        assertNull(itemAt(user, 4))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.me.water_demand
 
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.fragments.tab.me.openMePage
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class WaterDemandTest {
+class WaterDemandTest : AppTest() {
 
     private fun water(user: ServerUser) = api("GET", "v1/daily_waters", user.token).second.getJSONObject("data").getInt("today_consume")
 

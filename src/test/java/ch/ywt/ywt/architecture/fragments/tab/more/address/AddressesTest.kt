@@ -3,6 +3,7 @@ package ch.ywt.ywt.architecture.fragments.tab.more.address
 import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class AddressesTest {
+class AddressesTest : AppTest() {
 
     private lateinit var user: ServerUser
 

@@ -1,5 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.invite
 
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
 import ch.ywt.ywt.architecture.fragments.tab.more.profile.row
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class InviteFriendsTest {
+class InviteFriendsTest : AppTest() {
 
     private fun inviteScreen(): FragmentInviteFriendsBinding {
         signIn()

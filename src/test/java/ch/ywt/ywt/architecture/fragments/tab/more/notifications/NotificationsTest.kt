@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.notifications
 
 import androidx.databinding.DataBindingUtil
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
@@ -32,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationsTest {
+class NotificationsTest : AppTest() {
 
     private fun notifications(): Pair<MoreActivity, FragmentNotificationsBinding> {
         val activity = launch(MoreActivity::class.java) { putExtra(AFStrings.moreDirectionExtra, MoreDirections.NOTIFICATION.toString()) }.get()

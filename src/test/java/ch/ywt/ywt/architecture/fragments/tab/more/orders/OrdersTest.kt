@@ -2,6 +2,7 @@ package ch.ywt.ywt.architecture.fragments.tab.more.orders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.fragments.tab.more.settings.PreferencesFragment
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class OrdersTest {
+class OrdersTest : AppTest() {
 
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)

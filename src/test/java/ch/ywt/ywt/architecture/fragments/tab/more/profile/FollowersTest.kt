@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.profile
 
 import androidx.databinding.DataBindingUtil
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class FollowersTest {
+class FollowersTest : AppTest() {
 
     private fun openList(userId: Int, followers: Boolean): FragmentFollowersBinding =
         launch(MoreActivity::class.java) {

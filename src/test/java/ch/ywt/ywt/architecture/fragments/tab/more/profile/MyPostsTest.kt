@@ -2,6 +2,7 @@ package ch.ywt.ywt.architecture.fragments.tab.more.profile
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MyPostsTest {
+class MyPostsTest : AppTest() {
 
     private fun post(author: ServerUser, text: String): Int =
         api("POST", "v1.1/posts", author.token, """{"text":"$text","type":"text"}""").second.getJSONObject("data").getInt("id")

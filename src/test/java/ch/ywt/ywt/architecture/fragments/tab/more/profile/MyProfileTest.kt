@@ -1,5 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.profile
 
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.StoryActivity
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MyProfileTest {
+class MyProfileTest : AppTest() {
 
     @Test
     fun myProfileShowsStatsProjectsStoriesAndOpensTheSettings() {

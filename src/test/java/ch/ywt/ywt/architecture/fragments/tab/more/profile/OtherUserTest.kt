@@ -2,6 +2,7 @@ package ch.ywt.ywt.architecture.fragments.tab.more.profile
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class OtherUserTest {
+class OtherUserTest : AppTest() {
 
     private fun openProfile(of: ServerUser): Pair<MoreActivity, FragmentOtherUserBinding> {
         val activity = launch(MoreActivity::class.java) {

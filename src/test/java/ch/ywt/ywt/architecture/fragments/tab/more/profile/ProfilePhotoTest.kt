@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.profile
 
 import android.graphics.drawable.BitmapDrawable
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
 import ch.ywt.ywt.architecture.activities.tab.me.MeDirections
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ProfilePhotoTest {
+class ProfilePhotoTest : AppTest() {
 
     @Test
     fun profilePhotoShowsTheUsersPhoto() {

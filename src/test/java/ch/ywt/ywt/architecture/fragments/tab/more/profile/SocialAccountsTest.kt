@@ -3,6 +3,7 @@ package ch.ywt.ywt.architecture.fragments.tab.more.profile
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class SocialAccountsTest {
+class SocialAccountsTest : AppTest() {
 
     private fun instagramImages(token: String): Int = api("GET", "v1/users/${app.baseAccountManager.user!!.id}/instagram", token).second.getJSONArray("data").length()
 

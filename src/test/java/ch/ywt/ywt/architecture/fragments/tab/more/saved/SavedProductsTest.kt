@@ -2,6 +2,7 @@ package ch.ywt.ywt.architecture.fragments.tab.more.saved
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SavedProductsTest {
+class SavedProductsTest : AppTest() {
 
     @Test
     fun theFavouritesAndUnfavouriteOne() {

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class EditProfileTest {
+class EditProfileTest : AppTest() {
 
     private fun editProfile(): Pair<MoreActivity, FragmentEditProfileBinding> {
         // The camera permission was given before (the screen asks for it when it opens).

@@ -1,5 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.trustcoins
 
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
 import ch.ywt.ywt.binding
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class TrustCoinsTest {
+class TrustCoinsTest : AppTest() {
 
     private fun coinsOf(date: String?): FragmentTrustCoinsBinding {
         val me = signIn()
@@ -41,7 +42,7 @@ class TrustCoinsTest {
         // The day as the Calendar sends it, "yyyy-MM-dd"
         val screen = coinsOf("2025-03-07")
         assertEquals("07 March 2025", screen.dateText.text.toString())
-        waitUntil("balance") { screen.trustCoins?.balance == 12 }
+        waitUntil("balance") { screen.resMan.text.toString() == "12" }
         assertEquals("0 Coins", screen.othersText.text.toString())
     }
 }

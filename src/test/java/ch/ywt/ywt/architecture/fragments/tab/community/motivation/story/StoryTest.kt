@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
 import ch.ywt.ywt.api
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
-class StoryTest {
+class StoryTest : AppTest() {
 
     private lateinit var viewer: StoryActivity
     private lateinit var screen: FragmentStoryDisplayBinding
