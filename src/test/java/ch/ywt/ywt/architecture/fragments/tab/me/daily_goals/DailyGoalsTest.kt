@@ -78,8 +78,8 @@ class DailyGoalsTest : AppTest() {
         activity.confirm()
         waitUntil("completed") { screen.goalsList.findText("Read a book") != null }
         assertEquals(5, profileCoins(user))
-        // The completion also reloads the profile, and the tab bar the goals with it: a list that, come after
-        // the delete's, would show the deleted goal again.
+        // The completion also reloads the profile, and with it the tab bar reloads the goals: that list, if it
+        // came after the delete's, would show the deleted goal again.
         settle()
 
         screen.row("Walk").actionButton.performClick()
