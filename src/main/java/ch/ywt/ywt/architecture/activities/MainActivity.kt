@@ -235,7 +235,7 @@ class MainActivity : BaseActivity() {
         var mediaType: String = ""
         if (intent.data != null && intent.data?.pathSegments?.size!! >= 3)
             mediaType = intent.data?.pathSegments?.get(intent.data?.pathSegments?.size!! - 2)!!
-        val deepLinkId: String? = intent.data?.pathSegments?.last()
+        val deepLinkId: String? = intent.data?.pathSegments?.lastOrNull()
         val options = ActivityOptions.makeCustomAnimation(
             this,
             androidx.appcompat.R.anim.abc_fade_in,
