@@ -167,7 +167,7 @@ class StoryActivity : BaseActivity(), PageViewOperator {
             offscreenPageLimit = if (users.size > 10) {
                 10
             } else {
-                users.size
+                maxOf(users.size, 1)
             }
             setPageTransformer(CubeTransformer())
             registerOnPageChangeCallback(object : PageChangeListener() {
