@@ -654,7 +654,10 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
         navView.setOnNavigationItemSelectedListener(navigationListener)
         // Community is always added here, so it is the fragment currentFragment points to before
         // any tab is chosen.
-        fragmentManager.beginTransaction()
+        val containerTransaction = fragmentManager.beginTransaction()
+        // Fragments restored into the container are removed, so only this instance's tabs are shown.
+        fragmentManager.fragments.filter { it.id == R.id.fragmentContainer }.forEach { containerTransaction.remove(it) }
+        containerTransaction
             .add(R.id.fragmentContainer, communityFragment, communityFragment.tag)
             .commit()
 
