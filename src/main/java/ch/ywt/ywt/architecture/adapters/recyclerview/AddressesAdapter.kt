@@ -18,11 +18,6 @@ class AddressesAdapter() : RecyclerView.Adapter<AddressesAdapter.ViewHolder>(),
     val addresses = mutableListOf<Address>()
     var listener: Listener? = null
         private set
-    /**
-     * Reset on every non-empty update and cleared by the first non-primary row bound, so only one
-     * "saved addresses" header shows.
-     */
-    var showHeader = true
 
     fun attachListener(listener: Listener) {
         this.listener = listener
@@ -38,12 +33,10 @@ class AddressesAdapter() : RecyclerView.Adapter<AddressesAdapter.ViewHolder>(),
                 addresses.clear()
                 addresses.addAll(data)
                 notifyDataSetChanged()
-                showHeader = true
             } else {
                 addresses.clear()
 
                 for (address in data) {
-                    showHeader = true
                     if (address.isPrimary)
                         // Each primary address goes to the front, so several primaries end up
                         // reversed: [A, P1, B, P2] becomes [P2, P1, A, B].
@@ -81,10 +74,9 @@ class AddressesAdapter() : RecyclerView.Adapter<AddressesAdapter.ViewHolder>(),
             if(address.isPrimary) {
                 binding.headerLabel.show()
                 binding.headerLabel.text = binding.root.context.getString(R.string.primary_address)
-            } else if(showHeader){
+            } else if(addresses.firstOrNull { !it.isPrimary } === address){
                 binding.headerLabel.show()
                 binding.headerLabel.text = binding.root.context.getString(R.string.saved_addresses)
-                showHeader = false
             } else
                 binding.headerLabel.hide()
 
