@@ -44,8 +44,10 @@ class BlockedUserAdapter(val listener: Listener) : RecyclerView.Adapter<BlockedU
 
         fun bind(item: BlockedUser) {
 
-            // With no media URL the image view is left as it was, so a recycled row keeps its
-            // earlier image.
+            // With no media URL the image view shows the default picture, so a recycled row does not
+            // keep its earlier image.
+            if (item.mediaUrl == null)
+                binding.imageProfile.setImageResource(R.drawable.default_user)
             item.mediaUrl?.let {
                 binding.imageProfile.loadImage(
                     it
