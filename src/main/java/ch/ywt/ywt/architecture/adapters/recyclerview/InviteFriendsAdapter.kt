@@ -23,7 +23,8 @@ class InviteFriendsAdapter : RecyclerView.Adapter<InviteFriendsAdapter.ViewHolde
             binding.shareButton.setOnClickListener {
                 // adapterPosition is read at click time rather than bind time, so it accounts for
                 // rows removed since binding.
-                removeItem(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) removeItem(position)
             }
         }
     }
