@@ -75,6 +75,7 @@ class KolodaAdapter(val context: Context?,
         }
 
 
+        holder.cardPosition = position
         holder.bindUser(getItem(position))
 
 
@@ -85,12 +86,14 @@ class KolodaAdapter(val context: Context?,
 
     inner class ViewHolder(private val binding: ItemKolodaBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        var cardPosition = RecyclerView.NO_POSITION
+
 
         fun bindUser(user: User) {
 
             binding.user = user
             binding.verifiedIcon.setOnClickListener {
-                listener?.onCardClicked(user, adapterPosition)
+                listener?.onCardClicked(user, cardPosition)
             }
             // Only an empty value hides the field; a missing one still shows it
             if (user.profile?.getUserAge()?.isEmpty() != true && user.profile?.getUserAge() != "") {
