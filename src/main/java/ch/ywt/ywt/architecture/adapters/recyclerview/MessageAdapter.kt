@@ -95,7 +95,7 @@ class MessageAdapter(
                     viewTypeReceivedStory
                 }
             }
-            else -> return position
+            else -> return 0
         }
     }
 
@@ -146,9 +146,7 @@ class MessageAdapter(
                 false,
             ).let { ReceivedStoryHolder(it) }
             else -> {
-                val view = LayoutInflater.from(parent.context)
-                    .inflate(null,
-                        parent, false)
+                val view = View(parent.context)
                 return MessageViewHolder(view)
             }
         }
@@ -686,16 +684,19 @@ class MessageAdapter(
      * key, with the start index under POSITION.
      */
     private fun Context.startStoryActivity(users: ArrayList<User>, position: Int) {
-        // Stories are serialized without their user back-reference
+        // Stories are serialized without their user back-reference, which is put back afterwards
+        val owners = users.flatMap { user -> user.activeStories.map { story -> story to story.user } }
         users.forEach { user ->
             user.activeStories.forEach { story ->
                 story.user = null
             }
         }
+        val json = Gson().toJson(users, ArrayList::class.java)
+        owners.forEach { (story, owner) -> story.user = owner }
         ContextCompat.startActivity(
             this,
             Intent(this, StoryActivity::class.java).apply {
-                putExtra(StoryDirections.STORIES.name, Gson().toJson(users, ArrayList::class.java))
+                putExtra(StoryDirections.STORIES.name, json)
                 putExtra(StoryDirections.POSITION.name, position)
             },
             null
