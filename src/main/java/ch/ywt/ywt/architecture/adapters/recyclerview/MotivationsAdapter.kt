@@ -259,11 +259,12 @@ class MotivationsAdapter(val listener: Listener) : RecyclerView.Adapter<Motivati
                                             // The REST callback may arrive off the main thread, so
                                             // all view changes are posted to it.
                                             activity?.runOnUiThread {
+                                                binding.progressBar.hide()
+                                                if (binding.post !== post) return@runOnUiThread
                                                 binding.authorText.text = newText
 
                                                 translatedText = newText
 
-                                                binding.progressBar.hide()
                                                 binding.textTranslate.show2()
                                                 binding.textTranslate.text = "See original"
                                             }
