@@ -55,20 +55,21 @@ class ProjectBoostCategoriesAdapter(
 
             // set icon drawable
             val drawable = context.resources.getIdentifier(
-                    projectCategories[adapterPosition].iconDrawable,
+                    projectBoostCategory.iconDrawable,
                     "drawable", context.packageName)
 
             binding.badge.setImageResource(drawable)
 
             // start styling
-            refreshItem(binding, adapterPosition)
+            refreshItem(binding, projectCategories.indexOfFirst { it === projectBoostCategory })
 
             binding.root.setOnClickListener {
                 // Flips selected on the item object itself. applyItemStyle reads it back through
                 // projectCategories, so both must be the same instance.
                 projectBoostCategory.isSelected = !projectBoostCategory.isSelected
 
-                refreshItem(binding, adapterPosition)
+                val current = projectCategories.indexOfFirst { it === projectBoostCategory }
+                if (current != -1) refreshItem(binding, current)
 
                 // The listener is called after restyling, when the new selected value is already
                 // stored.
