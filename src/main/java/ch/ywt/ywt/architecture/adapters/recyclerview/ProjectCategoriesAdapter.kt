@@ -60,12 +60,14 @@ class ProjectCategoriesAdapter(val context: Context, val listener: Listener) : R
             binding.title.text = projectCategory.name
             // The badge drawable is looked up by resource name at runtime, and a name with no
             // match yields id 0.
-            binding.badge.setImageResource(context.resources.getIdentifier(projectCategories.get(adapterPosition).iconDrawable, "drawable", context.packageName))
-            applySelectionStyle(binding, adapterPosition)
+            binding.badge.setImageResource(context.resources.getIdentifier(projectCategory.iconDrawable, "drawable", context.packageName))
+            applySelectionStyle(binding, projectCategories.indexOf(projectCategory))
 
             binding.root.setOnClickListener { view: View ->
                 projectCategory.isSelected = !projectCategory.isSelected
-                applySelectionStyle(binding, adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    applySelectionStyle(binding, adapterPosition)
+                }
                 listener.onCategoryClick(projectCategory)
             }
         }
