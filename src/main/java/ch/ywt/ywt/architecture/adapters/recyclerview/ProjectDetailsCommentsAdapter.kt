@@ -133,7 +133,9 @@ class ProjectDetailsCommentsAdapter (val listener : Listener, current : Int? = -
                 binding.likesText.setOnClickListener {
                     // Only one row can be expanded, since this is a single index. Setting it
                     // changes the view type of that row.
+                    val previousPosition = commentPosition
                     commentPosition = adapterPosition
+                    if (previousPosition != commentPosition && previousPosition in comments.indices) notifyItemChanged(previousPosition)
                     listener.onCommentReplyClick(it, comment, adapterPosition)
 
                     // Rebinding makes RecyclerView ask for the view type again and inflate the
