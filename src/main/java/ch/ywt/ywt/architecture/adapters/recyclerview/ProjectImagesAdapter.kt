@@ -77,7 +77,7 @@ class ProjectImagesAdapter(
                 // hides the old row's container and shows the new one.
                 selectedPosition=adapterPosition
                 notifyDataSetChanged()
-                listener.onImageSelected(projectImage, adapterPosition)
+                listener.onImageSelected(projectImage, selectedPosition)
             }
         }
     }
