@@ -57,10 +57,12 @@ class SearchPostsAdapter(val listener: Listener) :
             binding.usernameText.text = item.text
             binding.followerText.text = "@" + item.user?.username
 
-            // Only the first media item is shown, and a post with no items skips the image load.
+            // Only the first media item is shown, and a post with no items shows the default image.
             // That first item's mediaUrl must be non-null or the !! throws.
             if (item.items.isNotEmpty()) {
                 binding.userImage.loadImage(item.items[0].mediaUrl!!)
+            } else {
+                binding.userImage.setImageResource(R.drawable.ic_profile)
             }
 
             // Set per bind so that a recycled row reports the post it currently shows.
