@@ -59,10 +59,12 @@ class SearchProductsAdapter (val listener: Listener) : RecyclerView.Adapter<Sear
             // several.
             binding.followerText.maxLines = 1
 
-            // Products with no items skip the image load. Otherwise the first item's mediaUrl must
+            // Products with no items skip the image load and show the default image. Otherwise the first item's mediaUrl must
             // be non-null, or the !! throws.
             if (item.items.isNotEmpty()) {
                 binding.userImage.loadImage(item.items[0].mediaUrl!!)
+            } else {
+                binding.userImage.setImageResource(R.drawable.ic_profile)
             }
 
             // Set per bind so that a recycled row reports the product it currently shows.
