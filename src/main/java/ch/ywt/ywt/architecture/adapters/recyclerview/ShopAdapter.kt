@@ -43,7 +43,7 @@ class ShopAdapter : RecyclerView.Adapter<ShopAdapter.ShopViewHolder>() {
      * an unassigned lateinit throws.
      */
     lateinit var items: List<Product>
-    private var headerCount: Int = 0
+    private var headerCount: Int = 4
     private var footerCount: Int = 0
 
     override fun onBindViewHolder(holder: ShopViewHolder, position: Int) {
