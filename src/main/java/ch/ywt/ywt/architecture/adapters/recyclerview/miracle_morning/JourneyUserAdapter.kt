@@ -36,8 +36,9 @@ class JourneyUserAdapter(val listener: Listener) : RecyclerView.Adapter<JourneyU
 
     inner class ViewHolder(val binding: ItemJourneyUserBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: User) {
-            // The image is loaded only when mediaUrl is non-null.
+            // The image is loaded only when mediaUrl is non-null; otherwise the default avatar shows.
             item.mediaUrl?.let { binding.imageProfile.loadImage(it) }
+                    ?: binding.imageProfile.setImageResource(R.drawable.default_avater)
             // Falls back to username when name is null.
             item.name?.let { binding.name.text = it }
                     ?: kotlin.run { binding.name.text = item.username }
