@@ -101,6 +101,10 @@ class MiracleMorningAdapter(val listener: Listener) : RecyclerView.Adapter<Mirac
                     if (now >= startDate || item.userJoined) {
                         if (now < startDate && item.userJoined) {
                             binding.layoutJoin.hide()
+                            binding.layoutStatus.show2()
+                            binding.secondImage.setImageDrawable(ResourcesCompat.getDrawable(binding.root.resources,
+                                    R.drawable.icon_calendar, null))
+                            binding.descriptionText.text = "In progress"
                         }
                         else if (startDate < now && !item.isCompleted) {
                             binding.layoutJoin.hide()
