@@ -42,6 +42,8 @@ class ImagesPreviewAdapter(
     private val items: ArrayList<Resource>
 ) : PagerAdapter() {
 
+    private val listeners = HashMap<Int, Player.EventListener>()
+
     /**
      * Source for a plain media file fetched over HTTP. The string is sent as the user agent.
      */
@@ -131,7 +133,7 @@ class ImagesPreviewAdapter(
             binding.videoView.player?.playWhenReady = true
         }
 
-        binding.videoView.player?.addListener(object : Player.EventListener {
+        val listener = object : Player.EventListener {
             override fun onTracksChanged(
                 trackGroups: TrackGroupArray,
                 trackSelections: TrackSelectionArray
@@ -178,9 +180,9 @@ class ImagesPreviewAdapter(
             }
 
             override fun onPlayerError(error: ExoPlaybackException) {
-                // Only a decoder-initialization failure triggers a rebuild with usePlus = true.
-                // Other errors leave the player as it is.
-                if (error.type == ExoPlaybackException.TYPE_RENDERER && error.rendererException is MediaCodecRenderer.DecoderInitializationException) {
+                // Only a decoder-initialization failure of a non-retry player triggers a rebuild
+                // with usePlus = true. Other errors leave the player as it is.
+                if (!usePlus && error.type == ExoPlaybackException.TYPE_RENDERER && error.rendererException is MediaCodecRenderer.DecoderInitializationException) {
                     initPlayer(binding, position, true)
                 }
             }
@@ -204,7 +206,9 @@ class ImagesPreviewAdapter(
             ) {
 
             }
-        })
+        }
+        listeners.put(position, listener)?.let { binding.videoView.player?.removeListener(it) }
+        binding.videoView.player?.addListener(listener)
 
         setupPlayButton(binding)
     }
