@@ -69,13 +69,15 @@ class PhotoShootAdapter : RecyclerView.Adapter<PhotoShootAdapter.ViewHolder>(), 
         }
 
         /**
-         * Refreshes the slider every 10 ms on the timer's own thread. The first run is immediate.
+         * Ticks every 10 ms on the timer's thread; each tick posts the refresh to the UI thread. The
+         * first run is immediate.
          */
         private fun scheduleProgress() {
+            progressTimer?.cancel()
             progressTimer = Timer()
             progressTimer?.schedule(object : TimerTask() {
                 override fun run() {
-                    updateProgress()
+                    binding.progressSlider.post { updateProgress() }
                 }
             }, 0, 10)
         }
@@ -185,19 +187,21 @@ class PhotoShootAdapter : RecyclerView.Adapter<PhotoShootAdapter.ViewHolder>(), 
                     e.printStackTrace()
                 }
             }
+            binding.progressSlider.clearOnSliderTouchListeners()
             binding.progressSlider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
                 // Dragging stops the timer so it does not move the thumb under the finger.
                 override fun onStartTrackingTouch(slider: Slider) {
                     if (getMediaPlayer() != null) {
                         progressTimer?.cancel()
                         val player: MediaPlayer? = getMediaPlayer()
-                        player?.seekTo((binding.progressSlider.value * 1000).toInt())
+                        player?.seekTo((binding.progressSlider.value * player.duration / 100).toInt())
                     }
                 }
 
                 // After the drag, playback and updates resume if playing. Otherwise the slider is
                 // refreshed once from the player.
                 override fun onStopTrackingTouch(slider: Slider) {
+                    getMediaPlayer()?.let { it.seekTo((slider.value * it.duration / 100).toInt()) }
                     if (isPlaying) {
                         scheduleProgress()
                         val player: MediaPlayer? = getMediaPlayer()
