@@ -198,6 +198,8 @@ class ChatFragment : BaseFragment() {
         binding.conversations = conversations
         binding.itemDecoration = EqualSpacingItemDecoration(16.dpToPx(), 1)
 
+        // A recreated view keeps the list and reloads; the first fresh page replaces it.
+        replaceOnNextLoad = conversations.isNotEmpty()
         viewModel.getConversation()
 
         viewModel.conversations observe { onConversationsLoaded(it) }
@@ -209,9 +211,9 @@ class ChatFragment : BaseFragment() {
         viewModel.errors observe { onErrorChanged(it) }
     }
 
-    // Observes with this fragment as the lifecycle owner, as the message screen does.
+    // Observes with this fragment's view as the lifecycle owner.
     private infix fun <T> LiveData<T>.observe(onChanged: (T?) -> Unit) {
-        observe(this@ChatFragment, Observer { onChanged(it) })
+        observe(viewLifecycleOwner, Observer { onChanged(it) })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
