@@ -115,10 +115,14 @@ class VideoPreviewFragment : BaseFragment() {
     }
 
     private fun initializePlayer() {
-        // An existing player is only reattached to the view. No new seek or prepare happens, so
-        // playback keeps its current place.
+        // An existing player is reattached to the view. One stopped by onPause is prepared again at
+        // its current place and resumes.
         if (exoPlayer != null) {
             binding.videoView.player = exoPlayer
+            if (exoPlayer?.playbackState == Player.STATE_IDLE) {
+                exoPlayer?.prepare()
+                exoPlayer?.playWhenReady = true
+            }
             return
         }
 
@@ -221,18 +225,16 @@ class VideoPreviewFragment : BaseFragment() {
             initializePlayer()
         }
         else{
-            // On these SDK levels this path only reattaches a player that already exists. Creation
-            // happens in setupObservers.
-            if (exoPlayer != null) {
-                initializePlayer()
-            }
+            // On these SDK levels this path reattaches a player that already exists, or builds a
+            // new one after onStop released it.
+            initializePlayer()
         }
     }
 
     public override fun onStart() {
         super.onStart()
         if (Util.SDK_INT <= 23) {
-            stopPlayback()
+            initializePlayer()
         }
     }
 
