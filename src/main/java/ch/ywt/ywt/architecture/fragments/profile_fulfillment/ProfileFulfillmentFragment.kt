@@ -91,10 +91,12 @@ class ProfileFulfillmentFragment : BaseFragment() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
 
-                    // Saves the step before the newly selected page, whichever way the user moved.
-                    // Selecting page 2 gives step 1, which calls wizard03Fragment.saveProfile().
-                    // Page 0 gives step -1, which matches no branch, so nothing is saved.
-                    this@ProfileFulfillmentFragment.updateUser(position - 1)
+                    // Saves the step of the page just left, whichever way the user moved.
+                    // Leaving page 1 gives step 1, which calls wizard03Fragment.saveProfile().
+                    // Reselecting the current page saves nothing.
+                    if (position != this@ProfileFulfillmentFragment.pageIndex) {
+                        this@ProfileFulfillmentFragment.updateUser(this@ProfileFulfillmentFragment.pageIndex)
+                    }
                     // Updated after the save; the back and title click handlers step from this
                     // value.
                     this@ProfileFulfillmentFragment.pageIndex = position
@@ -189,6 +191,7 @@ class ProfileFulfillmentFragment : BaseFragment() {
             // On the last page the title acts as close. From preferences it only finishes;
             // otherwise it opens home or auth first.
             if (this.pageIndex == 4) {
+                this.updateUser(this.pageIndex)
                 if (source == "preferences")
                 {
                     this.activity?.finish()
