@@ -86,6 +86,7 @@ class ProfileFulfillmentWizard05Fragment : BaseFragment(), InterestsAdapter.List
         // set only here or by a profile update.
         accountManager.getUser()?.let { user ->
             this.user = user
+            selectedInterestIds.clear()
             user.userInterests.forEach {
                 selectedInterestIds.add(it.id)
             }
