@@ -45,11 +45,10 @@ class ProfileFulfillmentWizard06Fragment : BaseFragment() {
     }
 
     override fun initListeners() {
-        // Every edit saves. onTextChanged stores the trimmed text before afterTextChanged runs, so
-        // each change sends the latest quote through updateProfile.
+        // onTextChanged stores the trimmed text, so the Save click sends the latest quote through
+        // updateProfile.
         binding.editText.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(text: Editable?) {
-                saveCurrentQuote()
                 text?.let { e ->
                     val spans = e.getSpans(0, e.length, UnderlineSpan::class.java)
                     spans.forEach { e.removeSpan(it) }
@@ -90,7 +89,7 @@ class ProfileFulfillmentWizard06Fragment : BaseFragment() {
             ).get(ProfileFulfillmentViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
 
-        // A cached user is required here, because bindListeners reads user right after this.
+        // bindListeners prefills the quote only when a cached user was found here.
         accountManager.getUser()?.let { user ->
             this.user = user
         }
@@ -113,6 +112,7 @@ class ProfileFulfillmentWizard06Fragment : BaseFragment() {
         }
 
         // Prefilling quote from the profile lets Save succeed without any edit.
+        if (!this::user.isInitialized) return
         user.profile?.let { profile ->
             profile.quote?.let { currentQuote ->
                 quote = currentQuote

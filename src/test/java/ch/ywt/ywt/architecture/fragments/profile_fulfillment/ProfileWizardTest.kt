@@ -99,9 +99,9 @@ class ProfileWizardTest : AppTest() {
         waitUntil("interest saved") { profile(user.token).getJSONArray("interests").length() == 1 }
 
         page<ProfileFulfillmentWizard06Fragment>().binding<FragmentProfileFulfillmentWizard06Binding>().editText.setText("Keep going")
-        waitUntil("quote saved") { profile(user.token).getJSONObject("profile").optString("quote") == "Keep going" }
         shell.titleText.performClick()
         assertEquals(TabBarActivity::class.java.name, activity.nextStarted()?.component?.className)
+        waitUntil("quote saved") { profile(user.token).getJSONObject("profile").optString("quote") == "Keep going" }
         assertEquals("female", profile(user.token).getJSONObject("profile").getString("gender"))
         assertEquals("I like hiking.", profile(user.token).getString("bio"))
     }
