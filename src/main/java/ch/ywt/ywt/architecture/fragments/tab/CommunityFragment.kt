@@ -148,7 +148,7 @@ class CommunityFragment : BaseFragment()
         val titleList: ArrayList<String> = arrayListOf("Motivation Platform", "Meetpoint", "Projects", "School of Impact")
         // The tab layout is linked after the adapter is set, so the tabs take their labels from
         // titleList.
-        adapter = ViewFragmentPagerAdapter(fragmentManager!!, fragments, titleList)
+        adapter = ViewFragmentPagerAdapter(childFragmentManager, fragments, titleList)
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
