@@ -210,7 +210,7 @@ class LearningDetailsFragment: BaseFragment(), LearningCommentsAdapter.Listener 
 
       // API 24 and up use the compact HTML mode; older versions only have the single-argument
       // form.
-      binding.priceText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(text)
+      binding.priceText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text ?: "", Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(text ?: "")
       // Needed for links in the rendered HTML to respond to taps.
       binding.priceText.movementMethod = LinkMovementMethod.getInstance()
 
