@@ -125,7 +125,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
         else
             viewModel.searchMatches(1, filter)
 
-        viewModel.location.observe(this, Observer {
+        viewModel.location.observe(viewLifecycleOwner, Observer {
             if(it != null) {
                 location = it
                 AFLocationManager.setSharedLocation(location)
@@ -138,7 +138,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
             }
         })
 
-        viewModel.matches.observe(this, Observer {
+        viewModel.matches.observe(viewLifecycleOwner, Observer {
             if(it != null) {
                 binding.loader.smoothToHide()
                 binding.loader.hide()
@@ -157,24 +157,24 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
             }
         })
 
-        viewModel.user.observe(this, Observer {
+        viewModel.user.observe(viewLifecycleOwner, Observer {
             if(it != null)
                 baseAccountManager.saveUser(it)
         })
 
-        viewModel.pagination.observe(this, Observer {
+        viewModel.pagination.observe(viewLifecycleOwner, Observer {
             if(it != null)
                 pagination = it
         })
 
-        viewModel.matchId.observe(this, Observer {
+        viewModel.matchId.observe(viewLifecycleOwner, Observer {
             // A "match" result opens the match screen with the last reacted user as JSON. Nothing
             // happens if no reaction has been sent yet.
             if(it == "match" && selectedUser != null)
                 findNavController().navigate(FindMatchFragmentDirections.actionFindMatchFragmentToMatchFragment(Gson().toJson(selectedUser)))
         })
 
-        viewModel.coins.observe(this, Observer {
+        viewModel.coins.observe(viewLifecycleOwner, Observer {
             // Zero collected coins skips the refresh. The cast requires the host activity to be
             // CommunityActivity.
             if(it != null && it.collectedCoins != 0)
@@ -235,7 +235,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
                 // The card acted on sits at index + 1 in users. Position keeps that list index so
                 // the buttons can pass it back: from -1, a press reaches users[0] and sets
                 // position to 0; the next press reaches users[1].
-                val user = users[index + 1]
+                val user = users.getOrNull(index + 1) ?: return
                 selectedUser = user
                 viewModel.createMatch(user.id, "dislike")
                 position = index + 1
@@ -243,7 +243,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
 
             // Same index rule as the dislike handler, with the "like" reaction.
             override fun onCardSwipedRight(index: Int) {
-                val user = users[index + 1]
+                val user = users.getOrNull(index + 1) ?: return
                 selectedUser = user
                 viewModel.createMatch(user.id, "like")
                 position = index + 1
