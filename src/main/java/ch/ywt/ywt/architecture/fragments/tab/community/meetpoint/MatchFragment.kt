@@ -46,8 +46,8 @@ class MatchFragment : BaseFragment() {
     }
 
     override fun setupObservers() {
-        binding.setMatchedUser(baseAccountManager.user)
-        binding.setCurrentUser(selectedUser)
+        binding.setMatchedUser(selectedUser)
+        binding.setCurrentUser(baseAccountManager.user)
     }
 
     override fun releaseResources() {
