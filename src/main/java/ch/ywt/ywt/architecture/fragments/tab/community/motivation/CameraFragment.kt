@@ -295,8 +295,10 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         if (requestCode == imagePickerRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             // selectedImages is passed back to the image picker as the preselection on its next
             // launch.
+            val previousImages = selectedImages
             selectedImages = ImagePicker.getImages(data) as ArrayList<Image>
             for (image in selectedImages) {
+                if (previousImages.any { it.path == image.path }) continue
                 selectedPaths.add(AFHelper.saveBitmapToFile(requireContext(), AFHelper.loadRotatedBitmap(image.path)))
                 binding.recyclerView.scrollToPosition(selectedPaths.size)
                 binding.recyclerView.adapter?.notifyDataSetChanged()
@@ -520,10 +522,10 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         // clears the flag.
         if (isProcessing) return
 
-        isProcessing = true
         // At most 10 pictures can be collected. The same cap drives the counter on the action
         // button and the image picker limit.
         if (selectedPaths.size < 10) {
+            isProcessing = true
             binding.cameraView.takePicture()
         }
     }
