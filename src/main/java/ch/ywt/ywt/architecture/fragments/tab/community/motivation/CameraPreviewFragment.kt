@@ -237,10 +237,14 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
     private fun initPlayer() {
         binding.playerView?.show2()
         binding.cropImageBtn?.hide()
-        // An existing player is only reattached to the view. It is not prepared again, so playback
+        // An existing player is reattached to the view. A stopped player is prepared again and
         // keeps its position.
         if (player != null) {
             binding.playerView?.player = player
+            player?.playWhenReady = true
+            if (player?.playbackState == Player.STATE_IDLE) {
+                videoUri?.let { player?.prepare(createMediaSource5(it), false, false) }
+            }
             return
         }
         player = SimpleExoPlayer.Builder(requireContext(), DefaultRenderersFactory(requireContext()))
@@ -553,7 +557,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
 
     override fun onResume() {
         super.onResume()
-        if (Util.SDK_INT <= 23 || player != null) {
+        if (previewMode == PreviewMode.VIDEO) {
             initPlayer()
         }
     }
