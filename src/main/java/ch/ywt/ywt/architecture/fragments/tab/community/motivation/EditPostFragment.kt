@@ -62,10 +62,12 @@ class EditPostFragment : BaseFragment() {
 
         binding.toolbar?.leftTextButton?.setOnClickListener {
 
-            // mPost is only set once the post observer has fired, so Update relies on the post
-            // having loaded first.
-            mPost.text = binding.postInput.text.toString()
-            editPostViewModel.updatePost(mPost)
+            // mPost is only set once the post observer has fired, so Update does nothing until the
+            // post has loaded.
+            if (::mPost.isInitialized) {
+                mPost.text = binding.postInput.text.toString()
+                editPostViewModel.updatePost(mPost)
+            }
         }
     }
 
@@ -106,7 +108,7 @@ class EditPostFragment : BaseFragment() {
         }
 
         // Setup Observers
-        editPostViewModel.post.observe(this, Observer {
+        editPostViewModel.post.observe(viewLifecycleOwner, Observer {
 
             mPost = it
             binding.postInput.setText(it.text)
@@ -131,7 +133,7 @@ class EditPostFragment : BaseFragment() {
             }
         })
 
-        editPostViewModel.postUpdated.observe(this, Observer {
+        editPostViewModel.postUpdated.observe(viewLifecycleOwner, Observer {
 
             // It navigates back only on true. Null and false emissions are ignored.
             if(it == true){
