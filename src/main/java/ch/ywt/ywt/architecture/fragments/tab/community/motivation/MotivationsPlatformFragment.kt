@@ -403,6 +403,12 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
         viewModel.loadPosts(postPagination.nextPage())
     }
 
+    private fun reloadFirstPostPage() {
+        postsLoading = true
+        binding.refreshLayout.isRefreshing = true
+        viewModel.loadPosts()
+    }
+
     fun loadMoreStories() {
         storiesLoading = true
 
@@ -493,13 +499,14 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
 
-                    val visibleItemCount = layoutManager.childCount
-                    val totalItemCount = layoutManager.itemCount
-                    val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+                    val storyLayoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                    val visibleItemCount = storyLayoutManager.childCount
+                    val totalItemCount = storyLayoutManager.itemCount
+                    val firstVisibleItem = storyLayoutManager.findFirstVisibleItemPosition()
 
-                    // Stories are paged only while scrolling forward, under the same
-                    // guard-and-threshold rule as posts.
-                    if (dy > 0) {
+                    // The stories row is horizontal, so stories are paged only while scrolling it
+                    // forward, under the same guard-and-threshold rule as posts.
+                    if (dx > 0) {
                         if (!storiesLoading && storyPagination.hasNext()) {
                             if (visibleItemCount + firstVisibleItem >= totalItemCount && firstVisibleItem >= 0) {
                                 loadMoreStories()
@@ -546,6 +553,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
     override fun initListeners() {
         binding.refreshLayout.setOnRefreshListener {
+            postsLoading = true
             viewModel.loadProfile()
             viewModel.loadPosts()
             viewModel.loadStories()
@@ -562,11 +570,10 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
                     }
 
                     MotivationsPlatformViewModel.MotivationsPlatformAction.BLOCK_SUCCESS -> {
-                        // After a block, the current page is reloaded so that the blocked user's
+                        // After a block, the first page is reloaded so that the blocked user's
                         // posts can be replaced: the posts observer replaces the list while
                         // refreshing.
-                        binding.refreshLayout.isRefreshing = true
-                        viewModel.loadPosts(postPagination.currentPage)
+                        reloadFirstPostPage()
                         message = getString(R.string.user_blocked)
                     }
 
@@ -596,13 +603,13 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
             firstLoad = false
         }
 
-        viewModel.profile.observe(this, Observer {
+        viewModel.profile.observe(viewLifecycleOwner, Observer {
             it?.let {
                 baseAccountManager.saveUser(it)
             }
         })
 
-        viewModel.posts.observe(this, Observer {
+        viewModel.posts.observe(viewLifecycleOwner, Observer {
             it?.let {
                 postsLoading = false
 
@@ -623,7 +630,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
             }
         })
 
-        viewModel.postsPagination.observe(this, Observer {
+        viewModel.postsPagination.observe(viewLifecycleOwner, Observer {
             // The pagination object is replaced wholesale, and the next request reads its
             // nextPage().
             it?.let {
@@ -632,27 +639,32 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
             }
         })
 
-        viewModel.storyUsers.observe(this, Observer {
-            // Any story delivery also ends a refresh that is showing the spinner.
+        viewModel.storyUsers.observe(viewLifecycleOwner, Observer {
+            // A story delivery also ends a refresh that is showing the spinner, once no posts
+            // page is still loading.
             it?.let {
+                val nextPage = storiesLoading
                 storiesLoading = false
 
-                if (binding.refreshLayout.isRefreshing) {
+                if (binding.refreshLayout.isRefreshing && !postsLoading) {
                     binding.refreshLayout.isRefreshing = false
                 }
 
-                stories.clear()
-                val currentUser = baseAccountManager.user
-                // The current user, when known, always goes first. The story click handlers and
-                // the story_view menu item rely on that position.
-                currentUser?.let { it1 -> stories.add(it1) }
+                // A next page is appended; any other delivery replaces the row. The current user,
+                // when known, always goes first. The story click handlers and the story_view menu
+                // item rely on that position.
+                if (!nextPage) {
+                    stories.clear()
+                    val currentUser = baseAccountManager.user
+                    currentUser?.let { it1 -> stories.add(it1) }
+                }
                 stories.addAll(it)
 
                 storyAdapter.setData(stories)
             }
         })
 
-        viewModel.storiesPagination.observe(this, Observer {
+        viewModel.storiesPagination.observe(viewLifecycleOwner, Observer {
             it?.let {
                 storiesLoading = false
                 storyPagination = it
@@ -667,10 +679,9 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
                 if (index >= 0) {
                     releasePlayer(this.posts[index].player)
+                    posts.remove(it)
+                    postsAdapter.notifyItemRemoved(index)
                 }
-
-                posts.remove(it)
-                postsAdapter.notifyItemRemoved(index)
             }
         })
 
@@ -1073,13 +1084,13 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
         if (event is EventBusType) {
             when (event) {
                 EventBusType.RELOAD_POSTS -> {
-                    // These reload the current page rather than the first one.
-                    viewModel.loadPosts(postPagination.currentPage)
+                    // These reload from the first page, replacing the list.
+                    reloadFirstPostPage()
                 }
                 EventBusType.RELOAD_STORIES -> {
                     viewModel.loadProfile()
                     viewModel.loadStories()
-                    viewModel.loadPosts(postPagination.currentPage)
+                    reloadFirstPostPage()
                 }
                 else -> {}
             }
