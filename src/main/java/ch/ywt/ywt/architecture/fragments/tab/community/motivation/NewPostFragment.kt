@@ -54,6 +54,7 @@ class NewPostFragment : BaseFragment() {
     val resourceList = ArrayList<Resource>()
     var video: Uri? = null
     var pendingText: String? = null
+    private var argumentsLoaded = false
 
     /**
      * Navigation arguments are read first. The activity intent is consulted only when they
@@ -244,6 +245,7 @@ class NewPostFragment : BaseFragment() {
     override fun setupObservers() {
         // Shows any media taken from the arguments or intent before the observers deliver more.
         updatePreview()
+        if (argumentsLoaded) return
         // The second step of a media post: once the uploads return, the post is created with them
         // and the current description.
         viewModel.mediaLiveData.observe(this, Observer { medias ->
@@ -291,13 +293,16 @@ class NewPostFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs before setupFragment so resourceList, video and pendingText are already filled.
-        loadArguments()
+        val firstLoad = !argumentsLoaded
+        if (firstLoad) loadArguments()
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(NewPostViewModel::class.java)
         // Scoped to the activity so images and video picked on another screen reach this fragment.
         shareViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(
             CommunityViewModel::class.java
         )
         setupFragment()
+        if (firstLoad) pendingText?.let { binding.descriptionField.setText(it) }
+        argumentsLoaded = true
     }
 
     override fun onCreateView(
