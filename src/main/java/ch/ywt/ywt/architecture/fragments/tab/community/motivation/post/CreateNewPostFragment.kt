@@ -240,11 +240,12 @@ class CreateNewPostFragment : BaseFragment() {
 
             }
 
-            // The enabled state follows whether the text is empty, so whitespace alone enables it.
+            // The enabled state follows whether the text is empty or media is selected, so
+            // whitespace alone enables it.
             // The click handler still ignores blank text when no media is selected.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null) {
-                    if (s.isNotEmpty()) {
+                    if (s.isNotEmpty() || selectedMedia.isNotEmpty()) {
                         binding.titleText.isEnabled = true
                         binding.titleText.setTextColor(
                             ResourcesCompat.getColor(
@@ -304,6 +305,7 @@ class CreateNewPostFragment : BaseFragment() {
     override fun releaseResources() {
         viewModel.errorLiveData.observe(this, Observer {
             if (it != null) {
+                hideLoader()
                 Toast.makeText(
                     context,
                     it.localizedMessage,
