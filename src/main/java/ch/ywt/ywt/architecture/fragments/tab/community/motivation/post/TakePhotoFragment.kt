@@ -425,7 +425,7 @@ class TakePhotoFragment : BaseFragment() {
                 Log.e("CreateStoryFragment", "Use case binding failed ${exc.localizedMessage}", exc)
             }
         } catch (e: Exception) {
-            bindUseCases()
+            Log.e("CreateStoryFragment", "Use case setup failed ${e.localizedMessage}", e)
         }
 
     }
@@ -462,7 +462,7 @@ class TakePhotoFragment : BaseFragment() {
             }
 
             ViewStates.VIDEO -> {
-                if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
+                if (lensFacing == CameraSelector.LENS_FACING_BACK) {
                     binding.buttonFlash.show2()
                 }
                 binding.buttonRotateCamera.show2()
@@ -708,8 +708,14 @@ class TakePhotoFragment : BaseFragment() {
      */
     private fun onImageCaptured(image: ImageProxy) {
         // Save the current preview frame to a file
+        val bitmap = binding.cameraPreview.bitmap
+        if (bitmap == null) {
+            binding.cardGrid.isEnabled = true
+            image.close()
+            return
+        }
         val uri = Uri.fromFile(
-            binding.cameraPreview.bitmap?.let {
+            bitmap.let {
                 saveBitmapToFile(
                     it
                 )
