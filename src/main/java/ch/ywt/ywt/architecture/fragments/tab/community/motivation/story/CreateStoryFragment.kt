@@ -204,7 +204,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
                 Log.e("CreateStoryFragment", "Use case binding failed ${exc.localizedMessage}", exc)
             }
         } catch (e: Exception) {
-            bindCameraUseCases()
+            Log.e("CreateStoryFragment", "Camera setup failed ${e.localizedMessage}", e)
         }
     }
 
@@ -231,6 +231,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
             cameraExecutor,
             object : ImageCapture.OnImageCapturedCallback() {
                 override fun onCaptureSuccess(image: ImageProxy) {
+                    image.close()
                     Log.e("CreateStoryFragment", "onCaptureSuccess: success")
                     // View access and the PreviewView snapshot happen on the UI thread. The
                     // callback itself arrives on cameraExecutor.
@@ -487,6 +488,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
         if (resultUri != null) {
             binding.imageStory.setImageURI(resultUri)
             outputUri = resultUri
+            capturedBitmap = resultUri.path?.let { BitmapFactory.decodeFile(it) }
             media = AFMedia.createImage(Resource().apply {
                 url = resultUri.toString().replace("file://", "")
             }.url ?: "")
@@ -852,6 +854,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
             val isVideo = image?.name?.endsWith(".mp4") ?: false
             if (image != null) {
                 outputUri = Uri.fromFile(File(image.path))
+                capturedBitmap = if (isVideo) null else BitmapFactory.decodeFile(image.path)
                 val state = if (isVideo) {
                     binding.videoStory.apply {
                         setVideoURI(outputUri)
