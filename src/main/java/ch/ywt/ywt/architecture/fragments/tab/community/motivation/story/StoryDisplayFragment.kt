@@ -667,7 +667,6 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
 
     private fun setUpUi() {
 
-        val myLastActivity = requireActivity()
         // Any press pauses and any release resumes, so holding a tap area holds the story.
         val onTouchListener = View.OnTouchListener { v, event ->
             when (event.action) {
@@ -691,7 +690,6 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                             return@OnTouchListener false
 
                         binding.storiesProgressView.skip()
-                        myLastActivity.onBackPressed()
                     }
                 }
                 R.id.leftTapArea -> {
@@ -708,7 +706,6 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
                         }
 
                         binding.storiesProgressView.reverse()
-                        myLastActivity.onBackPressed()
                     }
                 }
             }
