@@ -169,8 +169,9 @@ class MyProjectsFragment : BaseFragment(), ProjectsAdapter.Listener {
     override fun onResume() {
         super.onResume()
         showLoader()
-        // This fetch runs on every resume, so returning from CommunityActivity reloads the current
-        // page.
+        // This fetch runs on every resume, so returning from CommunityActivity reloads the first
+        // page, which replaces the list.
+        page = 1
         submitProjectViewModel.fetchMyProjects(page)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
