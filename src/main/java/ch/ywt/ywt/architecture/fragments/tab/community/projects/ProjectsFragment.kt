@@ -97,7 +97,7 @@ class ProjectsFragment : BaseFragment(), ProjectsAdapter.Listener, ProjectCatego
 
     override fun setupObservers() {
         submitProjectViewModel.apply {
-            projectCategories.observe(this@ProjectsFragment, Observer { list ->
+            projectCategories.observe(viewLifecycleOwner, Observer { list ->
                 if (list != null && list.isNotEmpty()) {
                     this@ProjectsFragment.categories = list
                     // The first category is selected when none is yet, so the list below shows its
@@ -110,7 +110,7 @@ class ProjectsFragment : BaseFragment(), ProjectsAdapter.Listener, ProjectCatego
                     loadPage(1)
                 }
             })
-            projects.observe(this@ProjectsFragment, Observer { list ->
+            projects.observe(viewLifecycleOwner, Observer { list ->
                 hideLoader()
                 viewModel.loading.value = false
                 if (list != null) {
@@ -120,7 +120,7 @@ class ProjectsFragment : BaseFragment(), ProjectsAdapter.Listener, ProjectCatego
                     if (this@ProjectsFragment.projects.isEmpty()) binding.emptyGroup.show() else binding.emptyGroup.hide()
                 }
             })
-            projectsPagination.observe(this@ProjectsFragment, Observer { pagination ->
+            projectsPagination.observe(viewLifecycleOwner, Observer { pagination ->
                 if (pagination != null)
                     this@ProjectsFragment.pagination = pagination
             })
