@@ -127,7 +127,7 @@ class StartProject07Fragment : BaseFragment(), View.OnClickListener {
 
     private fun onInterestToggled(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            selectedInterestIds.add(buttonView.id)
+            if (!selectedInterestIds.contains(buttonView.id)) selectedInterestIds.add(buttonView.id)
         } else {
             selectedInterestIds.remove(buttonView.id)
         }
