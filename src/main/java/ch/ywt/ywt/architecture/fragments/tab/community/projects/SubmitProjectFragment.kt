@@ -62,6 +62,9 @@ class SubmitProjectFragment : BaseFragment() {
             }
 
             iconButton.setOnClickListener {
+                tempTitle = model.title.value ?: ""
+                tempDescription = model.description.value ?: ""
+                tempLink = model.externalLink.value ?: ""
                 when {
                     tempTitle == "" && tempDescription == "" && tempLink == "" -> {
                         activity?.finish()
