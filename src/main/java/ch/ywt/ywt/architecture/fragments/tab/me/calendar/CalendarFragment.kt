@@ -45,6 +45,7 @@ class CalendarFragment : BaseFragment() {
      * whole list at once.
      */
     private fun applyEvents() {
+        this.events.clear()
         for (t: DailyTree in this.trees) {
             val eventDay = EventDay(t.calendar, t.resource)
             this.events.add(eventDay)
@@ -90,9 +91,9 @@ class CalendarFragment : BaseFragment() {
 
         this.trees.clear()
 
-        // The incoming list is held by reference rather than copied into the old one, which is
-        // emptied first.
-        this.trees = trees
+        // The incoming list is copied rather than held by reference; the old copy is emptied
+        // first.
+        this.trees = ArrayList(trees)
         this.applyEvents()
     }
 
@@ -124,7 +125,7 @@ class CalendarFragment : BaseFragment() {
 
 
     override fun setupObservers() {
-        this.shareViewModel.dailyTreesLiveData.observe(this, { trees -> this.handleTrees(trees) })
+        this.shareViewModel.dailyTreesLiveData.observe(viewLifecycleOwner, { trees -> this.handleTrees(trees) })
     }
 
 
