@@ -37,6 +37,7 @@ class AddDailyGoalsFragment : BaseFragment() {
     @Inject lateinit var accountManager: BaseAccountManager
 
     var count: Int = 0
+    private var remaining: Int = 0
 
     private val args: AddDailyGoalsFragmentArgs by navArgs()
 
@@ -58,7 +59,7 @@ class AddDailyGoalsFragment : BaseFragment() {
     }
 
     override fun initListeners() {
-        viewModel.action.observe(this, Observer {
+        viewModel.action.observe(viewLifecycleOwner, Observer {
             when(it) {
                 AddDailyGoalsViewModel.AddDailyGoalsAction.ADD_TASK -> {
                     // taskName is already trimmed, so a name of only spaces is rejected here.
@@ -154,9 +155,13 @@ class AddDailyGoalsFragment : BaseFragment() {
         binding.setViewModel(viewModel)
 
         viewModel.loadRemainingCoins()
-        // Each emission adds to total instead of replacing it, so the edited goal's own coins,
+        // Each emission replaces only the remaining-coins part of total, so the edited goal's own coins,
         // added earlier in onViewCreated, stay spendable on top of the remaining coins.
-        viewModel.remainingCoins.observe(this, Observer { total += it ?: return@Observer })
+        viewModel.remainingCoins.observe(viewLifecycleOwner, Observer {
+            val coins = it ?: return@Observer
+            total += coins - remaining
+            remaining = coins
+        })
     }
 
     override fun releaseResources() {
@@ -221,6 +226,10 @@ class AddDailyGoalsFragment : BaseFragment() {
             // runs.
             mode = it.getStringExtra(AFStrings.meDirectionExtra) ?: ""
         }
+
+        // A view rebuilt on return from the repeat screen counts the coins afresh.
+        total = 0
+        remaining = 0
 
         if(mode == MeDirections.EDIT_DAILY_GOALS.toString()) {
             val activity = this@AddDailyGoalsFragment.activity?.intent
