@@ -68,6 +68,7 @@ class BreathingFragment : BaseFragment() {
         setPlaying(true)
 
         // Each start makes a new Timer, because a cancelled Timer cannot schedule again.
+        timer?.cancel()
         timer = Timer()
         // Ticks every 10 ms and adds 0.01 each time, so cycleProgress counts seconds into the
         // current cycle. The tick runs on the Timer thread, so the state is only changed on the UI
@@ -93,10 +94,14 @@ class BreathingFragment : BaseFragment() {
 
         // Adds one to the session clock once a second. This is separate from the 10 ms animation
         // tick.
+        handler.removeCallbacks(tickRunnable)
         handler.postDelayed(tickRunnable, 1000)
     }
 
     fun restartBreathing() {
+        if (elapsedSeconds % reportIntervalSeconds > 0) {
+            viewModel.submitBreathing(elapsedSeconds % reportIntervalSeconds)
+        }
         elapsedSeconds = 0
         cycleProgress = 0.0
 
@@ -230,7 +235,7 @@ class BreathingFragment : BaseFragment() {
                 restartBreathing()
 
                 // At the end of the track it rewinds and shows the paused state.
-                mediaPlayer?.setOnCompletionListener { it.seekTo(0); setPlaying(false) }
+                mediaPlayer?.setOnCompletionListener { it.seekTo(0); stopBreathing() }
             }
         } catch (e: IOException) { e.printStackTrace() }
     }
