@@ -117,10 +117,11 @@ class MiracleMorningStepDetailsFragment : BaseFragment() {
                 binding.textListenTheAudio.hide()
                 binding.cardViewAudio.hide()
             } else {
-                // MediaPlayer.create returns null on failure, so duration and valueTo then fall
-                // back to 0.
+                // MediaPlayer.create returns null on failure, so duration then falls back to 0;
+                // valueTo is only set from a positive duration.
                 mediaPlayer = MediaPlayer.create(context, Uri.parse(step.audioUrl))
-                binding.sliderAudio.valueTo = (mediaPlayer?.duration ?: 0).toFloat()
+                val duration = mediaPlayer?.duration ?: 0
+                if (duration > 0) binding.sliderAudio.valueTo = duration.toFloat()
 
                 binding.textAudioDuration.text = " - ${formatTime((mediaPlayer?.duration ?: 0).toLong())}"
             }
