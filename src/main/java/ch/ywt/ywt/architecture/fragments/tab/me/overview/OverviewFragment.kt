@@ -75,6 +75,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
     OverviewStatsAdapter.Listener, ChallengeAdapter.Listener, YogaWorkshopAdapter.Listener,
     MeditationsAdapter.Listener {
     private var bitmapRequest: GlideRequest<Bitmap>? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     var sliderDots: MutableList<ImageView>? = null
         private set
     private lateinit var viewModel: OverviewViewModel
@@ -303,7 +304,8 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
         binding.viewPager?.adapter = OverviewImageSliderAdapter(activity as Activity, quotes, this)
         // Keeps up to three pages on each side of the current one alive.
         binding.viewPager?.offscreenPageLimit = 3
-        binding.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.viewPager?.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 val count = quotes.size
@@ -343,7 +345,8 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
-        })
+        }
+        binding.viewPager?.addOnPageChangeListener(pageChangeListener!!)
     }
 
     /**
@@ -398,7 +401,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
      */
     override fun releaseResources() {
         viewModel.getError().observe(this){
-            if(it.localizedMessage.contains("UnAuthorized", true)){
+            if(it?.localizedMessage?.contains("UnAuthorized", true) == true){
                 logoutToMain()
             }
         }
