@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.tab.me.overview
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -212,6 +213,10 @@ class SharingOptionsFragment : BaseFragment(), View.OnClickListener{
             "sms_body",
             "Hey! Discover this $link from the Brightday App: $authorName\nDownload the App for free: https://play.google.com/store/apps/details?id=ch.ywt.ywt"
         )
-        startActivity(sendIntent)
+        try {
+            startActivity(sendIntent)
+        } catch (error: ActivityNotFoundException) {
+            "No messaging app was found on this device.".showToast(context)
+        }
     }
 }
