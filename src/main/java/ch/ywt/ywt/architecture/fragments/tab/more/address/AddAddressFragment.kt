@@ -188,6 +188,7 @@ class AddAddressFragment : BaseFragment() {
 
 
     private fun handleError(it: Exception?){
+        hideLoader()
         it?.let {e->
             Toast.makeText(context, e.localizedMessage, Toast.LENGTH_SHORT).show()
         }
