@@ -221,6 +221,7 @@ class AddressesFragment : BaseFragment(), AddressesAdapter.Listener {
         if (event !is Address) return
         // A new primary address clears the flag on all held entries and goes first, so at most one
         // entry is primary and it leads the list.
+        addresses.removeAll { it.id == event.id }
         if (event.isPrimary) {
             addresses.run {
                 filter { it.isPrimary }.forEach { itAddress ->
