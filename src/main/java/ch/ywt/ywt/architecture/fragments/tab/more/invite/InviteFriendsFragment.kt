@@ -162,11 +162,11 @@ class InviteFriendsFragment : BaseFragment() {
                 val email = fragment.binding.emailField.text.toString().trim()
 
                 if (email.isValidEmail()) {
-                    // The list is cleared first, so each send carries exactly one address: the one
-                    // just typed.
-                    fragment.emails.clear()
+                    // The typed address joins the pending ones, all are sent together, and the
+                    // list is then cleared.
                     fragment.emails.add(email)
-                    fragment.viewModel.sendInviteEmails(fragment.emails)
+                    fragment.viewModel.sendInviteEmails(ArrayList(fragment.emails))
+                    fragment.emails.clear()
                     fragment.binding.emailField.setText("")
                     // Reassigned after the mutation so the binding sees the updated list.
                     fragment.binding.emails = fragment.emails
