@@ -179,7 +179,7 @@ class MyOrdersFragment:BaseFragment(), MyOrderAdapter.Listener{
 
             // The offline view is chosen by matching this exact text in the message. Any other
             // error shows a toast instead.
-            if (error.localizedMessage.contains("No Internet Connection")){
+            if (error.localizedMessage?.contains("No Internet Connection") == true){
                 binding.permissionView?.root!!.show()
             }else{
                 Toast.makeText(context, error.localizedMessage, Toast.LENGTH_LONG).show()
