@@ -91,11 +91,11 @@ class OrderProductDetailsFragment: BaseFragment() {
             it.orderProduct = orderProduct
 
             // Removes two inline font-family rules from the description. The text must match
-            // exactly to be removed. The result is null when the product or its description is
+            // exactly to be removed. The result is empty when the product or its description is
             // missing.
             val html = orderProduct?.product?.richDescription
                     ?.replace("*{font-family: \"Metropolis-Regular\";}", "")
-                    ?.replace("*{font-family: \"Avenir Next Pro\";}", "")
+                    ?.replace("*{font-family: \"Avenir Next Pro\";}", "") ?: ""
 
             // The flags form of fromHtml exists from API 24. Older devices use the one-argument
             // form.
@@ -170,7 +170,7 @@ class OrderProductDetailsFragment: BaseFragment() {
 
         // A preview opens only when the product has a first image. That single URL is wrapped in a
         // one-element Resource list and sent as JSON.
-        orderProduct?.product!!.let {
+        orderProduct?.product?.let {
 
             it.firstImage?.let{
 
