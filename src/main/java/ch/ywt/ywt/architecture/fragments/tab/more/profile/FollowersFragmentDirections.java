@@ -18,7 +18,7 @@ public class FollowersFragmentDirections {
      * "user".
      */
     public static class ActionFollowersFragmentToOtherUserFragment implements NavDirections {
-        private HashMap argumentValues;
+        private HashMap argumentValues = new HashMap();
 
         @NonNull
         public String getUser() {
