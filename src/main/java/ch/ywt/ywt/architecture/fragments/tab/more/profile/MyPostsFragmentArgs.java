@@ -17,7 +17,7 @@ public class MyPostsFragmentArgs implements NavArgs {
     private final HashMap argumentValues;
 
     public boolean getIsFirstTime() {
-        return (Boolean) this.argumentValues.get("isFirstTime");
+        return !Boolean.FALSE.equals(this.argumentValues.get("isFirstTime"));
     }
 
     @Nullable
@@ -26,7 +26,8 @@ public class MyPostsFragmentArgs implements NavArgs {
     }
 
     public int getUserId() {
-        return (Integer) this.argumentValues.get("userId");
+        Integer userId = (Integer) this.argumentValues.get("userId");
+        return userId != null ? userId : -1;
     }
 
     private MyPostsFragmentArgs() {
