@@ -234,7 +234,7 @@ class OtherUserFragment : BaseFragment() {
         binding.recyclerViewProjects.layoutManager = layoutManager
         binding.recyclerViewProjects.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), RecyclerView.HORIZONTAL))
         binding.recyclerViewProjects.adapter = projectsAdapter
-        binding.followersRecycler.layoutManager = RatioLayoutManager(context, RecyclerView.HORIZONTAL)
+        binding.postsRecycler.layoutManager = RatioLayoutManager(context, RecyclerView.HORIZONTAL)
         binding.postsRecycler.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), RecyclerView.HORIZONTAL))
         binding.postsRecycler.adapter = instagramAdapter
         binding.followersRecycler.layoutManager = RatioLayoutManager(context, RecyclerView.HORIZONTAL)
