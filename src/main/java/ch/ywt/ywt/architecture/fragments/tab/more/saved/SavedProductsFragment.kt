@@ -58,16 +58,18 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
 
                 override fun onPositive(title: String) {
                     viewModel.favorite(product) {
-                        val index = products.indexOf(product)
-                        products.removeAt(index)
-                        adapter.notifyItemRemoved(index)
-                        // The favorite callback may run off the main thread, so the empty state is
-                        // switched on the UI thread.
-                        updateEmptyStateOnUiThread()
-                        // Local removal must come before this post: this fragment also receives
-                        // the event, and by then its list no longer holds the product, so the item
-                        // is not removed twice.
-                        EventBus.getDefault().post(product)
+                        activity?.runOnUiThread {
+                            val index = products.indexOf(product)
+                            products.removeAt(index)
+                            adapter.notifyItemRemoved(index)
+                            // The favorite callback may run off the main thread, so the empty state is
+                            // switched on the UI thread.
+                            updateEmptyStateOnUiThread()
+                            // Local removal must come before this post: this fragment also receives
+                            // the event, and by then its list no longer holds the product, so the item
+                            // is not removed twice.
+                            EventBus.getDefault().post(product)
+                        }
                     }
                 }
             }
@@ -127,15 +129,14 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
     }
 
     override fun setupObservers() {
-        // Page 1 is requested only once per fragment instance. Another call would append a
-        // duplicate first page to the list.
+        // Page 1 is requested and observed only once per fragment instance. Another call would
+        // append a duplicate first page to the list.
         if (initialLoad) {
             showLoader()
             viewModel.loadFavoritedProducts(1)
+            viewModel.products.observe(this, Observer(::handleProductsLoaded))
             initialLoad = false
         }
-
-        viewModel.products.observe(this, Observer(::handleProductsLoaded))
     }
 
     override fun releaseResources() {
@@ -147,6 +148,8 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
     }
 
     private fun retryLoad(view: View) {
+        products.clear()
+        adapter.notifyDataSetChanged()
         showLoader()
         viewModel.loadFavoritedProducts(1)
     }
@@ -187,6 +190,7 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
             }
 
             binding.swipeRefresh.isRefreshing = false
+            loading = false
             hideLoader()
         }
 
