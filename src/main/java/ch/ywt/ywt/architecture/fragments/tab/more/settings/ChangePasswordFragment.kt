@@ -129,8 +129,8 @@ class ChangePasswordFragment : BaseFragment() {
             runDelayed(2000) {
                 activity?.runOnUiThread {
                     dismissDialog(successDialog)
+                    if (isAdded) findNavController().popBackStack()
                 }
-                findNavController().popBackStack()
             }
         }
     }
