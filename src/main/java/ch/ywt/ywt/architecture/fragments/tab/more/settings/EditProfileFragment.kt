@@ -152,8 +152,8 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
      * current mediaId.
      */
     private fun onSaveClicked(fragment: EditProfileFragment, view: View) {
-        fragment.showLoader()
         if (fragment.validateForm()) {
+            fragment.showLoader()
             if (fragment.media != null) {
                 fragment.uploadMedia(fragment.media!!)
             } else {
