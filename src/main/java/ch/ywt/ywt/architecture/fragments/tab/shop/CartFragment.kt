@@ -212,7 +212,7 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
         exception?.let {
             // Offline errors are recognised by message text and show the retry view instead of a
             // toast.
-            if (it.localizedMessage.contains("No Internet Connection")) {
+            if (it.localizedMessage?.contains("No Internet Connection") == true) {
                 binding.permissionView!!.root.show2()
             } else {
                 Toast.makeText(context, it.localizedMessage, Toast.LENGTH_LONG).show()
@@ -226,6 +226,7 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
 
     private fun onRetryClicked(view: View) {
         showLoader()
+        binding.swipeRefreshLayout.isRefreshing = true
         viewModel.loadCartProducts()
     }
 
@@ -296,6 +297,7 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
     override fun setupObservers() {
         // The fields outlive the view, so a recreated view reuses the loaded items and stats
         // instead of fetching again.
+        val registerObservers = firstLoad
         if (firstLoad) {
             showLoader()
             viewModel.loadCartProducts()
@@ -308,10 +310,13 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
         if (cartItems.isEmpty()) binding.totalContainer.hide() else binding.totalContainer.show2()
         binding.stats = cartStats
 
-        viewModel.cartItems.observe(this, { onCartItemsLoaded(it) })
-        viewModel.pagination.observe(this, { onPaginationLoaded(it) })
-        viewModel.cartStats.observe(this, { onStatsLoaded(it) })
-        viewModel.updatedItem.observe(this, { onCartItemUpdated(it) })
+        // The observers follow the fragment's lifecycle, so they are registered only once.
+        if (registerObservers) {
+            viewModel.cartItems.observe(this, { onCartItemsLoaded(it) })
+            viewModel.pagination.observe(this, { onPaginationLoaded(it) })
+            viewModel.cartStats.observe(this, { onStatsLoaded(it) })
+            viewModel.updatedItem.observe(this, { onCartItemUpdated(it) })
+        }
     }
 
     override fun releaseResources() {
