@@ -196,7 +196,7 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
         // Strip embedded font-family rules from the HTML description
         val description = product?.richDescription
             ?.replace("*{font-family: \"Metropolis-Regular\";}", "")
-            ?.replace("*{font-family: \"Avenir Next Pro\";}", "")
+            ?.replace("*{font-family: \"Avenir Next Pro\";}", "") ?: ""
         // FROM_HTML_MODE_COMPACT exists only from API 24. Older devices use the single-argument
         // form.
         binding.descriptionText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -231,6 +231,7 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
             if (it != null) {
                 // The current product is excluded by id so it never appears among its own related
                 // items.
+                relatedProducts.clear()
                 relatedProducts.addAll(it.filter { it.id != product?.id })
                 if (relatedProducts.isEmpty())
                     binding.relatedItemsLabel.hide()
@@ -240,7 +241,7 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
             }
         })
 
-        viewModel.cartItem.observe(this, Observer {
+        viewModel.cartItem.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 product = it.product
                 binding.product = product
@@ -250,6 +251,7 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
                 EventBus.getDefault().post(product)
 
                 if (openCartAfterAdd) {
+                    openCartAfterAdd = false
                     findNavController().navigate(ProductDetailsFragmentDirections.actionShopDetailsFragmentToCartFragment())
                 }
             }
