@@ -118,7 +118,8 @@ class AFMedia @Inject constructor(
     }
 
     fun isImage(): Boolean {
-        return ext == "jpg" || ext == "jpeg" || ext == "png" || ext == "gif"
+        return ext == "jpg" || ext == "jpeg" || ext == "png" || ext == "gif" ||
+            ext == ".jpg" || ext == ".jpeg" || ext == ".png" || ext == ".gif"
     }
 
     fun isVideo(): Boolean {
