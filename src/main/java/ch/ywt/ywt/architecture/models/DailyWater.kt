@@ -57,6 +57,6 @@ class DailyWater {
     }
 
     fun isWaterIntakeFull(): Boolean {
-        return todayConsume < dailyConsume
+        return todayConsume >= dailyConsume
     }
 }
