@@ -101,7 +101,7 @@ class Notification {
                 NotificationType.user_liked_post_comment -> { text = "liked your comment" }
                 NotificationType.user_liked_project_comment -> { text = "liked your comment" }
                 NotificationType.user_liked_interview_comment -> { text = "liked your comment" }
-                NotificationType.user_invited_you_to_an_event -> { text = "user_invited_you_to_an_event" }
+                NotificationType.user_invited_you_to_an_event -> { text = "invited you to an event" }
                 NotificationType.user_mentioned_you_in_post_reply -> { text = "mentioned you in reply" }
                 NotificationType.user_mentioned_you_in_interview_reply -> { text = "mentioned you in reply" }
                 NotificationType.user_mentioned_you_in_project_reply -> { text = "mentioned you in reply" }
