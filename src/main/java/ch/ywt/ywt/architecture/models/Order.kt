@@ -103,7 +103,7 @@ class Order {
      * Returns an empty string when createdAt is null.
      */
     val dataFormated: String
-        get() = if (createdAt != null ) { createdAt!!.formatDate("dd MMMM YYYY") } else  { "" }
+        get() = if (createdAt != null ) { createdAt!!.formatDate("dd MMMM yyyy") } else  { "" }
 
     /**
      * The singular form is used only for exactly one detail. Zero gives "Products".
