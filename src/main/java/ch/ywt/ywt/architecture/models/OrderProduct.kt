@@ -30,7 +30,7 @@ class OrderProduct {
      * Empty string when createdAt is null; the pattern string is handed to formatDate unchanged.
      */
     fun getDataFormated(): String {
-        return createdAt?.formatDate("MMM dd, YYYY") ?: ""
+        return createdAt?.formatDate("MMM dd, yyyy") ?: ""
     }
 
     companion object {
