@@ -17,7 +17,7 @@ class ShippingLogistic {
      */
     fun getShipingAtFormated(): String {
         return if(shipingAt != null){
-            shipingAt!!.formatDate("dd MMMM YYYY")
+            shipingAt!!.formatDate("dd MMMM yyyy")
         } else ""
     }
 
