@@ -189,8 +189,8 @@ class TabBarViewModel @Inject constructor(
 
     private fun handleMotivationPostNotification(): Job {
         return scope.launch(Dispatchers.IO) {
-            // Stays null only if the JSON parse throws, and then no fetch is made. optString
-            // returns "" for a missing key, so the elvis fallback never applies.
+            // A parse failure or a missing or non-numeric id makes no fetch. optString returns ""
+            // for a missing key, so the elvis fallback never applies.
             var post_id: String? = null
             var notif_id: String? = null
             try {
@@ -201,11 +201,11 @@ class TabBarViewModel @Inject constructor(
                 Log.e("bookinNotigication", e.toString())
             }
 
-            post_id?.let {
+            post_id?.toIntOrNull()?.let {
                 fetchPost(
-                    it.toInt()
+                    it
                 ) { post ->
-                    post.notificationId = notif_id?.toInt()
+                    post.notificationId = notif_id?.toIntOrNull()
                     postLiveData.postValue(post)
                 }
             }
@@ -216,7 +216,7 @@ class TabBarViewModel @Inject constructor(
         return scope.launch(Dispatchers.IO) {
             var id: String? = null
             try {
-                // As with the post handlers, id stays null only when parsing throws, which skips
+                // As with the post handlers, a parse failure or a missing or non-numeric id skips
                 // fetchUser.
                 id = JSONObject(baseAccountManager.status).optString("user_id") ?: ""
 
@@ -224,9 +224,9 @@ class TabBarViewModel @Inject constructor(
                 Log.e("bookinNotigication", e.toString())
             }
 
-            id?.let {
+            id?.toIntOrNull()?.let {
                 fetchUser(
-                    it.toInt()
+                    it
                 ) { user ->
                     userLiveData.postValue(user)
                 }
