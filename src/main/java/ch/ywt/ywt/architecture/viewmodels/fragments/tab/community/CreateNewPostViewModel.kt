@@ -13,7 +13,7 @@ class CreateNewPostViewModel @Inject constructor(
     var selectedMedias = emptyList<AFMedia>()
         private set
     /**
-     * Never cleared here, so a second uploadMedias call appends to earlier results.
+     * Cleared when uploadMedias starts at the first index, so each run collects only its own results.
      */
     val uploadedMedias = mutableListOf<AFMedia>()
 
@@ -51,6 +51,8 @@ class CreateNewPostViewModel @Inject constructor(
     fun uploadMedias(selectedMediaList: List<AFMedia>, currentIndex: Int = 0) {
         // Reassigned with the same list on every recursive step.
         selectedMedias = selectedMediaList
+        if (currentIndex == 0)
+            uploadedMedias.clear()
 
         // An empty list or out-of-range index throws IndexOutOfBoundsException.
         selectedMediaList[currentIndex].let { media ->
