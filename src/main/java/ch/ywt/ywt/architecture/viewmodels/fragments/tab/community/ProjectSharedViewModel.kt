@@ -1,5 +1,7 @@
 package ch.ywt.ywt.architecture.viewmodels.fragments.tab.community
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ch.ywt.ywt.architecture.models.AFMedia
@@ -54,6 +56,7 @@ class ProjectSharedViewModel : ViewModel() {
 
             if (resource != null && success) {
 
+                Handler(Looper.getMainLooper()).post {
                 // Builds a new list from the current images plus the new id, so observers receive
                 // a fresh list and the old one is never changed.
                 val list = ArrayList<String>()
@@ -64,10 +67,11 @@ class ProjectSharedViewModel : ViewModel() {
                     for (i in it) list.add(i)
                 }
 
-                // A null id adds nothing, but the copied list is still posted.
+                // A null id adds nothing, but the copied list is still set.
                 resource.id?.let { list.add(it) }
 
-                setImages(list)
+                images.value = list
+                }
             }
 
             if (error != null) {
