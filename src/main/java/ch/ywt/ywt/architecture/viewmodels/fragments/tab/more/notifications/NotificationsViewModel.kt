@@ -68,7 +68,7 @@ class NotificationsViewModel @Inject constructor(
 
                 e?.apply {
                     errorLiveData.postValue(this)
-                    Log.e("getUser_Notification", e.localizedMessage)
+                    Log.e("getUser_Notification", e.localizedMessage ?: e.toString())
                 }
             }
         }
