@@ -32,7 +32,7 @@ class InstagramLoginFragment : DialogFragment() {
             "redirect_uri=https://app.example/api/v1/oauth-callback/instagram&" +
             "response_type=token&" +
             "display=touch&" +
-            "scopeuser_profile,user_media"
+            "scope=user_profile,user_media"
 
     fun setListener(listener: Listener) {
         this.listener = listener
