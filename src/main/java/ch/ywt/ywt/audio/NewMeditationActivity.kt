@@ -28,7 +28,7 @@ class NewMeditationActivity : BaseActivity() {
     }
 
     private fun showMedia(mediaId: String) {
-        findMediaFragment(mediaId)
+        if (findMediaFragment(mediaId) != null) return
         val fragment = MediaItemFragment.newInstance(
             mediaId
         )
