@@ -21,6 +21,7 @@ class UserFollowingREST
                                         completion: (success: Boolean, error: Exception?) -> Unit) {
         if (user.followState == FollowState.NONE) {
             completion(false, null)
+            return
         }
 
         // The server receives action's toString() text, so changing how FollowingAction prints
