@@ -90,13 +90,14 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
         super.onCreate()
     }
 
+    @Synchronized
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         Log.d("onMessageReceived", "remoteMessage: ${remoteMessage.data}")
 
-        // The handlers and their asynchronous fetch callbacks read these fields, not parameters. A
-        // callback that finishes after a newer message has arrived therefore uses the newer title,
-        // body and id.
+        // The handlers and their asynchronous fetch callbacks read these fields, not parameters.
+        // The fetch helpers put this message's fields back before their callback runs, so a newer
+        // message does not change its title, body and id.
         this.remoteMessage = remoteMessage
         // Each message gets a fresh id in 0..59999, so notifications stack instead of replacing
         // each other. Two messages can still draw the same id, and the later one then replaces the
@@ -661,43 +662,61 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
      * the same rule.
      */
     private fun fetchUser(withId: Int, uiHandler: (User) -> Unit) {
+        val handler = keepMessage(uiHandler)
         userREST.getUser(
             withId,
             onDownloaded = { user, error ->
-                user?.let { uiHandler(it) }
+                user?.let { handler(it) }
                 error?.let { Log.e("getUser_Notification", it.localizedMessage) }
             }
         )
     }
 
     private fun fetchPost(withId: Int, uiHandler: (Post) -> Unit) {
+        val handler = keepMessage(uiHandler)
         motivationREST.getPostsById(
             withId,
             onDownloaded = { post, error ->
-                post?.let { uiHandler(it) }
+                post?.let { handler(it) }
                 error?.let { Log.e("getUser_Notification", it.localizedMessage) }
             }
         )
     }
 
     private fun fetchJourney(withId: Int, uiHandler: (Journey) -> Unit) {
+        val handler = keepMessage(uiHandler)
         journeysREST.getJourneyDetails(
             withId,
             onDownloaded = { journey, error ->
-                journey?.let { uiHandler(it) }
+                journey?.let { handler(it) }
                 error?.let { Log.e("getUser_Notification", it.localizedMessage) }
             }
         )
     }
 
     private fun fetchLearning(withId: Int, uiHandler: (Learning) -> Unit) {
+        val handler = keepMessage(uiHandler)
         learningREST.getLearning(
             withId,
             onDownloaded = { learning, error ->
-                learning?.let { uiHandler(it) }
+                learning?.let { handler(it) }
                 error?.let { Log.e("getUser_Notification", it.localizedMessage) }
             }
         )
+    }
+
+    private fun <T> keepMessage(handler: (T) -> Unit): (T) -> Unit {
+        val message = remoteMessage
+        val id = notificationId
+        val data = messageData
+        return {
+            synchronized(this) {
+                remoteMessage = message
+                notificationId = id
+                messageData = data
+                handler(it)
+            }
+        }
     }
 
     override fun onNewToken(newToken: String) {
