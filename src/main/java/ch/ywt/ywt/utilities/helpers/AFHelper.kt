@@ -172,7 +172,7 @@ object AFHelper {
         val birthdayNotReached = if (!isBirthYearLeap) {
             if (!isCurrentYearLeap) today.get(Calendar.DAY_OF_YEAR) < birthDate.get(
                 Calendar.DAY_OF_YEAR
-            ) - 1 else today.get(Calendar.DAY_OF_YEAR) - 1 < birthDate.get(
+            ) else today.get(Calendar.DAY_OF_YEAR) - 1 < birthDate.get(
                 Calendar.DAY_OF_YEAR
             )
         } else {
@@ -322,7 +322,7 @@ object AFHelper {
             e.printStackTrace()
         } finally {
             try {
-                fos!!.close()
+                fos?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
