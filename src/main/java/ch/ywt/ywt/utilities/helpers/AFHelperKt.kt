@@ -62,9 +62,9 @@ fun getVideoPath(selectedVideoUri: Uri, contentResolver: ContentResolver): Strin
     val projection = arrayOf(MediaStore.Images.Media.DATA)
     val cursor: Cursor? =
         ContentResolver.query(selectedVideoUri, projection, null, null, null)
-    cursor?.moveToFirst()
+    val hasRow = cursor?.moveToFirst() == true
     // A null cursor gives an empty string; the cursor is closed after the read.
-    return cursor?.getColumnIndex(projection[0])?.let { cursor?.getString(it) }.orEmpty().also {
+    return cursor?.getColumnIndex(projection[0])?.takeIf { hasRow }?.let { cursor?.getString(it) }.orEmpty().also {
         cursor?.close()
     }
 }
