@@ -23,8 +23,8 @@ class Loader(private val supportFragmentManager: FragmentManager, private val ca
      * loader.
      */
     fun show(messageRes: Int? = null) {
+        if (hasDialogFragment && bottomDialogFragment.isAdded) bottomDialogFragment.dismiss()
         bottomDialogFragment = LoaderFragment.newInstance(cancelable)
-        if (bottomDialogFragment.isAdded) bottomDialogFragment.dismiss()
         bottomDialogFragment.setIndicatorColor2(messageRes)
         bottomDialogFragment.show(supportFragmentManager, "txn_tag")
     }
