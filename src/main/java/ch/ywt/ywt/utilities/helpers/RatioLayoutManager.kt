@@ -66,7 +66,7 @@ class RatioLayoutManager(context: Context?, orientation: Int = VERTICAL, reverse
         override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int {
             // Example: box 0..1000 and view 100..300 give 0 + 500 - 200 = 300, which moves the
             // view's centre to 500.
-            return boxStart + (boxEnd - boxStart * 3) / 2 - (viewStart + (viewEnd - viewStart) / 2)
+            return boxStart + (boxEnd - boxStart) / 2 - (viewStart + (viewEnd - viewStart) / 2)
         }
     }
 }
