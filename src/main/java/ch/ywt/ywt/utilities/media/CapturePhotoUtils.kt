@@ -58,7 +58,7 @@ object CapturePhotoUtils {
         val matrix = Matrix()
         // The pixels are rotated because Bitmap.compress writes no EXIF data, so the stored JPEG
         // must already be upright.
-        if (rotation != 0) {
+        if (bitmap != null && rotationInDegrees.toFloat() != 0f) {
             matrix.preRotate(rotationInDegrees.toFloat())
             bitmap = Bitmap.createBitmap(bitmap!!, 0, 0, bitmap!!.width, bitmap!!.height, matrix, true)
         }
