@@ -71,6 +71,7 @@ public class CircularViewPager extends ViewPager {
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
                     // Shift the pages by one round when the position nears either end
                     int count = CircularViewPager.this.pagerAdapter.getCount();
+                    setCurrentPosition(getCurrentItem());
                     int itemCount = CircularViewPager.this.currentPosition;
                     // With count 4 a shift happens below virtual 2 or above 10, keeping spare
                     // pages on either side.
