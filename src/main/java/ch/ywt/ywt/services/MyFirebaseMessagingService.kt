@@ -667,7 +667,7 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
             withId,
             onDownloaded = { user, error ->
                 user?.let { handler(it) }
-                error?.let { Log.e("getUser_Notification", it.localizedMessage) }
+                error?.let { Log.e("getUser_Notification", it.localizedMessage ?: it.toString()) }
             }
         )
     }
@@ -678,7 +678,7 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
             withId,
             onDownloaded = { post, error ->
                 post?.let { handler(it) }
-                error?.let { Log.e("getUser_Notification", it.localizedMessage) }
+                error?.let { Log.e("getUser_Notification", it.localizedMessage ?: it.toString()) }
             }
         )
     }
@@ -689,7 +689,7 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
             withId,
             onDownloaded = { journey, error ->
                 journey?.let { handler(it) }
-                error?.let { Log.e("getUser_Notification", it.localizedMessage) }
+                error?.let { Log.e("getUser_Notification", it.localizedMessage ?: it.toString()) }
             }
         )
     }
@@ -700,7 +700,7 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
             withId,
             onDownloaded = { learning, error ->
                 learning?.let { handler(it) }
-                error?.let { Log.e("getUser_Notification", it.localizedMessage) }
+                error?.let { Log.e("getUser_Notification", it.localizedMessage ?: it.toString()) }
             }
         )
     }
@@ -757,7 +757,7 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
                 }
 
                 error?.let {
-                    Log.e("newToken", it.localizedMessage)
+                    Log.e("newToken", it.localizedMessage ?: it.toString())
                 }
             }
         )

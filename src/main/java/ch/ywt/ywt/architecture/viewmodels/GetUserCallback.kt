@@ -12,7 +12,7 @@ internal class GetUserCallback(val viewModel: ProfileFulfillmentViewModel) : ((U
         }
         // Errors are only logged here. Nothing is posted to errorLiveData.
         if (e != null) {
-            Log.e("getUser", e.localizedMessage)
+            Log.e("getUser", e.localizedMessage ?: e.toString())
         }
     }
 }

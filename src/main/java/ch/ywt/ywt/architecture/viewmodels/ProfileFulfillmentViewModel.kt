@@ -48,7 +48,7 @@ class ProfileFulfillmentViewModel @Inject constructor(private val userRest: User
 
             e?.apply {
                 errorLiveData.postValue(this)
-                Log.e("getInterests", localizedMessage)
+                Log.e("getInterests", localizedMessage ?: toString())
             }
         }
     }

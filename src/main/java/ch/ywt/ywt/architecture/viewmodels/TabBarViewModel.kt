@@ -286,7 +286,7 @@ class TabBarViewModel @Inject constructor(
             post?.let {
                 function(it)
             }
-            e?.let { Log.e("getUser_Notification", it.localizedMessage) }
+            e?.let { Log.e("getUser_Notification", it.localizedMessage ?: it.toString()) }
         }
     }
 
@@ -295,7 +295,7 @@ class TabBarViewModel @Inject constructor(
             user?.let {
                 function(it)
             }
-            e?.let { Log.e("getUser_Notification", it.localizedMessage) }
+            e?.let { Log.e("getUser_Notification", it.localizedMessage ?: it.toString()) }
         }
     }
     /**
@@ -313,7 +313,7 @@ class TabBarViewModel @Inject constructor(
             learning?.let {
                 function(it)
             }
-            e?.let { Log.e("getUser_Notification", it.localizedMessage) }
+            e?.let { Log.e("getUser_Notification", it.localizedMessage ?: it.toString()) }
         }
     }
 

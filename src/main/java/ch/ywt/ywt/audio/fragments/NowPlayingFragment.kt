@@ -103,7 +103,7 @@ class NowPlayingFragment : BaseFragment() {
             // Any failure, including a missing file or a detached activity, schedules another
             // attempt 3 seconds later on the current thread's looper. There is no limit on the
             // number of retries.
-            Log.e("Error", e.localizedMessage)
+            Log.e("Error", e.localizedMessage ?: e.toString())
 
             // Retry until the meditations file can be read
             Handler().postDelayed({

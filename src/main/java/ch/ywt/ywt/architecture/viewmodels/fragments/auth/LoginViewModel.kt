@@ -86,7 +86,7 @@ fun loginWithFacebook(token:String){
             }
 
             if (error != null) {
-                Log.e("newToken", error.localizedMessage)
+                Log.e("newToken", error.localizedMessage ?: error.toString())
             }
         }
     }

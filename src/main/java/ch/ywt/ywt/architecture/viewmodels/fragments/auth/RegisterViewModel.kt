@@ -71,7 +71,7 @@ class RegisterViewModel @Inject constructor(private val userRest: UserREST, priv
             }
 
             if (error != null) {
-                Log.e("newToken", error.localizedMessage)
+                Log.e("newToken", error.localizedMessage ?: error.toString())
             }
         }
     }

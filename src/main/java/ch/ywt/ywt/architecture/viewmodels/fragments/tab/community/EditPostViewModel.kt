@@ -27,7 +27,7 @@ class EditPostViewModel @Inject constructor(
     motivationREST.getPostsById(id) { post, exception ->
       if (post != null) this.post.postValue(post)
       if (exception != null) {
-        Log.e("getUser_Notification", exception.localizedMessage)
+        Log.e("getUser_Notification", exception.localizedMessage ?: exception.toString())
         error.postValue(exception)
       }
     }

@@ -27,7 +27,7 @@ class FiltersViewModel @Inject constructor(
       interests?.let { this.interests.postValue(it) }
       error?.let {
         this.error.postValue(it)
-        Log.e("getInterests", it.localizedMessage)
+        Log.e("getInterests", it.localizedMessage ?: it.toString())
       }
     }
   }

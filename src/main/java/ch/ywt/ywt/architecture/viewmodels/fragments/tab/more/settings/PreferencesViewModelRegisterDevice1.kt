@@ -15,7 +15,7 @@ internal class PreferencesViewModelRegisterDevice1 : Function2<Boolean, java.lan
         }
 
         if (exception != null) {
-            Log.e("newToken", exception.localizedMessage)
+            Log.e("newToken", exception.localizedMessage ?: exception.toString())
         }
     }
 

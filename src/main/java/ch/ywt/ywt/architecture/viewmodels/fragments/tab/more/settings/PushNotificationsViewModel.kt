@@ -99,7 +99,7 @@ class PushNotificationsViewModel @Inject constructor(private val userRest: UserR
             AppPreferences.getDeviceModel()
         ) { register, e ->
             if (register) Log.e("newToken", "token was registered")
-            e?.let { Log.e("newToken", it.localizedMessage) }
+            e?.let { Log.e("newToken", it.localizedMessage ?: it.toString()) }
         }
     }
 }
