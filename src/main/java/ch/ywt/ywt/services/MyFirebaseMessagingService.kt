@@ -197,9 +197,8 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
                 null
             }
 
-            // A parse failure yields null and nothing is shown. The toInt() here runs outside the
-            // try, so a non-numeric user_id is not caught.
-            userId?.toInt()?.let {
+            // A parse failure or a missing or non-numeric user_id shows nothing.
+            userId?.toIntOrNull()?.let {
                 fetchUser(it) {
                     showFollowNotification(it)
                 }
@@ -226,11 +225,11 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
                 Log.e("bookinNotigication", e.toString())
             }
 
-            // If parsing fails, postId stays null and no notification is shown. The parsed id
+            // If parsing fails or post_id is not a number, no notification is shown. The parsed id
             // becomes the post's notificationId only after the fetch succeeds.
-            postId?.let {
-                fetchPost(it.toInt()) {
-                    it.notificationId = id?.toInt()
+            postId?.toIntOrNull()?.let {
+                fetchPost(it) {
+                    it.notificationId = id?.toIntOrNull()
                     showPostLikeNotification(it)
                 }
             }
@@ -306,9 +305,9 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
                 Log.e("bookinNotigication", e.toString())
             }
 
-            postId?.let {
-                fetchPost(it.toInt()) {
-                    it.notificationId = id?.toInt()
+            postId?.toIntOrNull()?.let {
+                fetchPost(it) {
+                    it.notificationId = id?.toIntOrNull()
                     showPostCommentNotification(it)
                 }
             }
@@ -369,7 +368,7 @@ class MyFirebaseMessagingService : BaseFirebaseMessagingService() {
             }
 
             // A parse failure yields null, so no fetch is made and nothing is shown.
-            eventId?.toInt()?.let {
+            eventId?.toIntOrNull()?.let {
                 fetchJourney(it) {
                     showEventInviteNotification(it)
                 }
