@@ -201,7 +201,7 @@ class AddressesFragment : BaseFragment(), AddressesAdapter.Listener {
         if (error != null) {
             if (addresses.isEmpty()) {
                 // Offline with nothing to show: display the retry view instead of a toast
-                if (error.localizedMessage.contains("No Internet Connection")) {
+                if (error.localizedMessage?.contains("No Internet Connection") == true) {
                     binding.permissionView?.root!!.show()
                 } else {
                     Toast.makeText(context, error.localizedMessage, Toast.LENGTH_LONG).show()

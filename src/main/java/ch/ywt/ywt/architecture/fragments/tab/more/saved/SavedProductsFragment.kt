@@ -183,7 +183,7 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
 
     private fun handleError(error: Exception?) {
         error?.let {
-            if (it.localizedMessage.contains("No Internet Connection")) {
+            if (it.localizedMessage?.contains("No Internet Connection") == true) {
                 binding.permissionView!!.root.show()
             } else {
                 Toast.makeText(context, it.localizedMessage, Toast.LENGTH_LONG).show()
