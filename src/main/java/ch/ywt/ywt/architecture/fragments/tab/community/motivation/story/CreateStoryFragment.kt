@@ -237,9 +237,10 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
                     // callback itself arrives on cameraExecutor.
                     activity?.runOnUiThread {
                         capturedBitmap = binding.cameraPreview.bitmap
+                        val bitmap = capturedBitmap ?: return@runOnUiThread
                         showStoryLayout(StoryType.PHOTO)
                         binding.imageStory.setImageBitmap(capturedBitmap)
-                        outputUri = Uri.fromFile(capturedBitmap?.let { this@CreateStoryFragment.saveBitmapToFile(it) })
+                        outputUri = Uri.fromFile(this@CreateStoryFragment.saveBitmapToFile(bitmap))
                         media = AFMedia.createImage(Resource().apply {
                             url = outputUri.toString().replace("file://", "")
                         }.url ?: "")
