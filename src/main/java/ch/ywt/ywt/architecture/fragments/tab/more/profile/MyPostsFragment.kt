@@ -129,8 +129,10 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
                 // The index is read before removal, because afterwards indexOf no longer finds the
                 // post and notifyItemRemoved needs the position it held.
                 val index = posts.indexOf(it)
-                posts.remove(it)
-                binding.recyclerView.adapter?.notifyItemRemoved(index)
+                if (index >= 0) {
+                    posts.remove(it)
+                    binding.recyclerView.adapter?.notifyItemRemoved(index)
+                }
             }
         })
 
