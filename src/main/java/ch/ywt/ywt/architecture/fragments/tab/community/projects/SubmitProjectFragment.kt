@@ -173,7 +173,7 @@ class SubmitProjectFragment : BaseFragment() {
     }
 
     private fun setupViewPager() {
-        binding.viewPager.adapter = SubmitProjectAdapter(context!!, fragmentManager!!)
+        binding.viewPager.adapter = SubmitProjectAdapter(context!!, childFragmentManager)
         // Index 6 is treated as the last page; this limit keeps every page up to it alive so its
         // input is not torn down while paging.
         binding.viewPager.offscreenPageLimit = 7
