@@ -54,7 +54,7 @@ class SearchProductsAdapter (val listener: Listener) : RecyclerView.Adapter<Sear
             binding.usernameText.text = item.name
             // The description holds HTML markup, so its tags are rendered as styled text instead
             // of appearing raw.
-            binding.followerText.text = Html.fromHtml(item.description)
+            binding.followerText.text = Html.fromHtml(item.description ?: "")
             // Keeps each row to one subtitle line even when the rendered description spans
             // several.
             binding.followerText.maxLines = 1
