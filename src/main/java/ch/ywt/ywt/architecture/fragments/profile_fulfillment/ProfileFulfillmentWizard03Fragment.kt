@@ -210,6 +210,7 @@ class ProfileFulfillmentWizard03Fragment : BaseFragment(), BottomSheetNumberPick
     }
 
     private fun bindProfile() {
+        if (!this::user.isInitialized) return
         binding.apply {
             // Birthday is read as "yyyy-MM-dd": "1990-05-07" gives day 7, month 5 and year "1990".
             // With no birthday the spinners fall back to 1 January 2010.

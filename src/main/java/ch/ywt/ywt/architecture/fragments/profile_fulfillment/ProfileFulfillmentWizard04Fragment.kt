@@ -270,6 +270,7 @@ class ProfileFulfillmentWizard04Fragment : BaseFragment() {
         profileFulfillmentViewModel.uploadPurposeLogo(mediaToUpload)
 
     private fun populateFields() {
+        if (!this::user.isInitialized) return
         binding.secondEditText.setText(user.profile?.slogan ?: "")
 
         user.bio?.let {
