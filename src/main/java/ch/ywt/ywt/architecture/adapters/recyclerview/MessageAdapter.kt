@@ -504,7 +504,7 @@ class MessageAdapter(
                 user?.let { user ->
                     user.mediaUrl?.let { mediaUrl ->
                         imageUser.loadImage(mediaUrl)
-                    }
+                    } ?: imageUser.setImageDrawable(null)
                     bodyText.text = user.username
                 }
 
@@ -629,7 +629,7 @@ class MessageAdapter(
                 user?.let { user ->
                     user.mediaUrl?.let { mediaUrl ->
                         imageUser.loadImage(mediaUrl)
-                    }
+                    } ?: imageUser.setImageDrawable(null)
                     bodyText.text = user.username
                 }
 

@@ -115,7 +115,7 @@ class MotivationStoryAdapter(private val listener: Listener) : RecyclerView.Adap
 
                 binding.storyText.setTextColor(color)
 
-                item.mediaUrl?.let { binding.imageNoActivePhoto.loadImage(it) }
+                item.mediaUrl?.let { binding.imageNoActivePhoto.loadImage(it) } ?: binding.imageNoActivePhoto.setImageDrawable(null)
             } else {
                 // At least one story is unseen, so the label always uses the primary color, for
                 // the own entry and for others alike.
@@ -126,7 +126,7 @@ class MotivationStoryAdapter(private val listener: Listener) : RecyclerView.Adap
                 binding.storyText.text = if(adapterPosition == 0) "Your Story" else item.username
                 binding.storyText.setTextColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.colorPrimary, null))
 
-                item.mediaUrl?.let { binding.imageActivePhoto.loadImage(it) }
+                item.mediaUrl?.let { binding.imageActivePhoto.loadImage(it) } ?: binding.imageActivePhoto.setImageDrawable(null)
             }
         }
     }

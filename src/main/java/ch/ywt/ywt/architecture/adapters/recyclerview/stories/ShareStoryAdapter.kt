@@ -84,7 +84,7 @@ class ShareStoryAdapter(private var listener: Listener) : RecyclerView.Adapter<S
 
             item.mediaUrl?.let {
                 binding.imageUserPhoto.loadImage(it)
-            }
+            } ?: binding.imageUserPhoto.setImageDrawable(null)
 
             // Chooses between the same two drawables that onUserSelectClick toggles, based only on
             // the flag.

@@ -55,10 +55,11 @@ class ViewedStoryAdapter(val listener: Listener) : RecyclerView.Adapter<ViewedSt
 
         fun bind(item: User) {
 
-            // No image load is made when mediaUrl is null.
+            // No image load is made when mediaUrl is null; the image is cleared instead, so a
+            // recycled row does not keep its earlier image.
             item.mediaUrl?.let {
                 binding.imageUserPhoto.loadImage(it)
-            }
+            } ?: binding.imageUserPhoto.setImageDrawable(null)
 
             // A null or blank name hides the name view. Both branches set visibility, so recycled
             // rows start from a known state.
