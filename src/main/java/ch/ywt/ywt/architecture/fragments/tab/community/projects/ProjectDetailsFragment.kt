@@ -390,7 +390,9 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
 
     override fun onRepliesClick(view: View, comment: Comment, position: Int) {
         showLoader()
+        val previousPosition = projectDetailsCommentsAdapter.commentPosition
         projectDetailsCommentsAdapter.commentPosition = position
+        if (previousPosition != position && previousPosition in projectDetailsCommentsAdapter.comments.indices) projectDetailsCommentsAdapter.notifyItemChanged(previousPosition)
         submitProjectViewModel.fetchReplies(
             mCurrentProject.id, comment.id
         )
