@@ -59,7 +59,8 @@ class ProjectImageGalleryAdapter(
                 listener.onPlusClick(adapterPosition)
             }
             binding.thirdImage.setOnClickListener {
-                listener.onRemoveClick(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onRemoveClick(position)
             }
             GlideApp
                 .with(binding.root.context)
