@@ -144,6 +144,7 @@ class AFMedia @Inject constructor(
      */
     fun upload(completion: (Resource?, Boolean, Exception?) -> Unit) {
         var bitmap = BitmapFactory.decodeFile(localId)
+            ?: return completion(null, false, IOException("Cannot decode $localId"))
         val byteArrayOutputStream = ByteArrayOutputStream()
         val exif = ExifInterface(localId)
         val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
@@ -151,7 +152,7 @@ class AFMedia @Inject constructor(
         val matrix = Matrix()
         // The rotation is drawn into the pixels because Bitmap.compress writes no EXIF data.
         // Without it, the uploaded JPEG would lose the camera orientation.
-        if (orientation != 0) {
+        if (rotationInDegrees != 0) {
             matrix.preRotate(rotationInDegrees.toFloat())
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
         }
