@@ -115,17 +115,20 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
             val listener = object : MainDialog.Listener {
                 override fun onPositive(title: String) {
                     viewModel.deleteProductFromCart(cartItem) {
-                        // The item is found again by equality at callback time, since earlier
-                        // removals may have shifted its position.
-                        val index = cartItems.indexOf(cartItem)
-                        cartItems.removeAt(index)
-                        adapter.notifyItemRemoved(index)
-                        viewModel.loadCartStats()
-                        val product = cartItem.product
-                        // Other screens listening for product events learn it has left the cart.
-                        product?.isInCart = false
-                        EventBus.getDefault().post(product)
-                        postEmptyStateUpdate()
+                        // The callback arrives off the main thread, so the list is changed on it.
+                        activity?.runOnUiThread {
+                            // The item is found again by equality at callback time, since earlier
+                            // removals may have shifted its position.
+                            val index = cartItems.indexOf(cartItem)
+                            cartItems.removeAt(index)
+                            adapter.notifyItemRemoved(index)
+                            viewModel.loadCartStats()
+                            val product = cartItem.product
+                            // Other screens listening for product events learn it has left the cart.
+                            product?.isInCart = false
+                            EventBus.getDefault().post(product)
+                            postEmptyStateUpdate()
+                        }
                     }
                 }
 
