@@ -323,7 +323,8 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
     }
 
     override fun releaseResources() {
-        viewModel.error.observe(this, { onError(it) })
+        // Registered once, like the other observers, so a recreated view gets no stale error.
+        if (!viewModel.error.hasObservers()) viewModel.error.observe(this, { onError(it) })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
