@@ -153,7 +153,7 @@ class AddAddressFragment : BaseFragment() {
                     dismissDialog(dialog)
                 }
 
-                findNavController().popBackStack()
+                if (isAdded) findNavController().popBackStack()
 
                 hideLoader()
             }

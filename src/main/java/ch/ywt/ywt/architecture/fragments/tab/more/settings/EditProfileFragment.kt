@@ -505,7 +505,7 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
                 // navigation back stack, or by finishing the activity when nothing can be popped.
                 runDelayed(500) {
                     fragment.activity?.runOnUiThread { successDialog.dismiss() }
-                    if (!fragment.findNavController().popBackStack()) fragment.activity?.finish()
+                    if (fragment.isAdded && !fragment.findNavController().popBackStack()) fragment.activity?.finish()
                 }
             }
             if (fragment.activity != null) fragment.view?.let { it.hideKeyboard() }

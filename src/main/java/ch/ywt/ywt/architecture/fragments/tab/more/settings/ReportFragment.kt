@@ -156,7 +156,7 @@ class ReportFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
                         activity?.runOnUiThread {
                             dialog.dismiss()
                         }
-                        findNavController().popBackStack()
+                        if (isAdded) findNavController().popBackStack()
                     }
                 }
                 else -> {

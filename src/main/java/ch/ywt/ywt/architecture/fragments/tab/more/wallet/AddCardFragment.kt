@@ -186,7 +186,7 @@ class AddCardFragment : BaseFragment() {
                 // off the back stack.
                 runDelayed(500) {
                     fragment.activity?.runOnUiThread { successDialog.dismiss() }
-                    fragment.findNavController().popBackStack()
+                    if (fragment.isAdded) fragment.findNavController().popBackStack()
                 }
             }
         }
