@@ -67,5 +67,6 @@ class DeepLinkTest : AppTest() {
         signIn()
         assertEquals(TabBarActivity::class.java.name, open("https://app.example/share/post/999999").component?.className)
         assertEquals(TabBarActivity::class.java.name, open("https://app.example/share/other/1").component?.className)
+        assertEquals(TabBarActivity::class.java.name, open("https://app.example").component?.className)
     }
 }

@@ -13,6 +13,7 @@ import ch.ywt.ywt.R
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
 import ch.ywt.ywt.architecture.activities.tab.me.MeActivity
+import ch.ywt.ywt.architecture.fragments.tab.CommunityFragment
 import ch.ywt.ywt.architecture.fragments.tab.MeFragment
 import ch.ywt.ywt.architecture.fragments.tab.ShopFragment
 import ch.ywt.ywt.launch
@@ -63,6 +64,18 @@ class TabBarTest : AppTest() {
         activity.waitForFragment(MeFragment::class.java)
         navigation.selectedItemId = R.id.shop
         activity.waitForFragment(ShopFragment::class.java)
+    }
+
+    @Test
+    fun aRecreatedShellShowsOneTab() {
+        signIn()
+        val controller = launch(TabBarActivity::class.java)
+        controller.get().waitForFragment(CommunityFragment::class.java)
+        controller.recreate()
+        val activity = controller.get()
+        activity.waitForFragment(CommunityFragment::class.java)
+        val tabs = activity.findViewById<ViewGroup>(R.id.fragmentContainer)
+        assertEquals(1, (0 until tabs.childCount).count { tabs.getChildAt(it).visibility == View.VISIBLE })
     }
 
     @Test

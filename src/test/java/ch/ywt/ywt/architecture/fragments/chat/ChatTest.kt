@@ -17,6 +17,7 @@ import ch.ywt.ywt.architecture.db.MyDataBase
 import ch.ywt.ywt.architecture.models.Conversation
 import ch.ywt.ywt.architecture.models.User
 import ch.ywt.ywt.binding
+import ch.ywt.ywt.databinding.ChatFragmentBinding
 import ch.ywt.ywt.databinding.MessageFragmentBinding
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.registerUser
@@ -94,6 +95,13 @@ class ChatTest : AppTest() {
         activity.waitForText("Hello from friend")
         waitUntil("seen") { conversations(me).getJSONObject(0).getInt("unseen_count") == 0 }
         waitUntil("messages cached") { room { it.messageDao().getByPartnerId(friend.id) }.map { it.text } == listOf("Hello from friend") }
+
+        // Back on the reloaded list, the conversation (now with its newer message) is listed once.
+        send(friend, me, "Again from friend")
+        activity.onBackPressed()
+        val list = activity.waitForFragment(ChatFragment::class.java).binding<ChatFragmentBinding>()
+        waitUntil("newer message listed") { list.recyclerView.findText("Again from friend") != null }
+        assertEquals(1, list.recyclerView.adapter!!.itemCount)
     }
 
     @Test
@@ -128,6 +136,17 @@ class ChatTest : AppTest() {
         waitUntil("cache follows") {
             room { it.messageDao().getByPartnerId(friend.id) }.map { it.text }.toSet() == setOf("Reply from friend", "Hi me")
         }
+    }
+
+    @Test
+    fun aMessageOfAnUnknownTypeLeavesTheOthersShown() {
+        val me = signIn()
+        val friend = registerUser("friend")
+        send(friend, me, "Before the poll")
+        api("POST", "v1/chat/conversations/${me.id}/messages", friend.token, """{"hash":"h${System.nanoTime()}","text":"Pick one","type":"poll"}""")
+        val fragment = messageScreen(friend.id, User.create(friend.json.toString()))
+        fragment.requireActivity().waitForText("Before the poll")
+        assertEquals(2, fragment.binding<MessageFragmentBinding>().reyclerviewMessage.adapter!!.itemCount)
     }
 
     @Test
