@@ -106,6 +106,19 @@ class LearningTest : AppTest() {
         assertEquals(CommunityDirections.COMMENTS_SCHOOL_IMPACT.toString(), activity.nextStarted()!!.getStringExtra(AFStrings.communityDirectionExtra))
     }
 
+    @Test
+    fun detailsOfALearningWithoutRichTextShowItsTitle() {
+        signIn(registerUser("learner"))
+        val learning = interview("Start with why").apply { remove("rich_text") }
+        val activity = launch(CommunityActivity::class.java) {
+            putExtra(AFStrings.communityDirectionExtra, CommunityDirections.LEARNING_DETAILS.toString())
+            putExtra(AFStrings.learningExtra, learning.toString())
+        }.get()
+        val screen = activity.waitForFragment(LearningDetailsFragment::class.java).binding<LearningDetailsFragmentBinding>()
+        activity.waitForText("Start with why")
+        assertEquals("", screen.priceText.text.toString())
+    }
+
     private fun comments(learning: JSONObject): Pair<Activity, SchoolImpactCommentsFragmentBinding> {
         val activity = launch(CommunityActivity::class.java) {
             putExtra(AFStrings.communityDirectionExtra, CommunityDirections.COMMENTS_SCHOOL_IMPACT.toString())

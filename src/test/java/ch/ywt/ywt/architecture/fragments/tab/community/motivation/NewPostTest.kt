@@ -70,7 +70,13 @@ class NewPostTest : AppTest() {
     @Test
     fun editingAPostThatIsGoneShowsTheServersMessage() {
         signIn()
-        open(CommunityDirections.EDIT_POST) { putExtra("post_id", 999_999) }.waitForFragment(EditPostFragment::class.java)
+        val activity = open(CommunityDirections.EDIT_POST) { putExtra("post_id", 999_999) }
+        val screen = activity.waitForFragment(EditPostFragment::class.java).binding<FragmentEditPostBinding>()
         waitUntil("message") { ShadowToast.getTextOfLatestToast() == "Post not found." }
+        // Update on a post that never loaded does nothing: the screen stays.
+        screen.toolbar!!.leftTextButton.performClick()
+        waitUntil { true }
+        assertEquals(false, activity.isFinishing)
+        activity.waitForFragment(EditPostFragment::class.java)
     }
 }

@@ -131,6 +131,20 @@ class DailyGoalsTest : AppTest() {
     }
 
     @Test
+    fun backFromTheRepeatScreenKeepsTheCoinLimit() {
+        signIn()
+        val me = launch(MeActivity::class.java) { putExtra("ME_DIRECTION", "ADD_DAILY_GOALS") }.get()
+        waitUntil("remaining coins") { me.waitForFragment(AddDailyGoalsFragment::class.java).total == 20 }
+        me.waitForFragment(AddDailyGoalsFragment::class.java).binding<AddDailyGoalsFragmentBinding>().repeatLayout.performClick()
+        me.waitForFragment(SelectRepeatFrequencyFragment::class.java)
+        me.onBackPressed()
+        val add = me.waitForFragment(AddDailyGoalsFragment::class.java).binding<AddDailyGoalsFragmentBinding>()
+        settle() // the remaining coins, loaded again for the rebuilt view, have come
+        repeat(25) { add.plusButton.performClick() }
+        assertEquals("20", add.labelOne.text.toString())
+    }
+
+    @Test
     fun anEmptyNameAGoneGoalAndADoneGoalAreRefused() {
         val user = signIn()
         val add = launch(MeActivity::class.java) { putExtra("ME_DIRECTION", "ADD_DAILY_GOALS") }.get()

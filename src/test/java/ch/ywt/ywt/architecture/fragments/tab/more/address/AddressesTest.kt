@@ -109,8 +109,11 @@ class AddressesTest : AppTest() {
         form.address1Field.setText("Seestrasse 2")
         form.toolbar!!.leftTextButton!!.performClick()
         waitUntil("edited on the server") { serverAddresses().getJSONObject(0).getString("street") == "Seestrasse 2" }
-        activity.waitForFragment(AddressesFragment::class.java)
+        val list = activity.waitForFragment(AddressesFragment::class.java).binding<FragmentAddressesBinding>()
         activity.waitForText("Seestrasse 2")
+        // The edited address replaces its old entry: listed once.
+        assertEquals(1, list.recyclerView.adapter!!.itemCount)
+        assertEquals(null, activity.findText("Bahnhofstrasse 1"))
 
         // Delete through the row's menu and the confirmation.
         activity.rowMenu(0, "Delete")

@@ -1,5 +1,6 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.invite
 
+import android.view.KeyEvent
 import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.architecture.activities.tab.more.MoreActivity
 import ch.ywt.ywt.architecture.activities.tab.more.MoreDirections
@@ -38,6 +39,20 @@ class InviteFriendsTest : AppTest() {
         screen.inviteButton.performClick()
         waitUntil("sent list") { screen.invitationsSentRV.adapter?.itemCount == 1 }
         waitUntil("row") { screen.invitationsSentRV.row(0).findText(email) != null }
+    }
+
+    @Test
+    fun anAddressQueuedWithEnterIsSentWithTheTypedOne() {
+        val screen = inviteScreen()
+        val first = "first-${System.nanoTime()}@example.org"
+        val second = "second-${System.nanoTime()}@example.org"
+        screen.emailField.setText(first)
+        screen.emailField.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        waitUntil("queued") { screen.invitationsToBeSentRV.adapter?.itemCount == 1 }
+        screen.emailField.setText(second)
+        screen.inviteButton.performClick()
+        waitUntil("sent list") { screen.invitationsSentRV.adapter?.itemCount == 2 }
+        waitUntil("rows") { listOf(first, second).all { email -> (0..1).any { screen.invitationsSentRV.row(it).findText(email) != null } } }
     }
 
     @Test
