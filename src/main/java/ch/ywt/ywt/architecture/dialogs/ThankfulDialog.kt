@@ -25,7 +25,7 @@ class ThankfulDialog(context: Context, val listener: Listener, val userThanks: U
 
     private fun setupRecyclerView() {
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        recyclerView.addItemDecoration(EqualSpacingItemDecoration(4.dpToPx(), 0))
+        recyclerView.addItemDecoration(EqualSpacingItemDecoration(4.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
         recyclerView.adapter = ColorsAdapter(this, colors)
     }
 

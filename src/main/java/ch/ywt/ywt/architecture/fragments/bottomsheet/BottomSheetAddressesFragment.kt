@@ -54,7 +54,7 @@ class BottomSheetAddressesFragment : BottomSheetDialogFragment(), ListAddressesA
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             setHasFixedSize(true)
-            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
             layoutManager = LinearLayoutManager(this@BottomSheetAddressesFragment.context)
 
             // Inside apply, adapter refers to the RecyclerView's own property, so the field is

@@ -54,7 +54,7 @@ class BottomSheetCardsFragment : BottomSheetDialogFragment(), ListCardsAdapter.L
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             setHasFixedSize(true)
-            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
             layoutManager = LinearLayoutManager(this@BottomSheetCardsFragment.context)
 
             // The field is qualified because adapter inside apply means the RecyclerView's

@@ -55,7 +55,7 @@ class BottomSheetCountryFragment : BottomSheetDialogFragment(), ListCountryAdapt
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             setHasFixedSize(true)
-            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
             layoutManager = LinearLayoutManager(this@BottomSheetCountryFragment.context)
 
             // The qualified field keeps the adapter, because inside apply an unqualified adapter

@@ -196,7 +196,7 @@ class ChatFragment : BaseFragment() {
         // The binding gets this same list instance. The handlers mutate it in place and then call
         // refreshAdapter, because conversations is never reassigned.
         binding.conversations = conversations
-        binding.itemDecoration = EqualSpacingItemDecoration(16.dpToPx(), 1)
+        binding.itemDecoration = EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL)
 
         // A recreated view keeps the list and reloads; the first fresh page replaces it.
         replaceOnNextLoad = conversations.isNotEmpty()

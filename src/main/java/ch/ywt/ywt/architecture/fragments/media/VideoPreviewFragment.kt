@@ -133,7 +133,7 @@ class VideoPreviewFragment : BaseFragment() {
         // The seek happens before prepare, so the source opens at the saved window and position.
         exoPlayer?.seekTo(startWindowIndex, startPosition)
         exoPlayer?.playWhenReady = true
-        exoPlayer?.repeatMode = 2
+        exoPlayer?.repeatMode = Player.REPEAT_MODE_ALL
 
         // mediaUri must be set by this point. A null value throws here.
         val mediaSource = createMediaSource4(mediaUri!!)

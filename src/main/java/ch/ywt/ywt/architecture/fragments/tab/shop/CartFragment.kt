@@ -190,7 +190,7 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
             setHasFixedSize(true)
             this@CartFragment.layoutManager = LinearLayoutManager(this@CartFragment.context)
             layoutManager = this@CartFragment.layoutManager
-            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
             this@CartFragment.adapter = CartItemsAdapter(this@CartFragment)
             this@CartFragment.adapter.setData(cartItems)
             adapter = this@CartFragment.adapter

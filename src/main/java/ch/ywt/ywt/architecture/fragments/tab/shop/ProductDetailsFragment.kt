@@ -101,7 +101,7 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context,
             LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), 0))
+        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
         val ar = HorizontalShopAdapter(this)
         ar.updateProducts(relatedProducts)
         binding.recyclerView.adapter = ar

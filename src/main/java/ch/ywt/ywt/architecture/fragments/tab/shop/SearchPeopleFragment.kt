@@ -83,7 +83,7 @@ class SearchPeopleFragment : BaseFragment(), SearchActivity.SearchPeopleListener
         binding.recyclerView.setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), 1))
+        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
         adapter = SearchPeopleAdapter(this)
         adapter.setData(users)
         binding.recyclerView.adapter = adapter

@@ -79,7 +79,7 @@ class SearchPostsFragment : BaseFragment(), SearchActivity.SearchPostsListener, 
     private fun setupRecyclerView() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), 1))
+        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
         adapter = SearchPostsAdapter(this)
         adapter.setData(posts)
         binding.recyclerView.adapter = adapter

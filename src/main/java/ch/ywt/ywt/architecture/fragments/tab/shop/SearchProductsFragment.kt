@@ -50,7 +50,7 @@ class SearchProductsFragment : BaseFragment(), SearchActivity.SearchProductsList
         binding.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@SearchProductsFragment.context)
-            addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), RecyclerView.VERTICAL))
+            addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
             adapter = SearchProductsAdapter(listener = this@SearchProductsFragment).also {
                 this@SearchProductsFragment.adapter = it
                 // The adapter gets this list once. onSearch only clears and refills it and never

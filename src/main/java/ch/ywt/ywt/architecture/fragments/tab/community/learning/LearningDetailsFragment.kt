@@ -70,7 +70,7 @@ class LearningDetailsFragment: BaseFragment(), LearningCommentsAdapter.Listener 
 
     category.layoutManager = flm
 
-    val spaceDecoration = EqualSpacingItemDecoration(1.dpToPx(), 0)
+    val spaceDecoration = EqualSpacingItemDecoration(1.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL)
     category.addItemDecoration(spaceDecoration)
 
     val adapter = GalleryAdapter()

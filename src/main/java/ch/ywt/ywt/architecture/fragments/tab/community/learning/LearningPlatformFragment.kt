@@ -205,7 +205,7 @@ class LearningPlatformFragment: BaseFragment(), LearningAdapter.Listener {
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.layoutManager = layoutManager
 
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
 
         var adapter = LearningAdapter(this)
         adapter.setHasStableIds(true)

@@ -37,6 +37,7 @@ import ch.ywt.ywt.utilities.extensions.show2
 import ch.ywt.ywt.utilities.extensions.showKeyboard
 import ch.ywt.ywt.utilities.extensions.showToast
 import ch.ywt.ywt.utilities.helpers.AFStrings
+import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
 import com.hendraanggrian.appcompat.socialview.Mention
 import com.hendraanggrian.appcompat.widget.MentionArrayAdapter
@@ -502,7 +503,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
         val recyclerView = binding.recyclerView
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.layoutManager = layoutManager
-        recyclerView.addEqualSpacing(16, RecyclerView.VERTICAL)
+        recyclerView.addEqualSpacing(16, EqualSpacingItemDecoration.VERTICAL)
         
         val userId = baseAccountManager.user?.id
         commentsAdapter = ProjectDetailsCommentsAdapter(this, userId)

@@ -78,7 +78,7 @@ class MeetpointFragment : BaseFragment(), MeetpointAdapter.Listener, EasyPermiss
                 // Kept in a field so the scroll listener can read positions without casting.
                 this@MeetpointFragment.layoutManager = it
             };
-            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1));
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL));
 
             adapter = MeetpointAdapter(this@MeetpointFragment).apply {
                 setHasStableIds(true)

@@ -676,7 +676,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
 
     private fun setupRecyclerView() {
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(2.dpToPx(), 0))
+        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(2.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val cameraRecyclerViewAdapter = CameraRecyclerViewAdapter(this)
         cameraRecyclerViewAdapter.setData(selectedPaths)

@@ -223,7 +223,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             setHasFixedSize(true)
-            addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), 0))
+            addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
             // The field initializer ran before the fragment was attached, when context was still
             // null; setupObservers rebuilds layoutManager with the attached context before this
             // point.

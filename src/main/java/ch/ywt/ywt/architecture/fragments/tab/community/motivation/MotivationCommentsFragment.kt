@@ -37,6 +37,7 @@ import ch.ywt.ywt.utilities.extensions.show
 import ch.ywt.ywt.utilities.extensions.showKeyboard
 import ch.ywt.ywt.utilities.extensions.showToast
 import ch.ywt.ywt.utilities.helpers.AFStrings
+import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
 import com.google.gson.Gson
 import com.hendraanggrian.appcompat.socialview.Mention
@@ -372,7 +373,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
                 this@MotivationCommentsFragment.layoutManager =
                     LinearLayoutManager(this@MotivationCommentsFragment.context, RecyclerView.VERTICAL, false)
                 layoutManager = this@MotivationCommentsFragment.layoutManager
-                this.addEqualSpacing(16, RecyclerView.VERTICAL)
+                this.addEqualSpacing(16, EqualSpacingItemDecoration.VERTICAL)
                 commentsAdapter =
                     ProjectDetailsCommentsAdapter(this@MotivationCommentsFragment, baseAccountManager.user?.id)
                 commentsAdapter.run {

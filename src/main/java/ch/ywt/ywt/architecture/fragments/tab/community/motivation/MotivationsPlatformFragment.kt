@@ -441,7 +441,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
 
     fun setupStories() {
         binding.gridRecyclerView.apply {
-            this.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 0))
+            this.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
             adapter = storyAdapter
         }
     }
@@ -1020,7 +1020,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
             it.addItemDecoration(
                 EqualSpacingItemDecoration(
                     16.dpToPx(),
-                    1
+                    EqualSpacingItemDecoration.VERTICAL
                 )
             )
         }

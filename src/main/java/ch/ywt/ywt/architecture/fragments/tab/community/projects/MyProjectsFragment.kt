@@ -51,7 +51,7 @@ class MyProjectsFragment : BaseFragment(), ProjectsAdapter.Listener {
         binding.projectsList.addItemDecoration(
             EqualSpacingItemDecoration(
             30.dpToPx(),
-            1)
+            EqualSpacingItemDecoration.VERTICAL)
         )
         adapter = ProjectsAdapter(binding.root.context, this)
         // Stable ids must be set before the adapter is attached, because RecyclerView rejects the

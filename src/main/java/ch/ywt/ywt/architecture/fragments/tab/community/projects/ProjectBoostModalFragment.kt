@@ -189,7 +189,7 @@ class ProjectBoostModalFragment : BaseFragment(), ProjectBoostCategoriesAdapter.
     private fun setupRecyclerView() {
         binding.projectList.apply {
             val mLayoutManager = GridLayoutManager(this@ProjectBoostModalFragment.context, 3)
-            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 0))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
             layoutManager = mLayoutManager
             setHasFixedSize(false)
 

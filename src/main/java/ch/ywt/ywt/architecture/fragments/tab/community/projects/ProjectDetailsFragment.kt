@@ -39,6 +39,7 @@ import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
 import ch.ywt.ywt.databinding.FragmentProjectDetailsBinding
 import ch.ywt.ywt.utilities.data.CommentingState
 import ch.ywt.ywt.utilities.helpers.AFStrings
+import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
 import ch.ywt.ywt.utilities.extensions.addEqualSpacing
 import ch.ywt.ywt.utilities.extensions.bindMentionWatcher
@@ -955,9 +956,9 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun setupInputViews() {
-        binding.commentsRecyclerView.addEqualSpacing(16, RecyclerView.VERTICAL)
+        binding.commentsRecyclerView.addEqualSpacing(16, EqualSpacingItemDecoration.VERTICAL)
         binding.filesList?.let {
-            it.addEqualSpacing(6, RecyclerView.HORIZONTAL)
+            it.addEqualSpacing(6, EqualSpacingItemDecoration.HORIZONTAL)
         }
 
         // Closing the keyboard always drops back to NOT_COMMENTING, which clears and hides the

@@ -64,7 +64,7 @@ class ProjectsFragment : BaseFragment(), ProjectsAdapter.Listener, ProjectCatego
 
         val layoutManager = LinearLayoutManager(context)
         binding.projectsList.layoutManager = layoutManager
-        binding.projectsList.addItemDecoration(EqualSpacingItemDecoration(30.dpToPx(), 1))
+        binding.projectsList.addItemDecoration(EqualSpacingItemDecoration(30.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
         adapter = ProjectsAdapter(binding.root.context, this)
         adapter.setHasStableIds(true)
         adapter.setData(projects)

@@ -179,7 +179,7 @@ class DailyGoalsFragment : BaseFragment(), DailyGoalsNotDoneAdapter.Listener {
     private fun setupDoneRecycler() {
         with(binding.goalsList) {
             layoutManager = LinearLayoutManager(this@DailyGoalsFragment.context)
-            binding.setSpacingDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+            binding.setSpacingDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
             isNestedScrollingEnabled = false
             // The list does not scroll on its own and lets the surrounding page scroll instead.
             setHasFixedSize(true)
@@ -201,7 +201,7 @@ class DailyGoalsFragment : BaseFragment(), DailyGoalsNotDoneAdapter.Listener {
                 orientation = LinearLayoutManager.VERTICAL
 
             }
-            binding.setSpacingDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+            binding.setSpacingDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
             adapter = DailyGoalsNotDoneAdapter(this@DailyGoalsFragment)

@@ -190,7 +190,7 @@ class JourneyUsersFragment : BaseFragment() {
     private val navArgs: JourneyUsersFragmentArgs by navArgs()
 
     private fun setupRecyclerView() {
-        binding.userList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+        binding.userList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
         binding.userList.adapter = adapter
     }
 

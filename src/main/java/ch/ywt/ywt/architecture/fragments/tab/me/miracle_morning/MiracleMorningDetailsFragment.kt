@@ -244,7 +244,7 @@ class MiracleMorningDetailsFragment : BaseFragment() {
 
     private fun setupStepList() {
         binding.recyclerView.apply {
-            addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), 1))
+            addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
             adapter = stepAdapter
         }
     }

@@ -85,7 +85,7 @@ class MiracleMorningFragment : BaseFragment() {
         binding.recyclerView.addItemDecoration(
             EqualSpacingItemDecoration(
                 20.dpToPx(),
-                1
+                EqualSpacingItemDecoration.VERTICAL
             )
         )
         binding.recyclerView.adapter = adapter

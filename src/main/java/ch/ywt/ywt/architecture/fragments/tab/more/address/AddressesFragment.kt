@@ -87,7 +87,7 @@ class AddressesFragment : BaseFragment(), AddressesAdapter.Listener {
     private fun setupRecyclerView() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.itemDecoration = EqualSpacingItemDecoration(32.dpToPx(), 1)
+        binding.itemDecoration = EqualSpacingItemDecoration(32.dpToPx(), EqualSpacingItemDecoration.VERTICAL)
         adapter = AddressesAdapter()
         adapter.attachListener(this)
         binding.recyclerView.adapter = adapter

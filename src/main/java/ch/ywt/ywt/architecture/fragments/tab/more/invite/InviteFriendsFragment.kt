@@ -57,7 +57,7 @@ class InviteFriendsFragment : BaseFragment() {
             adapter = InviteFriendsAdapter()
         }
 
-        binding.decoration = EqualSpacingItemDecoration(14.dpToPx(), 1)
+        binding.decoration = EqualSpacingItemDecoration(14.dpToPx(), EqualSpacingItemDecoration.VERTICAL)
     }
 
     private fun setUpInvitesSentList() {
@@ -69,7 +69,7 @@ class InviteFriendsFragment : BaseFragment() {
             adapter = intiedUsersAdapter
         }
 
-        binding.decoration = EqualSpacingItemDecoration(14.dpToPx(), 1)
+        binding.decoration = EqualSpacingItemDecoration(14.dpToPx(), EqualSpacingItemDecoration.VERTICAL)
     }
 
     override fun initViews() {

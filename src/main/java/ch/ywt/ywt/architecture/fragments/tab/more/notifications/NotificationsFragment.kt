@@ -71,7 +71,7 @@ class NotificationsFragment: BaseFragment(), NotificationsAdapter.Listener  {
         binding.recyclerView.setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
-        binding.itemDecoration = EqualSpacingItemDecoration(24.dpToPx(), RecyclerView.VERTICAL)
+        binding.itemDecoration = EqualSpacingItemDecoration(24.dpToPx(), EqualSpacingItemDecoration.VERTICAL)
         val adapter = NotificationsAdapter(this)
         adapter.setNotifications(notifications)
         binding.recyclerView.adapter = adapter

@@ -131,7 +131,7 @@ class MyOrdersFragment:BaseFragment(), MyOrderAdapter.Listener{
             it.recyclerview.setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             it.recyclerview.layoutManager = layoutManager
-            it.decoration = EqualSpacingItemDecoration(24.dpToPx(), 1)
+            it.decoration = EqualSpacingItemDecoration(24.dpToPx(), EqualSpacingItemDecoration.VERTICAL)
             adapter = MyOrderAdapter(this)
             adapter.setData(orders)
             it.recyclerview.adapter = adapter

@@ -56,7 +56,7 @@ class OrderProductsFragment : BaseFragment(), OrderProductAdapter.Listener {
         binding.recyclerview.setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context)
         binding.recyclerview.layoutManager = layoutManager
-        binding.itemDecoration = EqualSpacingItemDecoration(24.dpToPx(), 1)
+        binding.itemDecoration = EqualSpacingItemDecoration(24.dpToPx(), EqualSpacingItemDecoration.VERTICAL)
         adapter = OrderProductAdapter(this, order)
         // The observer refills this same list in place and then notifies the adapter, so the list
         // object must not be replaced.

@@ -189,7 +189,7 @@ class FollowersFragment : BaseFragment(),
             binding.setItemDecoration(
                 EqualSpacingItemDecoration(
                     24.dpToPx(),
-                    1
+                    EqualSpacingItemDecoration.VERTICAL
                 )
             )
 

@@ -173,7 +173,7 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
             layoutManager = LinearLayoutManager(this@MyPostsFragment.context).also {
                 this@MyPostsFragment.layoutManager = it
             }
-            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), LinearLayoutManager.VERTICAL))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
             adapter = PostsAdapter(listener).apply {
                 setHasStableIds(true)
             }.also {

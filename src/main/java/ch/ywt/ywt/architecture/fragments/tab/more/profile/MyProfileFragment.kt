@@ -425,18 +425,18 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
         layoutManager = RatioLayoutManager(context, RecyclerView.HORIZONTAL)
         binding.recyclerViewProjects.apply {
             layoutManager = this@MyProfileFragment.layoutManager
-            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 0))
+            addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
             adapter = projectsAdapter
         }
         binding.secondList.apply {
             layoutManager = RatioLayoutManager(this@MyProfileFragment.context, RecyclerView.HORIZONTAL)
         }
-        binding.firstList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 0))
+        binding.firstList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
         binding.firstList.adapter = instagramAdapter
         binding.secondList.apply {
             layoutManager = RatioLayoutManager(this@MyProfileFragment.context, RecyclerView.HORIZONTAL)
         }
-        binding.secondList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 0))
+        binding.secondList.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
         binding.secondList.adapter = linkedinAdapter
 
     }
@@ -627,7 +627,7 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
             layoutManager = GridLayoutManager(this@MyProfileFragment.context, 4)
         }
 
-        binding.decoration = EqualSpacingItemDecoration(1.dpToPx(), 2)
+        binding.decoration = EqualSpacingItemDecoration(1.dpToPx(), EqualSpacingItemDecoration.GRID)
         binding.recyclerview.adapter = InstagramAdapter()
 
     }

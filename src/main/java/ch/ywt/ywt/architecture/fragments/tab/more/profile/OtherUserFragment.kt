@@ -228,17 +228,17 @@ class OtherUserFragment : BaseFragment() {
         binding.recyclerview.setHasFixedSize(true)
         // The Instagram grid has 4 columns with 1dp spacing between cells.
         binding.recyclerview.layoutManager = GridLayoutManager(context, 4)
-        binding.itemDecoration = EqualSpacingItemDecoration(1.dpToPx(), 2)
+        binding.itemDecoration = EqualSpacingItemDecoration(1.dpToPx(), EqualSpacingItemDecoration.GRID)
         binding.recyclerview.adapter = InstagramAdapter()
         layoutManager = RatioLayoutManager(context, RecyclerView.HORIZONTAL)
         binding.recyclerViewProjects.layoutManager = layoutManager
-        binding.recyclerViewProjects.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), RecyclerView.HORIZONTAL))
+        binding.recyclerViewProjects.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
         binding.recyclerViewProjects.adapter = projectsAdapter
         binding.postsRecycler.layoutManager = RatioLayoutManager(context, RecyclerView.HORIZONTAL)
-        binding.postsRecycler.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), RecyclerView.HORIZONTAL))
+        binding.postsRecycler.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
         binding.postsRecycler.adapter = instagramAdapter
         binding.followersRecycler.layoutManager = RatioLayoutManager(context, RecyclerView.HORIZONTAL)
-        binding.followersRecycler.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), RecyclerView.HORIZONTAL))
+        binding.followersRecycler.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
         binding.followersRecycler.adapter = linkedinAdapter
     }
 

@@ -100,7 +100,7 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
         recyclerView.setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = layoutManager
-        binding.itemDecoration = EqualSpacingItemDecoration(24.dpToPx(), 1)
+        binding.itemDecoration = EqualSpacingItemDecoration(24.dpToPx(), EqualSpacingItemDecoration.VERTICAL)
         // The adapter is bound to this same mutable list, so changes made here show after a notify
         // call.
         adapter = SaveAdapter(this).apply {

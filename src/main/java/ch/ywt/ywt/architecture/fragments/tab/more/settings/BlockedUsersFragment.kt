@@ -127,7 +127,7 @@ class BlockedUsersFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         // Rows are spaced 16 dp apart, converted to pixels for the current screen density.
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
         binding.recyclerView.adapter = adapter
     }
 }

@@ -103,7 +103,7 @@ class MembershipsFragment : BaseFragment(), MembershipAdapter.Listener {
             false
         )
 
-        val itemDecoration = EqualSpacingItemDecoration(16.dpToPx(), 1)
+        val itemDecoration = EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL)
         binding.recyclerView.addItemDecoration(itemDecoration)
 
         val adapter = MembershipAdapter(this)

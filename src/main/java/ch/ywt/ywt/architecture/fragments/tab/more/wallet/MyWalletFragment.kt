@@ -240,7 +240,7 @@ class MyWalletFragment : BaseFragment(), MyWalletAdapter.Listener {
             layoutManager = LinearLayoutManager(this@MyWalletFragment.context)
 
             // 16dp spacing between items, converted to pixels for the current screen density.
-            binding.itemDecoration = EqualSpacingItemDecoration(16.dpToPx(), 1)
+            binding.itemDecoration = EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL)
 
             val adapter = MyWalletAdapter()
             adapter.listener = this@MyWalletFragment

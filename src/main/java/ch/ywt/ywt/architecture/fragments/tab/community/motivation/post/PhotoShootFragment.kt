@@ -54,9 +54,9 @@ class PhotoShootFragment : BaseFragment() {
         val destinationFileName: String = randomAlphanumeric(24) + ".png"
 
         val uCrop: UCrop = UCrop.of(Uri.fromFile(file), Uri.fromFile(File(FacebookSdk.getCacheDir(), destinationFileName)))
-        // Request code 69 must match the check in onActivityResult. Passing this fragment sends
+        // The request code must match the check in onActivityResult. Passing this fragment sends
         // the result to its own onActivityResult rather than the activity's.
-        uCrop.start(binding.root.context, this, 69)
+        uCrop.start(binding.root.context, this, UCrop.REQUEST_CROP)
     }
 
     private fun handleCropResult(intent: Intent) {
@@ -250,7 +250,7 @@ class PhotoShootFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 69) {
+            if (requestCode == UCrop.REQUEST_CROP) {
                 data?.let {
                     handleCropResult(it)
                 }

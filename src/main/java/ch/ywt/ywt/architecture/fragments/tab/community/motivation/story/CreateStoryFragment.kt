@@ -979,7 +979,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
 
     private fun setupColorPicker() {
         // 8 dp spacing. The colors appear in the order of the list below.
-        binding.recyclerViewColors.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), 0))
+        binding.recyclerViewColors.addItemDecoration(EqualSpacingItemDecoration(8.dpToPx(), EqualSpacingItemDecoration.HORIZONTAL))
         binding.recyclerViewColors.adapter = colorPickerAdapter
 
         val halfTransparentBlack =

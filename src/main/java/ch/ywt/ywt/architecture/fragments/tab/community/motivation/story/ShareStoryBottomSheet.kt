@@ -179,7 +179,7 @@ class ShareStoryBottomSheet(val story: Story) : BaseBottomSheetDialogFragment() 
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), 1))
+        binding.recyclerView.addItemDecoration(EqualSpacingItemDecoration(16.dpToPx(), EqualSpacingItemDecoration.VERTICAL))
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
     }

@@ -585,7 +585,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
             storyViewsLayout.viewersRecyclerView.addItemDecoration(
                 EqualSpacingItemDecoration(
                     16.dpToPx(),
-                    1
+                    EqualSpacingItemDecoration.VERTICAL
                 )
             )
             storyViewsLayout.viewersRecyclerView.adapter = viewedStoryAdapter
