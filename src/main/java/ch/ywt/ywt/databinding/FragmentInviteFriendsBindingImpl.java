@@ -204,7 +204,7 @@ public class FragmentInviteFriendsBindingImpl extends FragmentInviteFriendsBindi
         ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.invitationsSentRV, decoration);
         ch.ywt.ywt.utilities.databinding.BindingAdapters.setItemDecoration(this.invitationsToBeSentRV, decoration);
     }
-    // 0x12 is flags 1 and 4. Only selectedList receives the emails.
+    // 0x12 is flags 1 and 4. Only invitationsToBeSentRV receives the emails.
     if ((dirtyFlags & 0x12L) != 0) {
         ch.ywt.ywt.utilities.databinding.BindingAdapters.setRecyclerData(this.invitationsToBeSentRV, emails);
     }

@@ -14,7 +14,7 @@ import ch.ywt.ywt.architecture.viewmodels.fragments.tab.more.settings.Preference
 /**
  * Binds the preferences layout. Dirty bits are 0x1 for a toolbar field change, 0x2 for the user,
  * 0x8 for the view model and 0x10 for a full invalidate. 0x20 and 0x40 only record the Instagram
- * branch inside one pass. Row clicks arrive in _internalCallbackOnClick with the number each
+ * branch inside one pass. Row clicks arrive in onItemClick with the number each
  * listener was built with.
  */
 public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding implements ch.ywt.ywt.generated.callback.OnClickListener.Listener {
@@ -304,7 +304,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding i
 
 
                 // With a null user, all three values stay false. passwordRow gets
-                // setVisible(false), the switch is unchecked, and the false branch of the
+                // setVisibleGone(false), the switch is unchecked, and the false branch of the
                 // Instagram text is used.
                 if (user != null) {
                     // read user.hasPrivateProfile()
@@ -345,7 +345,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding i
             viewModelOnCheckedChangedListener = this.mViewModelPrivateOnCheckedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener.setValue(viewModel);
         }
         // Only a full invalidate wires the row clicks. Each listener's number is the sourceId in
-        // _internalCallbackOnClick; for example, languageRow gets 7, which maps to
+        // onItemClick; for example, languageRow gets 7, which maps to
         // CHANGE_LANGUAGE.
         if ((dirtyFlags & 0x10L) != 0) {
 

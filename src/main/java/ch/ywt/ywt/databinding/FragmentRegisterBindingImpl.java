@@ -78,7 +78,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         setRootTag(root);
         // listeners
         mTermsCallback = new OnClickListener(this, 3);
-        // The second argument is the sourceId that _internalCallbackOnClick switches on: 1 is
+        // The second argument is the sourceId that onItemClick switches on: 1 is
         // register, 2 is login, 3 is terms.
         mRegisterCallback = new OnClickListener(this, 1);
         mLoginCallback = new OnClickListener(this, 2);

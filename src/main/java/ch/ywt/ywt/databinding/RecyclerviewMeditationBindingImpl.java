@@ -105,7 +105,7 @@ public class RecyclerviewMeditationBindingImpl extends RecyclerviewMeditationBin
     }
     ch.ywt.ywt.architecture.models.Meditation meditation = mMeditation;
     java.lang.String meditationBackgroundMediaUrl = null;
-    // Defaults to false, so a null meditation passes false to setVisible for the premium badge.
+    // Defaults to false, so a null meditation passes false to setVisibleGone for the premium badge.
     boolean meditationPremium = false;
     java.lang.String meditationTitle = null;
     java.lang.String meditationDurationReadable = null;

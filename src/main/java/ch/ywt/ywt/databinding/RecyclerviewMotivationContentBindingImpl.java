@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one Post to a motivation list row. Every value is recomputed from the post on each pass,
- * so a null post sets every text to null, passes null to every loadImage call and false to every
- * setVisible call.
+ * so a null post sets every text to null, passes null to every loadImageUrl call and false to every
+ * setVisibleGone call.
  */
 public class RecyclerviewMotivationContentBindingImpl extends RecyclerviewMotivationContentBinding  {
 

@@ -1,25 +1,25 @@
 package ch.ywt.ywt.generated.callback;
 
 /**
- * Forwards every click with the position fixed at construction. A null listener fails only on
+ * Forwards every click with the source id fixed at construction. A null listener fails only on
  * click, not here.
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener listener;
-    final int position;
+    final int sourceId;
 
-    public OnClickListener(Listener listener, int position) {
+    public OnClickListener(Listener listener, int sourceId) {
         this.listener = listener;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(android.view.View view) {
-        listener.onItemClick(position, view);
+        listener.onItemClick(sourceId, view);
     }
 
     public interface Listener {
 
-        void onItemClick(int position, android.view.View view);
+        void onItemClick(int sourceId, android.view.View view);
     }
 }

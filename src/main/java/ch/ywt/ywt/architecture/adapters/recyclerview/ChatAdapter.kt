@@ -16,7 +16,7 @@ import ch.ywt.ywt.databinding.RecyclerviewChatBinding
 class ChatAdapter(val onItemClick: ((conversation: Conversation, view: View) -> Unit)?) : RecyclerView.Adapter<ChatAdapter.ViewHolder>(), BindableAdapter<List<Conversation>>{
 
     /**
-     * Unset until updateItems; getItemCount or binding before that throws
+     * Unset until setData; getItemCount or binding before that throws
      * UninitializedPropertyAccessException.
      */
     lateinit var items: List<Conversation>

@@ -380,7 +380,7 @@ class MessageListCallable implements Callable<List<Message>> {
                             _tmp_1 = tmpcursor.getString(tmpcursor_interestsP);
                         }
                         // The converter receives null when the column is NULL. What the profile
-                        // then holds depends on how fromInterestsString treats null.
+                        // then holds depends on how jsonToIntegerList treats null.
                         _tmpProfile.setInterests(dao.converters.jsonToIntegerList(_tmp_1));
                         final String _tmpQuote;
                         if (tmpcursor.isNull(tmpcursor_quoteP)) {

@@ -324,8 +324,8 @@ class LoginFragment : BaseFragment() {
     }
 
     /**
-     * The user and token are stored in baseAccountManager before onLoginSuccess and before the
-     * profile check reads getUser().
+     * The user and token are stored in baseAccountManager before the device is registered and
+     * before the profile check reads getUser().
      */
     private fun handleAccountLoaded(account: Account?) {
         account?.let { ac ->

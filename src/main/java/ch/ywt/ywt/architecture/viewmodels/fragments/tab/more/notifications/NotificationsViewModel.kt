@@ -21,7 +21,7 @@ class NotificationsViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * These are field-injected, not constructor-injected, so getInterview and getPostById throw if
+     * These are field-injected, not constructor-injected, so loadLearning and loadPostById throw if
      * they are called before injection has filled them.
      */
     @Inject
