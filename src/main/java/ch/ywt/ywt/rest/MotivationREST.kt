@@ -143,8 +143,8 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
 
     }
 
-    fun getPostsById(pageId: Int, onDownloaded: (posts: Post?, error: Exception?) -> Unit) {
-        val request = HttpRequest("v1.1/posts/$pageId", null, HttpRequestMethod.GET)
+    fun getPostsById(postId: Int, onDownloaded: (posts: Post?, error: Exception?) -> Unit) {
+        val request = HttpRequest("v1.1/posts/$postId", null, HttpRequestMethod.GET)
 
         service.execute(request) {
             if (it.isSuccessful == true) {
@@ -219,16 +219,16 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         }
     }
 
-    // update comment with parent id
+    // update a comment of a post
 
-    fun updateComment(commentId: Int, parentId: Int?, text: String, completion: (comment: Comment?, error: Exception?) -> Unit) {
+    fun updateComment(commentId: Int, postId: Int?, text: String, completion: (comment: Comment?, error: Exception?) -> Unit) {
 
         val params:MutableMap<String, Any?> = mutableMapOf()
         params["text"] = text
 
-        // parentId fills the post segment of the path. Since it is an Int?, a null is written into
+        // postId fills the post segment of the path. Since it is an Int?, a null is written into
         // the path as the text null by string interpolation.
-        val request = HttpRequest("v1/posts/$parentId/comments/$commentId", params, HttpRequestMethod.PUT)
+        val request = HttpRequest("v1/posts/$postId/comments/$commentId", params, HttpRequestMethod.PUT)
 
         service.execute(request) {
             if (it.isSuccessful == true) {
@@ -331,11 +331,10 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
         }
     }
 
-    fun deleteReplyFromComment(replyId: Int, commentId: Int, completion: (result: Boolean, error: Exception?) -> Unit) {
+    fun deleteReplyFromComment(commentId: Int, replyId: Int, completion: (result: Boolean, error: Exception?) -> Unit) {
         val params:MutableMap<String, Any?> = mutableMapOf()
 
-        // replyId fills the post_comments segment and commentId the replies segment.
-        val request = HttpRequest("v1/post_comments/$replyId/replies/$commentId", params, HttpRequestMethod.DELETE)
+        val request = HttpRequest("v1/post_comments/$commentId/replies/$replyId", params, HttpRequestMethod.DELETE)
 
         service.execute(request) {
             if (it.isSuccessful == true) {
@@ -382,13 +381,13 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
     }
 
     //thnx a comment
-    fun thnxComment(replyId: Int, completion: (Boolean, Exception?) -> Unit) {
+    fun thnxComment(commentId: Int, completion: (Boolean, Exception?) -> Unit) {
         val params:MutableMap<String, Any?> = mutableMapOf()
         // Adding thanks is a POST with thank set to true. Removing it is a DELETE on the same
         // route with an empty body.
         params["thank"] = true
 
-        val request = HttpRequest("v1/post_comments/$replyId/thx", params, HttpRequestMethod.POST)
+        val request = HttpRequest("v1/post_comments/$commentId/thx", params, HttpRequestMethod.POST)
 
         service.execute(request) {
             if (it.isSuccessful == true) {
@@ -419,10 +418,10 @@ class MotivationREST @Inject constructor(@ForServiceRest private var service: Se
     }
 
     // remove thnx a comment
-    fun removeThnxFromComment(replyId: Int, completion: (Boolean, Exception?) -> Unit) {
+    fun removeThnxFromComment(commentId: Int, completion: (Boolean, Exception?) -> Unit) {
         val params:MutableMap<String, Any?> = mutableMapOf()
 
-        val request = HttpRequest("v1/post_comments/$replyId/thx", params, HttpRequestMethod.DELETE)
+        val request = HttpRequest("v1/post_comments/$commentId/thx", params, HttpRequestMethod.DELETE)
 
         service.execute(request) {
             if (it.isSuccessful == true) {
