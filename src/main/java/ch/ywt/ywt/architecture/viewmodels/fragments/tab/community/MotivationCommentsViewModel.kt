@@ -85,9 +85,8 @@ class MotivationCommentsViewModel @Inject constructor (
         }
     }
 
-    fun loadComments(page: Int, id: Int) {
-        // The repository takes (id, page), the reverse of this method's (page, id) parameters.
-        motivationRest.getComments(id, page) { data, pagination, error ->
+    fun loadComments(postId: Int, page: Int) {
+        motivationRest.getComments(page, postId) { data, pagination, error ->
             if (data != null && pagination != null) {
                 // The comments and pagination values are posted separately, so an observer may see
                 // new comments before the matching pagination arrives.
@@ -104,9 +103,8 @@ class MotivationCommentsViewModel @Inject constructor (
             error?.let { e -> errors.postValue(e) }
         }
     }
-    fun loadReplies(commentId: Int, pages: Int) {
-        // The pages argument is passed as the page to fetch.
-        motivationRest.getReplies(commentId, pages) { comments, error ->
+    fun loadReplies(postId: Int, commentId: Int) {
+        motivationRest.getReplies(postId, commentId) { comments, error ->
             if (comments != null) {
                 this.replies.postValue(comments)
             }
