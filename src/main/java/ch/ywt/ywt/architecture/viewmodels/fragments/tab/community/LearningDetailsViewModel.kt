@@ -39,11 +39,11 @@ class LearningDetailsViewModel @Inject constructor(private val learningRest: Lea
     val searchResults = SingleLiveData<List<User>>()
     val user = SingleLiveData<User>()
 
-    fun getReplies(commentId: Int, page: Int)
+    fun getReplies(interviewId: Int, commentId: Int)
     {
         // postValue can be called from any thread. If several posts land before the main thread
         // runs, observers only see the last value.
-        learningRest.getReplies(commentId, page) { result, exception ->
+        learningRest.getReplies(interviewId, commentId) { result, exception ->
             result?.let { replies.postValue(it) }
             exception?.let { error.postValue(it) }
         }

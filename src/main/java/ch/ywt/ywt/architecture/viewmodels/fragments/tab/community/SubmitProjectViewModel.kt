@@ -82,8 +82,8 @@ constructor(private val projectRest: ProjectREST) : ViewModel() {
 
     // This and the other methods that don't launch call ProjectREST directly on the caller's
     // thread, outside the scope and job.
-    fun fetchReplies(commentId: Int, page: Int) {
-        projectRest.getReplies(commentId, page) { replyModel, exception ->
+    fun fetchReplies(projectId: Int, commentId: Int) {
+        projectRest.getReplies(projectId, commentId) { replyModel, exception ->
             replyModel?.let {
                 replyAdded.postValue(it)
             }
