@@ -17,8 +17,8 @@ class OrderProductDetailsViewModel @Inject constructor(private val shopREST: Sho
      * This makes the same request as OrderProductsViewModel.getOrderProducts. Products and
      * pagination are posted only as a pair, and errors reach errorLiveData regardless.
      */
-    fun loadOrderDetailsProducts(orderId: Int, page: Int) {
-        shopREST.getOrderProducts(orderId, page) { products, pagination, e ->
+    fun loadOrderDetailsProducts(page: Int, orderId: Int) {
+        shopREST.getOrderProducts(page, orderId) { products, pagination, e ->
             if (products != null && pagination != null) {
                 orderProductsLiveData.postValue(products)
                 paginationLiveData.postValue(pagination)

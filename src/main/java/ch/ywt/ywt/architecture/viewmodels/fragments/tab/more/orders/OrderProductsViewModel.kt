@@ -16,8 +16,8 @@ class OrderProductsViewModel @Inject constructor(private val shopREST: ShopREST)
      * Products and pagination are posted only when both are non-null, so observers never see one
      * without the other. Errors are posted independently of that check.
      */
-    fun loadOrderProducts(orderId: Int, page: Int) {
-        shopREST.getOrderProducts(orderId, page) { products, pagination, e ->
+    fun loadOrderProducts(page: Int, orderId: Int) {
+        shopREST.getOrderProducts(page, orderId) { products, pagination, e ->
             if (products != null && pagination != null) {
                 orderProductsLiveData.postValue(products)
                 paginationLiveData.postValue(pagination)

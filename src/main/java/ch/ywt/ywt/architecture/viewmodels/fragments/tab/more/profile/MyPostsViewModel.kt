@@ -63,10 +63,10 @@ class MyPostsViewModel @Inject constructor(
      * Posts and pagination are posted only together. An error is posted on its own, so one
      * response may post both or neither.
      */
-    fun loadPosts(page: Int, count: Int) {
-        motivationREST.getPosts(count, page) { posts: List<Post>?,
-                                               pagination: Pagination?,
-                                               error: Exception? ->
+    fun loadPosts(userId: Int, page: Int) {
+        motivationREST.getPosts(page, userId) { posts: List<Post>?,
+                                                pagination: Pagination?,
+                                                error: Exception? ->
             if (posts != null && pagination != null) {
                 getPostsLiveData().postValue(posts)
                 getPaginationLiveData().postValue(pagination)
