@@ -77,8 +77,8 @@ class MessageViewModel @Inject constructor(
         }
 
     }
-    fun deleteMessage(messageId: Int, partnerId: Int) {
-        chatREST.deleteMessage(messageId,partnerId){success, error ->
+    fun deleteMessage(conversationId: Int, messageId: Int) {
+        chatREST.deleteMessage(conversationId, messageId){success, error ->
             if (success){
                 // deleteResult only ever receives true. A failure shows up only through errors.
                 deleteResult.postValue(success)
@@ -96,20 +96,20 @@ class MessageViewModel @Inject constructor(
         }
         // A null id requests the first page. Any other id is passed through unchanged. Both
         // conversation and its partnerId must be set.
-        chatREST.getMessageByUserId(conversation!!.partnerId!!, id) { LoadMessages, pag, error ->
-            if (LoadMessages != null && pag != null) {
+        chatREST.getMessageByUserId(conversation!!.partnerId!!, id) { loadedMessages, pag, error ->
+            if (loadedMessages != null && pag != null) {
                 if (id == null) {
                     // The first page replaces the cached messages of this conversation
                     scope.launch(Dispatchers.IO) {
                         // Delete runs before insert so the stored rows hold only the newest first
                         // page instead of merging with stale ones.
                         repository.deleteMessages(conversation!!.partnerId!!)
-                        repository.insertMessages(LoadMessages)
+                        repository.insertMessages(loadedMessages)
                     }
                 }
                 // Messages and pagination are posted only when both arrive, so observers never get
                 // a page without its pagination.
-                messages.postValue(LoadMessages)
+                messages.postValue(loadedMessages)
                 pagination.postValue(pag)
             }
             if (error != null) {
@@ -119,18 +119,18 @@ class MessageViewModel @Inject constructor(
     }
 
     fun sendMessage(
+        type: String? = null,
         text: String? = null,
-        subject: String? = null,
-        body: String? = null,
-        tag: String? = null,
+        resourceId: String? = null,
+        resourceUrl: String? = null,
         media: AFMedia? = null,
         location: Location? = null,
         notify: Boolean = false,
-        reason: String? = null
+        reference: String? = null
     ) = scope.launch(Dispatchers.IO) {
         val m = Message()
-        // text must not be null. Each message gets a fresh random guid.
-        val message = m.newMessage(text!!, AFHelper.randomString(), conversation!!.partnerId!!, subject, body, tag, reason)
+        // type must not be null. Each message gets a fresh random guid.
+        val message = m.newMessage(type!!, AFHelper.randomString(), conversation!!.partnerId!!, text, resourceId, resourceUrl, reference)
          // The message is posted before it is sent so it appears at once. notify picks newMessage
          // or sentMessage.
          if (!notify) {
