@@ -52,11 +52,11 @@ class ShareStoryViewModel @Inject constructor(storyREST: StoryREST) : ViewModel(
     fun sendMessage(
         userId: Int,
         message: String?,
-        extra: String?,
-        fromId: Int?,
-        useSystem: Boolean?
+        mediaId: String?,
+        storyId: Int?,
+        isThanks: Boolean?
     ) {
-        storyRest.sendMessage(userId, message, extra, fromId, useSystem) { success, error ->
+        storyRest.sendMessage(userId, message, mediaId, storyId, isThanks) { success, error ->
 
             if (success)
                 messageSent.postValue(success)

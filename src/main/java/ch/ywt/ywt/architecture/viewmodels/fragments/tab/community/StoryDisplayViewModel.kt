@@ -70,18 +70,18 @@ class StoryDisplayViewModel @Inject constructor(private val storyRest: StoryREST
     }
 
     /**
-     * This uses the sendMessage call with an extra reaction argument and posts to reactionSent
+     * This uses the sendMessage call with an extra type argument and posts to reactionSent
      * rather than messageSent, so observers can tell a reaction from a message.
      */
-    fun sendReaction(storyId: Int, message: String?, type: String?, receiverId: Int?, muted: Boolean?, reaction: String?) {
-        storyRest.sendMessage(storyId, message, type, receiverId, muted, reaction) { success, t ->
+    fun sendReaction(conversationId: Int, text: String?, mediaId: String?, storyId: Int?, isThanks: Boolean?, type: String?) {
+        storyRest.sendMessage(conversationId, text, mediaId, storyId, isThanks, type) { success, t ->
             if (success) reactionSent.postValue(success)
             t?.also { error.postValue(it) }
         }
     }
 
-    fun sendMessage(storyId: Int, message: String?, type: String?, receiverId: Int?, muted: Boolean?) {
-        storyRest.sendMessage(storyId, message, type, receiverId, muted) { success, t ->
+    fun sendMessage(conversationId: Int, text: String?, mediaId: String?, storyId: Int?, isThanks: Boolean?) {
+        storyRest.sendMessage(conversationId, text, mediaId, storyId, isThanks) { success, t ->
             if (success) messageSent.postValue(success)
             t?.also { error.postValue(it) }
         }
