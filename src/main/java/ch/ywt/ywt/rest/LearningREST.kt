@@ -244,11 +244,11 @@ class LearningREST @Inject constructor(@ForServiceRest private val serviceREST: 
         }
     }
 
-    fun reportCommentOrReply(communtId: Int, completion: (Boolean, Exception?) -> Unit) {
+    fun reportCommentOrReply(commentId: Int, completion: (Boolean, Exception?) -> Unit) {
         val params = mutableMapOf<String, Any>()
         // The same interview_comments id space covers both comments and replies, so one endpoint
         // reports either.
-        val httpRequest: HttpRequest = HttpRequest("v1/interview_comments/$communtId/report", params, HttpRequestMethod.POST)
+        val httpRequest: HttpRequest = HttpRequest("v1/interview_comments/$commentId/report", params, HttpRequestMethod.POST)
         serviceREST.execute(httpRequest) { httpResponse ->
             if (httpResponse?.isSuccessful == true) {
                 completion(true, null)

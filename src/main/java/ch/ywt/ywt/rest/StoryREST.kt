@@ -20,12 +20,12 @@ constructor(@ForServiceRest private val service: ServiceREST,
 
     /**
      * Deletes media story
-     * @param thredId Thread id
+     * @param storyId Story id
      * @param completion Callback
      */
-    fun deleteStory(thredId: Int, completion: (success: Boolean, error: Exception?) -> Unit) {
-        // --> URL /v1/stories/:thread_id
-        val request = HttpRequest("v1/stories/$thredId", null, HttpRequestMethod.DELETE)
+    fun deleteStory(storyId: Int, completion: (success: Boolean, error: Exception?) -> Unit) {
+        // --> URL /v1/stories/:story_id
+        val request = HttpRequest("v1/stories/$storyId", null, HttpRequestMethod.DELETE)
         // The id goes straight into the path. Success depends only on the status, and no body is
         // read.
         service.execute(request) { response ->

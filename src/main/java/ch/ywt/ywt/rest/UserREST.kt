@@ -374,11 +374,11 @@ class UserREST @Inject constructor(@ForServiceRest private var service: ServiceR
     }
 
     /**
-     * The userId argument fills the segment after thanks/. The user segment is always the
+     * The thanksId argument fills the segment after thanks/. The user segment is always the
      * signed-in account's id.
      */
-    fun collectCoinsForNotification(userId: Int, completion: (UserThanks?, Coins?, Exception?) -> Unit) {
-        val req = HttpRequest("v1/users/${accountManager.user?.id}/thanks/$userId/notification", null, method = HttpRequestMethod.PUT)
+    fun collectCoinsForNotification(thanksId: Int, completion: (UserThanks?, Coins?, Exception?) -> Unit) {
+        val req = HttpRequest("v1/users/${accountManager.user?.id}/thanks/$thanksId/notification", null, method = HttpRequestMethod.PUT)
         service.execute(req) { response ->
             if (response.isSuccessful) {
                 try {
