@@ -73,7 +73,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
     private var editText = ""
     private var replyToCommentId = -1
     private var replyToUserName = ""
-    var pendingReplyId = -1
+    var pendingCommentId = -1
 
     override fun initViews() {
         binding.backToolbar?.setToolbar(
@@ -155,8 +155,8 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
         viewModel.getReplies(learning!!.id, comment.id)
     }
 
-    override fun onReplyMenu(comment: Comment, replyPosition: Int, reply: ReplyObj, position: Int) {
-        showReplyOptions(comment, replyPosition, reply, position)
+    override fun onReplyMenu(comment: Comment, position: Int, reply: ReplyObj, replyPosition: Int) {
+        showReplyOptions(comment, position, reply, replyPosition)
     }
 
     override fun onCommentClick(view: View, comment: Comment) {
@@ -173,7 +173,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
     }
 
 
-    private fun showReplyOptions(comment: Comment, replyPosition: Int, reply: ReplyObj, position: Int) {
+    private fun showReplyOptions(comment: Comment, position: Int, reply: ReplyObj, replyPosition: Int) {
         val isOwning = learning?.isOwning ?: false
         val isMine = baseAccountManager.user?.let { reply.user_id == it.id } ?: false
         
@@ -194,9 +194,8 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
                     1 -> {
                         if (isOwning || isMine) {
                             viewModel.deleteReplyFromComment(comment.id, reply.id)
-                            // Holds the parent comment id, not the reply id. onReplyDeleted uses
-                            // it to reload that comment's replies.
-                            pendingReplyId = comment.id
+                            // onReplyDeleted uses it to reload that comment's replies.
+                            pendingCommentId = comment.id
                         }
                     }
                 }
@@ -314,8 +313,8 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
 
     private fun onReplyDeleted(deleted: Boolean?) {
         if (deleted == true) {
-            // Reloads replies for the comment kept in pendingReplyId by the delete option.
-            viewModel.getReplies(learning!!.id, pendingReplyId)
+            // Reloads replies for the comment kept in pendingCommentId by the delete option.
+            viewModel.getReplies(learning!!.id, pendingCommentId)
             "Reply deleted successfully.".showToast(binding.root.context)
         }
     }
