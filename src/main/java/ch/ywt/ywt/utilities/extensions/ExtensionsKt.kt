@@ -291,8 +291,8 @@ fun Activity.openUrl(url: String) {
     }
 }
 
-fun RecyclerView.addEqualSpacing(spacingDp: Int, spanCount: Int) {
-    addItemDecoration(EqualSpacingItemDecoration(spacingDp.dpToPx(), spanCount))
+fun RecyclerView.addEqualSpacing(spacingDp: Int, layoutMode: Int) {
+    addItemDecoration(EqualSpacingItemDecoration(spacingDp.dpToPx(), layoutMode))
 }
 
 fun String.getRelativeTime(): String {
