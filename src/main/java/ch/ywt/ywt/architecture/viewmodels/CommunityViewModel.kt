@@ -37,9 +37,8 @@ class CommunityViewModel
         this.images.value = images
     }
 
-    // The parameter is named images but fills resources, not images.
-    fun setResources(images: List<Resource>) {
-        this.resources.value = images
+    fun setResources(resources: List<Resource>) {
+        this.resources.value = resources
     }
 
     fun setVideo(video: Uri) {
