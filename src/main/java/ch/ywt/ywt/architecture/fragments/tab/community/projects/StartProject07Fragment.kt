@@ -43,10 +43,9 @@ class StartProject07Fragment : BaseFragment(), View.OnClickListener {
     // region PROPERTY
     private lateinit var sharedModel: ProjectSharedViewModel
     /**
-     * Despite the name, this holds every rendered interest, checked or not. The restore step walks
-     * it to find each box by id.
+     * Every rendered interest, checked or not. The restore step walks it to find each box by id.
      */
-    private val selectedInterests: MutableList<ProjectInterest> = mutableListOf()
+    private val shownInterests: MutableList<ProjectInterest> = mutableListOf()
     /**
      * Ids of checked boxes. The whole list is pushed to the shared model on every toggle.
      */
@@ -65,8 +64,8 @@ class StartProject07Fragment : BaseFragment(), View.OnClickListener {
 
     private fun renderInterests(interests: List<ProjectInterest>?) {
         if (interests != null){
-            selectedInterests.clear()
-            selectedInterests.addAll(interests)
+            shownInterests.clear()
+            shownInterests.addAll(interests)
             val typeface = ResourcesCompat.getFont(binding.root.context, R.font.gelion_medium)
             val layoutParams =
                 ConstraintLayout.LayoutParams(
@@ -80,7 +79,7 @@ class StartProject07Fragment : BaseFragment(), View.OnClickListener {
 
             binding.optionGroup.removeAllViews()
 
-            for (interest in selectedInterests) {
+            for (interest in shownInterests) {
                 val checkBox = CheckBox(binding.root.context)
                 checkBox.text = interest.title
                 checkBox.textSize = 15f
@@ -135,7 +134,7 @@ class StartProject07Fragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun restoreSelectedInterests(ids: List<Int>) {
-        for (interest in selectedInterests) {
+        for (interest in shownInterests) {
             if (ids.contains(interest.id)) {
                 // The box must exist; a failed lookup throws, because the result is assigned to a
                 // non-null type.
