@@ -7,5 +7,5 @@ data class ChallengeItem (
     val title: String,
     val subtitle: String,
     val status: String,
-    val imageUrl: Int,
+    val imageRes: Int,
 )

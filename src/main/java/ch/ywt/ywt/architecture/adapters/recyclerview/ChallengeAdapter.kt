@@ -35,7 +35,7 @@ open class ChallengeAdapter(
             context?.let {
                 // Load image with Glide
                 GlideApp.with(it)
-                    .load(challenge.imageUrl)
+                    .load(challenge.imageRes)
                     .placeholder(R.drawable.ic_empty_image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL) // Cache both original & resized versions
                     .into(imageView)

@@ -61,8 +61,8 @@ open class MeditationsAdapter constructor(
             // Without a context nothing is bound: a recycled row keeps whatever image and text it
             // showed before.
             context?.let {
-                // The placeholder shows until the image at imageUrl finishes loading.
-                GlideApp.with(it).load(challenge.imageUrl).placeholder(R.drawable.placeholder)
+                // The placeholder shows until the image at imageRes finishes loading.
+                GlideApp.with(it).load(challenge.imageRes).placeholder(R.drawable.placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(
                     image
                 )

@@ -39,7 +39,7 @@ open class YogaWorkshopAdapter(
             // context the row keeps whatever it showed before.
             context?.let {
                 GlideApp.with(it)
-                    .load(challenge.imageUrl) // image loading
+                    .load(challenge.imageRes) // image loading
                     .placeholder(R.drawable.placeholder_pro2) // placeholder
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView)
