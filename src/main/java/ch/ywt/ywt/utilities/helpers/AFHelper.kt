@@ -340,14 +340,14 @@ object AFHelper {
     fun loadRotatedBitmap(localId: String): Bitmap{
         val src = BitmapFactory.decodeFile(localId)
         val exif = ExifInterface(localId)
-        val exifDegrees = exif.getAttributeInt(
+        val exifOrientation = exif.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_NORMAL)
-        val degrees = AFHelper.exifOrientationToDegrees(exifDegrees)
+        val degrees = AFHelper.exifOrientationToDegrees(exifOrientation)
 
         val m = Matrix()
         val rotatedBitmap: Bitmap
-        if (exifDegrees != 0) {
+        if (exifOrientation != ExifInterface.ORIENTATION_UNDEFINED) {
             m.preRotate(degrees.toFloat())
             // Rotates the pixels by the EXIF angle so the bitmap displays upright without EXIF
             // support; filter=true smooths the resampling.
