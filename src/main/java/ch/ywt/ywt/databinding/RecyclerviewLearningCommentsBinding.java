@@ -18,7 +18,7 @@ public abstract class RecyclerviewLearningCommentsBinding extends ViewDataBindin
   public final CircleImageView authorAvatar;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView messageText;
 
   @NonNull
   public final TextView dateText;
@@ -27,23 +27,23 @@ public abstract class RecyclerviewLearningCommentsBinding extends ViewDataBindin
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView authorText;
 
   @Bindable
   protected Comment mComment;
 
   protected RecyclerviewLearningCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount
       , CircleImageView authorAvatar
-      , TextView authorText
+      , TextView messageText
       , TextView dateText
       , ImageView iconImage
-      , TextView messageText) {
+      , TextView authorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authorAvatar = authorAvatar;
-    this.authorText = authorText;
+    this.messageText = messageText;
     this.dateText = dateText;
     this.iconImage = iconImage;
-    this.messageText = messageText;
+    this.authorText = authorText;
   }
 
   public abstract void setComment(@Nullable Comment comment);

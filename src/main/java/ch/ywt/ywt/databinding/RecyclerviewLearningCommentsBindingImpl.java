@@ -40,11 +40,11 @@ public class RecyclerviewLearningCommentsBindingImpl extends RecyclerviewLearnin
         // Tags are cleared once mapBindings has used them to find the views. The root then takes
         // this binding's tag.
         this.authorAvatar.setTag(null);
-        this.authorText.setTag(null);
+        this.messageText.setTag(null);
         this.dateText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.messageText.setTag(null);
+        this.authorText.setTag(null);
         setRootTag(root);
         // This schedules a first pass, so the views are bound even if setComment is never called.
         invalidateAll();
@@ -144,9 +144,9 @@ public class RecyclerviewLearningCommentsBindingImpl extends RecyclerviewLearnin
         if ((dirtyFlags & 0x3L) != 0) {
 
             ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.authorAvatar, avatarUserMediaUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, commentTextComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, commentTextComment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, commentDateFormated);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, commentUserNameOrUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, commentUserNameOrUsername);
         }
     }
     // dirty flag
