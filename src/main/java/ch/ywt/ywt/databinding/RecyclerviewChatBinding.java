@@ -14,7 +14,7 @@ import ch.ywt.ywt.architecture.models.Conversation;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base type for a conversation row: date, seen-status icon, partner avatar, last message and
+ * Base type for a conversation row: date, unseen-messages icon, partner avatar, last message and
  * partner name.
  */
 public abstract class RecyclerviewChatBinding extends ViewDataBinding {

@@ -105,7 +105,7 @@ public class RecyclerviewChatBindingImpl extends RecyclerviewChatBinding {
             mDirtyFlags = 0;
         }
         ch.ywt.ywt.architecture.models.User conversationPartner = null;
-        boolean conversationIsSeen = false;
+        boolean conversationHasUnseenMessages = false;
         ch.ywt.ywt.architecture.models.Conversation conversation = this.mConversation;
         java.lang.String conversationLastMessageText = null;
         java.lang.String conversationCreatedAtString = null;
@@ -116,15 +116,15 @@ public class RecyclerviewChatBindingImpl extends RecyclerviewChatBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null conversation leaves seen false and the date, partner and last message null.
-            // Every view is then set from those defaults.
+            // A null conversation leaves the unseen flag false and the date, partner and last
+            // message null. Every view is then set from those defaults.
             if (conversation != null) {
                 // read conversation.createdAtString()
                 conversationCreatedAtString = conversation.createdAtString();
                 // read conversation.partner
                 conversationPartner = conversation.getPartner();
-                // read conversation.isSeen
-                conversationIsSeen = conversation.isSeen();
+                // read conversation.hasUnseenMessages()
+                conversationHasUnseenMessages = conversation.hasUnseenMessages();
                 // read conversation.lastMessage
                 conversationLastMessage = conversation.getLastMessage();
             }
@@ -150,8 +150,8 @@ public class RecyclerviewChatBindingImpl extends RecyclerviewChatBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatDate, conversationCreatedAtString);
-            // setVisibleGone receives the seen flag, which is false when no conversation is bound.
-            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.chatStatus, conversationIsSeen);
+            // setVisibleGone receives the unseen flag, which is false when no conversation is bound.
+            ch.ywt.ywt.utilities.databinding.BindingAdapters.setVisibleGone(this.chatStatus, conversationHasUnseenMessages);
             ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.imgUser, conversationPartnerMediaUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMessage, conversationLastMessageText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameUser, conversationPartnerUsernameX);

@@ -65,7 +65,7 @@ class Conversation {
         return updatedAt?.let { it.getRelativeTime() } ?: ""
     }
 
-    fun isSeen(): Boolean {
+    fun hasUnseenMessages(): Boolean {
         return unseenCount > 0
     }
 
