@@ -73,7 +73,7 @@ class MyProfileViewModel @Inject constructor(
     private val mainScope = CoroutineScope(coroutineContext)
 
     fun loadMyProfile() {
-        (userREST as UserREST).getMyProfile { user: User?, exception: Exception? ->
+        userREST.getMyProfile { user: User?, exception: Exception? ->
             user?.let { profile.postValue(it) }
             // User and exception are checked separately: if both are non-null, both are posted; if
             // both are null, nothing is.
@@ -82,7 +82,7 @@ class MyProfileViewModel @Inject constructor(
     }
 
     fun updateProfile(params: Map<String, Any?>) {
-        (userREST as UserREST).updateProfileWithParams(params)
+        userREST.updateProfileWithParams(params)
         { user: User?, exception: Exception? ->
             user?.let { updatedProfile.postValue(it) }
             exception?.let { errors.postValue(exception) }
@@ -94,7 +94,7 @@ class MyProfileViewModel @Inject constructor(
      * main thread; every result goes out through postValue.
      */
     fun connectWithInstagram(accessToken: String) = mainScope.launch(Dispatchers.IO) {
-        (userREST as UserREST).connectWithInstagram(accessToken)
+        userREST.connectWithInstagram(accessToken)
         { instagramUser: InstagramUser?, exception: Exception? ->
             instagramUser?.let { actions.postValue(MyprofileAction.INSTAGRAM_CONNECT); this@MyProfileViewModel.instagramUser.postValue(it) }
             exception?.let { errors.postValue(exception) }
@@ -102,7 +102,7 @@ class MyProfileViewModel @Inject constructor(
     }
 
     fun disconnectWithInstagram() = mainScope.launch(Dispatchers.IO) {
-        (userREST as UserREST).disconnectWithInstagram { it, exception: Exception? ->
+        userREST.disconnectWithInstagram { it, exception: Exception? ->
             if (it) {
                 actions.postValue(MyprofileAction.INSTAGRAM_DISCONNECT)
             }
@@ -111,7 +111,7 @@ class MyProfileViewModel @Inject constructor(
     }
 
     fun loadInstagramImages(id: Int) = mainScope.launch(Dispatchers.IO) {
-        (userREST as UserREST).getInstagramImages(id)
+        userREST.getInstagramImages(id)
         { instagramImages: ArrayList<InstagramImages>?, exception: Exception? ->
             instagramImages?.let { this@MyProfileViewModel.instagramImages.postValue(it) }
             exception?.let { errors.postValue(exception) }
@@ -128,7 +128,7 @@ class MyProfileViewModel @Inject constructor(
     }
 
     fun loadUserState(userId: Int) = mainScope.launch(Dispatchers.IO) {
-        (userFollowingREST as UserFollowingREST).getUserStats(userId)
+        userFollowingREST.getUserStats(userId)
         { stats: UserStats?, exception: Exception? ->
             stats?.let { userStats.postValue(it) }
             exception?.let { errors.postValue(exception) }
