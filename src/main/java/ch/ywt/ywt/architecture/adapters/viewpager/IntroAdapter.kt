@@ -52,13 +52,9 @@ class IntroAdapter(context: Context) : PagerAdapter() {
 
         // Reading at the same position from all three arrays keeps the image, title and
         // description of a page together.
-        val descriptionL = descriptions[position]
-        val titleL = titles[position]
-        val imageResId = imageResIds[position]
-
-        image.setImageResource(imageResId)
-        description.text = descriptionL
-        title.text = titleL
+        image.setImageResource(imageResIds[position])
+        description.text = descriptions[position]
+        title.text = titles[position]
 
         (container as ViewPager).addView(view, 0)
         return view
