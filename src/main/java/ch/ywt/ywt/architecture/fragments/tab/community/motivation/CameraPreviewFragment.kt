@@ -104,9 +104,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
 
     private fun createMediaSource5(uri: Uri): MediaSource {
         val dataSourceFactory = DefaultDataSourceFactory(context!!, "exoplayer-codelab")
-        val audioSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(uri)
-        return audioSource
+        return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
     }
 
     companion object {}
