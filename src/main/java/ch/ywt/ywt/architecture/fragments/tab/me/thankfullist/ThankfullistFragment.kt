@@ -289,16 +289,15 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
                         // reminder settings replace the defaults.
                         availableDays = profile.dailyReminderNotificationCount
                     }
-                    val companion = BottomSheetTimeRangePicker
-                    companion.tabLabels("Start", "End")
-                    companion.state(active)
-                    companion.daysAvailable(availableDays)
-                    companion.doneButtonLabel("Done")
-                    companion.startTimeInitialHour(startHour)
-                    companion.startTimeInitialMinute(startMinute)
-                    companion.endTimeInitialHour(endHour)
-                    companion.endTimeInitialMinute(endMinute)
-                    val picker = companion.newInstance(this, true)
+                    BottomSheetTimeRangePicker.tabLabels("Start", "End")
+                    BottomSheetTimeRangePicker.state(active)
+                    BottomSheetTimeRangePicker.daysAvailable(availableDays)
+                    BottomSheetTimeRangePicker.doneButtonLabel("Done")
+                    BottomSheetTimeRangePicker.startTimeInitialHour(startHour)
+                    BottomSheetTimeRangePicker.startTimeInitialMinute(startMinute)
+                    BottomSheetTimeRangePicker.endTimeInitialHour(endHour)
+                    BottomSheetTimeRangePicker.endTimeInitialMinute(endMinute)
+                    val picker = BottomSheetTimeRangePicker.newInstance(this, true)
                     // Throws if the fragment is no longer attached to an activity.
                     picker.show(activity!!.supportFragmentManager, "tagBottomSheetTimeRangePicker")
                 }
