@@ -252,11 +252,9 @@ class DrawingFragment : BaseFragment() {
         applyColorSelection(view, colorCode, true, isWhite)
     }
 
-    private fun applyColorSelection(view: View, colorCode1: String, apply: Boolean, isWhite: Boolean) {
+    private fun applyColorSelection(view: View, colorCode: String, apply: Boolean, isWhite: Boolean) {
         val colorDrawable = (view.background.current as GradientDrawable)
 
-        // Colors and sizes.
-        val colorCode = colorCode1
         // The selected swatch gets a ring. White gets a 1px gray ring because a white ring would
         // not show on it. Every other color gets a 6px white ring.
         val size = if (apply) (if (isWhite) 1 else 6) else 0
