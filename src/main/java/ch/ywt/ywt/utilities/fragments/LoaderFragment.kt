@@ -28,7 +28,7 @@ class LoaderFragment : DialogFragment() {
      */
     private var indicatorColor: Int? = null
 
-    fun setIndicatorColor2(color: Int?) {
+    fun setIndicatorColor(color: Int?) {
         indicatorColor = color
     }
 

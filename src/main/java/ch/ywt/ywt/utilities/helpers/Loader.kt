@@ -3,7 +3,7 @@ package ch.ywt.ywt.utilities.helpers
 import androidx.fragment.app.FragmentManager
 import ch.ywt.ywt.utilities.fragments.LoaderFragment
 
-class Loader(private val supportFragmentManager: FragmentManager, private val cancelable: Boolean) {
+class Loader(private val supportFragmentManager: FragmentManager, private val isLightTheme: Boolean) {
 
     lateinit var bottomDialogFragment: LoaderFragment
 
@@ -22,10 +22,10 @@ class Loader(private val supportFragmentManager: FragmentManager, private val ca
      * Each call replaces the held fragment, so dismiss reaches only the most recently shown
      * loader.
      */
-    fun show(messageRes: Int? = null) {
+    fun show(indicatorColor: Int? = null) {
         if (hasDialogFragment && bottomDialogFragment.isAdded) bottomDialogFragment.dismiss()
-        bottomDialogFragment = LoaderFragment.newInstance(cancelable)
-        bottomDialogFragment.setIndicatorColor2(messageRes)
+        bottomDialogFragment = LoaderFragment.newInstance(isLightTheme)
+        bottomDialogFragment.setIndicatorColor(indicatorColor)
         bottomDialogFragment.show(supportFragmentManager, "txn_tag")
     }
 }

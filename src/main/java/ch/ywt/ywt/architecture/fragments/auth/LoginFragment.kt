@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.auth
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -160,7 +161,7 @@ class LoginFragment : BaseFragment() {
                 binding.loginButton.makeInvisible()
 
                 if (validateInputs()) {
-                    (activity as BaseActivity).loader.show(-1)
+                    (activity as BaseActivity).loader.show(Color.WHITE)
 
                     viewModel.login(
                         binding.emailField.text.toString(),

@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.auth
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -307,7 +308,7 @@ class RegisterFragment : BaseFragment() {
 
                 if (validateInput()) {
                     // Show loading
-                    (activity as BaseActivity).loader.show(-1)
+                    (activity as BaseActivity).loader.show(Color.WHITE)
 
                     // Gather input here
 

@@ -516,7 +516,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
      */
     override fun initListeners() {
         binding.shareButton.setOnClickListener {
-            (activity as BaseActivity).loader.show(-1)
+            (activity as BaseActivity).loader.show(Color.WHITE)
 
             if (editTexts.isNotEmpty()) {
                 capturedBitmap?.let { bitmap ->
