@@ -48,7 +48,7 @@ class NewMeditationActivity : BaseActivity() {
     override fun initListeners() {
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
 

@@ -147,12 +147,12 @@ class IntroVideoActivity : BaseActivity() {
         binding.layoutReplay.setOnClickListener { onReplayClick(activity, it) }
     }
 
-    // register all RxBus and RxViewBinding Observers.
+    // Registers the LiveData observers (none here).
     override fun setupObservers() {
     }
 
-    // Release all system resources like close cursors & streams, release local variables etc.
-    override fun releaseResources() {
+    // Registers the error observers (none here).
+    override fun setupErrorObservers() {
     }
 
     @SuppressLint("WrongConstant")

@@ -309,7 +309,7 @@ class MainActivity : BaseActivity() {
 
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
 

@@ -136,7 +136,7 @@ class ProfileFulfillmentActivity : BaseActivity(), EasyPermissions.PermissionCal
         checkForPermissions()
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
 

@@ -228,7 +228,7 @@ class StoryActivity : BaseActivity(), PageViewOperator {
 
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
 

@@ -115,7 +115,7 @@ class NowPlayingFragment : BaseFragment() {
     override fun setupObservers() {
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
 

@@ -2,7 +2,7 @@ package ch.ywt.ywt.base.abstractactivity
 
 /**
  * The steps a screen sets itself up with: its views, its listeners, its observers, then
- * releaseResources, where the screens register their error observers.
+ * setupErrorObservers, where the screens register their error observers.
  * A screen overrides only the steps it needs.
  */
 interface BaseFunctions {
@@ -12,19 +12,19 @@ interface BaseFunctions {
 
     fun setupObservers() {}
 
-    fun releaseResources() {}
+    fun setupErrorObservers() {}
 
     fun setupActivity() {
         initViews()
         initListeners()
         setupObservers()
-        releaseResources()
+        setupErrorObservers()
     }
 
     fun setupFragment() {
         initViews()
         initListeners()
         setupObservers()
-        releaseResources()
+        setupErrorObservers()
     }
 }

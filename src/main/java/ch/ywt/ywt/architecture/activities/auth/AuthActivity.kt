@@ -89,5 +89,5 @@ class AuthActivity : BaseActivity() {
     override fun initViews() {}
     override fun initListeners() {}
     override fun setupObservers() {}
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 }

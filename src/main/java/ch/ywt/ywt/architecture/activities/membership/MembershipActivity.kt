@@ -293,7 +293,7 @@ class MembershipActivity : BaseActivity() {
         viewModel.membershipLiveData.observe(this, this::handleMembershipChange)
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorLiveData.observe(this, this::showErrorDialog)
     }
 

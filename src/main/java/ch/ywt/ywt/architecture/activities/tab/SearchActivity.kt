@@ -174,7 +174,7 @@ class SearchActivity : BaseActivity() {
 		})
 	}
 
-	override fun releaseResources() {
+	override fun setupErrorObservers() {
 
 	}
 

@@ -587,7 +587,7 @@ class TabBarActivity : BaseActivity(), ThankfulDialog.Listener, View.OnClickList
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // These observers show each exception's message as a toast. Exceptions without a message
         // are skipped.
         shareViewModel.errors.observe(this, { exception: Exception? ->

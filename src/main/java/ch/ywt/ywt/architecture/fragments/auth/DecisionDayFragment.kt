@@ -102,7 +102,7 @@ class DecisionDayFragment : BaseFragment() {
         viewModel.quoteResult.observe(this, { onQuoteChanged(it) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // Any non-null error closes the host activity with the same fade-out as the other exits.
         viewModel.errorEvents.observe(this, { onErrorDismiss(it) })
     }

@@ -131,7 +131,7 @@ class ForgotPasswordFragment : BaseFragment(), SuccessNewDialog.Listener {
         viewModel.emailSent.observe(this, { onResetSuccess(it) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // Errors from the reset request are observed here, and each one ends the loader and shows
         // an info dialog.
         viewModel.errorEvents.observe(this, { onError(it) })

@@ -173,7 +173,7 @@ class IntroFragment: BaseFragment() {
 
     override fun setupObservers() {}
 
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 
     /**
      * Runs on every view creation, whichever page is reached; apply writes asynchronously.

@@ -108,7 +108,7 @@ class LoginFragment : BaseFragment() {
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorEvents.observe(this, Observer { exception ->
             if (exception != null) {
                 showErrorDialog(exception)

@@ -117,9 +117,9 @@ class RegisterFragment : BaseFragment() {
         viewModel.usernameAvailable.observe(this, Observer { updateAvailabilityState(it) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
-        // The error observer is registered here, alongside the observers in onLoad.
+        // The error observer is registered here, after the observers of setupObservers.
         viewModel.errorEvents.observe(this, Observer { showError(it) })
     }
 

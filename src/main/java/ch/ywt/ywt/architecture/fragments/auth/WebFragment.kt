@@ -67,6 +67,6 @@ class WebFragment : BaseFragment() {
         webView.loadUrl(if (url.isNotEmpty()) url else "https://company.example/")
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 }

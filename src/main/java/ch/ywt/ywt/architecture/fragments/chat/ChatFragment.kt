@@ -207,7 +207,7 @@ class ChatFragment : BaseFragment() {
         viewModel.pagination observe { onPaginationLoaded(it) }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors observe { onErrorChanged(it) }
     }
 

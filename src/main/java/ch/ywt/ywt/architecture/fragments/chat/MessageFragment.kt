@@ -393,7 +393,7 @@ class MessageFragment : BaseFragment(), LifeCycleOfActivity, MessageAdapter.Relo
         viewModel.deleteResult.observe(this, Observer { list -> handleRefresh(list) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this, Observer { e -> handleError(e) })
     }
 

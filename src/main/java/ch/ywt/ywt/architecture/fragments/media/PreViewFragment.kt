@@ -105,7 +105,7 @@ class PreViewFragment : BaseFragment() {
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -225,7 +225,7 @@ class PreviewDialogFragment : BaseDialogFragment() {
         initializePlayer()
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

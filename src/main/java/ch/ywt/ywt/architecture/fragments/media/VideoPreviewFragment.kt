@@ -69,7 +69,7 @@ class VideoPreviewFragment : BaseFragment() {
         initializePlayer()
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     private fun createMediaSource4(uri: Uri): MediaSource {

@@ -221,6 +221,6 @@ class ProfileFulfillmentFragment : BaseFragment() {
     override fun setupObservers() {
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 }

@@ -77,6 +77,6 @@ class ProfileFulfillmentWizard01Fragment : BaseFragment() {
     override fun setupObservers() {
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 }

@@ -79,7 +79,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         profileFulfillmentViewModel.errorLiveData.observe(this, Observer(::onMediaError))
     }
 

@@ -96,7 +96,7 @@ class ProfileFulfillmentWizard03Fragment : BaseFragment(), BottomSheetNumberPick
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         profileFulfillmentViewModel.errorLiveData.observe(this, ::showError)
     }
 

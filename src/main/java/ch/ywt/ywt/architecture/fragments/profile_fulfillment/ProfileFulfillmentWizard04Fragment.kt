@@ -88,7 +88,7 @@ class ProfileFulfillmentWizard04Fragment : BaseFragment() {
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // An error hides the loader and shows its localized message, if it has one.
         profileFulfillmentViewModel.errorLiveData.observe(this,
             Observer { exception ->

@@ -62,7 +62,7 @@ class ProfileFulfillmentWizard05Fragment : BaseFragment(), InterestsAdapter.List
         viewModel.profileLiveData.observe(this, Observer { onUserLoaded(it) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorLiveData.observe(this, Observer { onError(it) })
     }
 

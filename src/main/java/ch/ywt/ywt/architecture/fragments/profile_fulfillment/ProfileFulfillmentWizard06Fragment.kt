@@ -69,7 +69,7 @@ class ProfileFulfillmentWizard06Fragment : BaseFragment() {
         viewModel.profileLiveData.observe(this, Observer { onUserLoaded(it) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorLiveData.observe(this, Observer { onError(it) })
     }
 

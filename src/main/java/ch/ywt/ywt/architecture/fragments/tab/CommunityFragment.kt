@@ -97,7 +97,7 @@ class CommunityFragment : BaseFragment()
     {
     }
 
-    override fun releaseResources()
+    override fun setupErrorObservers()
     {
     }
     lateinit var communityViewModel: CommunityViewModel

@@ -107,7 +107,7 @@ class MeFragment : BaseFragment()
         // Every emission from the shared user LiveData saves the user and rebuilds the toolbar.
         shareViewModel.userLiveData.observe(this, Observer { onUserChanged(it) })
     }
-    override fun releaseResources()
+    override fun setupErrorObservers()
     {
     }
 

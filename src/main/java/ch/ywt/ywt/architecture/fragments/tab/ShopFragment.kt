@@ -258,7 +258,7 @@ class ShopFragment : BaseFragment() {
                 // endregion
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
 

@@ -88,7 +88,7 @@ class CommunityActivity : BaseActivity() {
 
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
     private fun setupNavGraph() {
 

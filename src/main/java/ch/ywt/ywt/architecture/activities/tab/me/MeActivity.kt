@@ -170,7 +170,7 @@ class MeActivity : BaseActivity() {
     override fun setupObservers() {
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     override fun onBackPressed() {

@@ -48,7 +48,7 @@ class MediaActivity : BaseActivity() {
     override fun setupObservers() {
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     override fun onBackPressed() {

@@ -192,7 +192,7 @@ class MoreActivity : BaseActivity() {
     override fun setupObservers() {
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     /**

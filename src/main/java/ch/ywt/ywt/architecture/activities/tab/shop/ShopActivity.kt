@@ -38,7 +38,7 @@ class ShopActivity: BaseActivity() {
     override fun setupObservers() {
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
 

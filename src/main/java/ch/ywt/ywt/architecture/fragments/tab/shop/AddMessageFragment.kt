@@ -80,5 +80,5 @@ class AddMessageFragment: BaseFragment() {
         binding.messageLabel.requestFocus()
     }
 
-    override fun releaseResources() { }
+    override fun setupErrorObservers() { }
 }

@@ -322,7 +322,7 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // Registered once, like the other observers, so a recreated view gets no stale error.
         if (!viewModel.error.hasObservers()) viewModel.error.observe(this, { onError(it) })
     }

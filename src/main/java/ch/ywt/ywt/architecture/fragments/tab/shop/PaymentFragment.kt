@@ -109,7 +109,7 @@ class PaymentFragment : BaseFragment(), MainDialog.Listener, OrderDialog.Listene
         viewModel.addressIndex.observe(this, Observer { i: Int? -> onAddressIndexSelected(i) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.error.observe(this, Observer { error: Exception? -> onPaymentError(error) })
     }
 

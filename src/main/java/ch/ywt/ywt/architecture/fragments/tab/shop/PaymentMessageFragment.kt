@@ -70,5 +70,5 @@ class PaymentMessageFragment : BaseFragment() {
 
     override fun setupObservers() {}
 
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 }

@@ -266,7 +266,7 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this, Observer {
             if (it != null) {
                 Toast.makeText(context, it.localizedMessage, Toast.LENGTH_SHORT).show()

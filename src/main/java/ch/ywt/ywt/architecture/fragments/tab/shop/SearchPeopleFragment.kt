@@ -62,7 +62,7 @@ class SearchPeopleFragment : BaseFragment(), SearchActivity.SearchPeopleListener
      * The cast throws ClassCastException unless the host activity is a SearchActivity.
      */
     override fun setupObservers() { (activity as SearchActivity).setSearchPeopleListener(this) }
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

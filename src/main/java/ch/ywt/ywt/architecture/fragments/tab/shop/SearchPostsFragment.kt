@@ -60,7 +60,7 @@ class SearchPostsFragment : BaseFragment(), SearchActivity.SearchPostsListener, 
      * The host activity has to be a SearchActivity, otherwise the cast throws.
      */
     override fun setupObservers() { (activity as SearchActivity).setSearchPostsListener(this) }
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

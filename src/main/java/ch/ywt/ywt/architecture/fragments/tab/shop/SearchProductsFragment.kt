@@ -137,7 +137,7 @@ class SearchProductsFragment : BaseFragment(), SearchActivity.SearchProductsList
         (activity as SearchActivity).setSearchProductsListener(this)
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // nothing to do
     }
 

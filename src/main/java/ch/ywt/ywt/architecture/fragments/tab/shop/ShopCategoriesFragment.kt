@@ -174,7 +174,7 @@ class ShopCategoriesFragment : BaseFragment() {
         viewModel.pagination.observe(this, Observer { pagination = it })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this, Observer(this::showError))
     }
 

@@ -143,7 +143,7 @@ class LearningDetailsFragment: BaseFragment(), LearningCommentsAdapter.Listener 
     })
   }
 
-  override fun releaseResources() {
+  override fun setupErrorObservers() {
 
     viewModel.error.observe(this, Observer {
       if (it != null) {

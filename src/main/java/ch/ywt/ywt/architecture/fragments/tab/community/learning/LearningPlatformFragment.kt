@@ -109,7 +109,7 @@ class LearningPlatformFragment: BaseFragment(), LearningAdapter.Listener {
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // On error, loading is reset so scrolling can retry, and the refresh spinner is stopped.
         viewModel.error.observe(this, Observer { error ->
             error?.let {

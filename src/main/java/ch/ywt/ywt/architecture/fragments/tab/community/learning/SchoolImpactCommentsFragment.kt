@@ -554,7 +554,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
         return binding.root
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.error.observe(this, this::onErrorReceived)
     }
 

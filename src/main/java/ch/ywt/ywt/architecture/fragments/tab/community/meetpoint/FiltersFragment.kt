@@ -214,7 +214,7 @@ class FiltersFragment : BaseFragment(), InterestsAdapter.Listener {
         binding.valueText?.layoutParams = layoutParams
     }
 
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 
     /**
      * Keeps the selected ids in step with the adapter's toggles and writes them into the filter.

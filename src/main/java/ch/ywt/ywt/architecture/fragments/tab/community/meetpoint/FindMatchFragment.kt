@@ -182,7 +182,7 @@ class FindMatchFragment: BaseFragment(), KolodaAdapter.Listener {
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.error.observe(this, Observer {
             binding.loader?.smoothToHide()
             binding.loader?.hide()

@@ -58,7 +58,7 @@ class MatchDetailsFragment : BaseFragment() {
         setupInterestsList()
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

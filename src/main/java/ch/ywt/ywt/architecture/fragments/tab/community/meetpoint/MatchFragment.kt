@@ -50,7 +50,7 @@ class MatchFragment : BaseFragment() {
         binding.setCurrentUser(baseAccountManager.user)
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

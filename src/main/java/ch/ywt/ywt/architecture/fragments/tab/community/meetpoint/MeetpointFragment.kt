@@ -248,7 +248,7 @@ class MeetpointFragment : BaseFragment(), MeetpointAdapter.Listener, EasyPermiss
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.error.observe(this) {
             if (it == null) return@observe
             // Clearing loadingMore lets scrolling retry the page. Clearing clearOnNextLoad means a

@@ -259,7 +259,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
 
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
 

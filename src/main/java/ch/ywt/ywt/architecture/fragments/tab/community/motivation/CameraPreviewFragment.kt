@@ -496,7 +496,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     /**

@@ -164,7 +164,7 @@ class EditPostFragment : BaseFragment() {
     }
 
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
         editPostViewModel.error.observe(this, Observer {
 

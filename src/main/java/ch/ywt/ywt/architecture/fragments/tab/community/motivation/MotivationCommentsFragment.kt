@@ -494,7 +494,7 @@ class MotivationCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapter
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this, Observer { handleError(it) })
     }
 

@@ -716,7 +716,7 @@ class MotivationsPlatformFragment : BaseFragment(), MotivationsAdapter.Listener,
      * This method registers the error observers. Each one clears its loading flag and stops the
      * refresh spinner so that paging and pull-to-refresh can run again.
      */
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this, Observer {
             it?.let {
                 postsLoading = false

@@ -280,7 +280,7 @@ class NewPostFragment : BaseFragment() {
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // Errors from any upload or post call hide the loader and show the message.
         viewModel.errorLiveData.observe(this, Observer {
             it?.let {

@@ -139,7 +139,7 @@ class MyProjectsFragment : BaseFragment(), ProjectsAdapter.Listener {
         Log.d("myprojects", "calling next page: $page")
         submitProjectViewModel.fetchMyProjects(page)
     }
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         submitProjectViewModel.apply {
             error.observe(this@MyProjectsFragment, Observer { exception ->
                 exception?.let {

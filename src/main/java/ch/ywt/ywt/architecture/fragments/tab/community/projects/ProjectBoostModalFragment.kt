@@ -124,7 +124,7 @@ class ProjectBoostModalFragment : BaseFragment(), ProjectBoostCategoriesAdapter.
 
     override fun onCategoryClick(boostCategory: ProjectBoostCategory) {}
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         submitProjectViewModel.error.observe(this, Observer {
             if (it != null) {
                 hideLoader()

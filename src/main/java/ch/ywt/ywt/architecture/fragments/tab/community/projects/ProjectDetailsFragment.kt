@@ -295,7 +295,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
      * Despite the method name, this registers the error observers. Each one hides the loader and
      * shows the exception's message when there is one.
      */
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         submitProjectViewModel.error.observe(
             this,
             Observer { exception ->

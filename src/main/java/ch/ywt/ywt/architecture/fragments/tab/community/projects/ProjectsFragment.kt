@@ -127,7 +127,7 @@ class ProjectsFragment : BaseFragment(), ProjectsAdapter.Listener, ProjectCatego
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         submitProjectViewModel.error.observe(this, Observer { exception ->
             exception?.let {
                 viewModel.loading.value = false

@@ -69,7 +69,7 @@ class StartProject01Fragment : BaseFragment() {
         }
     }
 
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -51,7 +51,7 @@ class StartProject02Fragment : BaseFragment(), ProjectCategoriesAdapter.Listener
         submitViewModel.projectCategories.observe(this, Observer { renderCategories(it) })
     }
 
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 
     private fun renderCategories(list: List<ProjectCategory>?) {
         if (list != null) {

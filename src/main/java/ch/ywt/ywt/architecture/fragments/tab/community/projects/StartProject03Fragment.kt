@@ -89,7 +89,7 @@ class StartProject03Fragment : BaseFragment() {
         }
     }
 
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -178,7 +178,7 @@ class StartProject04Fragment : BaseFragment(), EasyPermissions.PermissionCallbac
         }
     }
 
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -111,7 +111,7 @@ class StartProject05Fragment : BaseFragment() {
         }
     }
 
-    override fun releaseResources() {}
+    override fun setupErrorObservers() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -191,7 +191,7 @@ class StartProject06Fragment : BaseFragment(), ProjectImageGalleryAdapter.Listen
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
     // endregion

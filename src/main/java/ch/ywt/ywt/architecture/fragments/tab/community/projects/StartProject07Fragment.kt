@@ -272,7 +272,7 @@ class StartProject07Fragment : BaseFragment(), View.OnClickListener {
         submitViewModel.projectInterests.observe(this, Observer { renderInterests(it) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
     // endregion

@@ -143,7 +143,7 @@ class SubmitProjectFragment : BaseFragment() {
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // Any non-null error hides the loader so the form is usable again, and shows the error's
         // message.
         viewModel.error.observe(this) {

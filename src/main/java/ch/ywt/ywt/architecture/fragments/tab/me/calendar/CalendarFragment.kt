@@ -129,7 +129,7 @@ class CalendarFragment : BaseFragment() {
     }
 
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         this.shareViewModel.errors.observe(this, { error -> this.showError(error) })
     }
 

@@ -164,7 +164,7 @@ class AddDailyGoalsFragment : BaseFragment() {
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // hideLoader here undoes the showLoader called before create or update when either fails.
         viewModel.error.observe(this, Observer {
             it?.let {

@@ -208,7 +208,7 @@ class DailyGoalsFragment : BaseFragment(), DailyGoalsNotDoneAdapter.Listener {
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // An error toasts its message and stops the refresh spinner. Without this, the spinner
         // keeps turning, because only a non-null goals emission clears it.
         viewModel.error.observe(this, Observer {

@@ -49,7 +49,7 @@ class SelectRepeatFrequencyFragment : BaseFragment(), View.OnClickListener {
     override fun setupObservers() {
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     private fun setupClickListeners() {

@@ -135,7 +135,7 @@ class BreathingFragment : BaseFragment() {
         // stopped.
         viewModel.submitBreathingWhileLeaving(elapsedSeconds % reportIntervalSeconds)
         pauseSession()
-        releaseResources3()
+        releaseResources()
 
         super.onDestroy()
     }
@@ -149,14 +149,14 @@ class BreathingFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
 
     /**
      * Stops both tickers before releasing the player, so no tick reaches a released player.
      */
-    private fun releaseResources3() {
+    private fun releaseResources() {
         handler.removeCallbacks(tickRunnable)
 
         timer?.cancel()

@@ -156,7 +156,7 @@ class MeditateFragment : BaseFragment() {
 	/**
 	 * Releases any resources from the fragment which would cause memory leaks.
 	 */
-	override fun releaseResources() {
+	override fun setupErrorObservers() {
 	}
 
 	/**

@@ -192,7 +192,7 @@ fun setPagination(pagination: Pagination){}
     /**
      * Observes errors from loading the meditations.
      */
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.apply {
             // Errors also clear the loading flag and stop the refresh spinner, so a failed refresh
             // can be retried.

@@ -145,7 +145,7 @@ class JourneyUsersFragment : BaseFragment() {
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this, Observer {
             if (it != null) {
                 Toast.makeText(context, it.localizedMessage, Toast.LENGTH_LONG).show()

@@ -219,7 +219,7 @@ class MiracleMorningDetailsFragment : BaseFragment() {
      * Error observers: general errors only show a dialog, while join and leave errors also hide
      * the loader started by those actions.
      */
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this) { showError(it) }
         viewModel.joinErrors.observe(this) { showLoadError(it) }
         viewModel.leaveErrors.observe(this) { showActionError(it) }

@@ -258,7 +258,7 @@ class MiracleMorningStepDetailsFragment : BaseFragment() {
 
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // Each non-null error from the view model is shown as a long toast.
         viewModel.errors.observe(this) { it ->
             it?.let {

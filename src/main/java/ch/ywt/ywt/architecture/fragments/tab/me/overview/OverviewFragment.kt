@@ -399,7 +399,7 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
      * Any view model error whose message contains "UnAuthorized", ignoring case, logs the user
      * out.
      */
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.getError().observe(this){
             if(it?.localizedMessage?.contains("UnAuthorized", true) == true){
                 logoutToMain()

@@ -71,7 +71,7 @@ class SharingOptionsFragment : BaseFragment(), View.OnClickListener{
    
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
    
     }
 

@@ -137,7 +137,7 @@ class ThankfullistFragment : BaseFragment(), OnTimeRangeSelectedListener,
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorLiveData.observe(this, Observer { onThankfulListError(it) })
         shareViewModel.errors.observe(this, Observer { onShareError(it) })
     }

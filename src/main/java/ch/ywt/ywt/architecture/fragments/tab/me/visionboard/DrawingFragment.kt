@@ -61,7 +61,7 @@ class DrawingFragment : BaseFragment() {
         initDefaults()
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
 

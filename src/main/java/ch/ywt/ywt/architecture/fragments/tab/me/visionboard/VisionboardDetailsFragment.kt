@@ -160,7 +160,7 @@ class VisionboardDetailsFragment : BaseFragment() {
         viewModel.deletedLiveData.observe(this, Observer { onDeleteCompleted(it) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorLiveData.observe(this, Observer { onErrorReceived(it) })
     }
 

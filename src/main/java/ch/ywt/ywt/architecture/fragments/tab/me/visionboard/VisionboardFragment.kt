@@ -80,7 +80,7 @@ class VisionboardFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         viewModel.hasMoreLiveData.observe(this, Observer(::onEditableChanged))
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorLiveData.observe(this, Observer(::showLoadError))
     }
 

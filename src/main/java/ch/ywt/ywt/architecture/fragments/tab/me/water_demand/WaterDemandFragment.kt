@@ -90,7 +90,7 @@ class WaterDemandFragment: BaseFragment() {
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
         viewModel.errorLiveData.observe(this) { error ->
             if (error != null) {

@@ -117,7 +117,7 @@ class AddAddressFragment : BaseFragment() {
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
         viewModel.error.observe(this) {
             this.handleError(it)

@@ -147,7 +147,7 @@ class AddressesFragment : BaseFragment(), AddressesAdapter.Listener {
         viewModel.addresses.observe(this, Observer { addresses -> handleAddresses(addresses) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.error.observe(this, Observer {
             showError(it)
         })

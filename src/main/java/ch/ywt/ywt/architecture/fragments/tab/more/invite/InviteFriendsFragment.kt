@@ -110,7 +110,7 @@ class InviteFriendsFragment : BaseFragment() {
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.error.observe(this) { onError(this, it) }
     }
 

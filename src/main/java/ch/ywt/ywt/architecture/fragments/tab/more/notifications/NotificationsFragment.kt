@@ -107,7 +107,7 @@ class NotificationsFragment: BaseFragment(), NotificationsAdapter.Listener  {
         binding.emptyView?.titleText?.text = "Empty notifications area"
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // On error, clears the paging flag and the refresh spinner so scrolling and
         // pull-to-refresh can request again.
         viewModel.errorLiveData.observe(this, Observer {

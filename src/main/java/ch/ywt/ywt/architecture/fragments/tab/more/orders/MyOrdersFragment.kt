@@ -118,7 +118,7 @@ class MyOrdersFragment:BaseFragment(), MyOrderAdapter.Listener{
         viewModel.ordersLiveData.observe(this, Observer { onOrdersLoaded(it) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // Listen to Errors
         viewModel.errorLiveData.observe(this, Observer { onOrdersError(it) })
     }

@@ -122,7 +122,7 @@ class OrderProductDetailsFragment: BaseFragment() {
         viewModel.orderProductsLiveData.observe(this, Observer { onProductsLoaded(it) } )
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
         // Listen to Errors
         viewModel.errorLiveData.observe(this, Observer { onDetailsError(it) })

@@ -79,7 +79,7 @@ class OrderProductsFragment : BaseFragment(), OrderProductAdapter.Listener {
         findNavController().navigate(OrderProductsFragmentDirections.toOrderProductDetailsFragment(Gson().toJson(item), orderJson))
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
 
     override fun setupObservers() {

@@ -151,7 +151,7 @@ class FollowersFragment : BaseFragment(),
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.getErrorLiveData().observe(this, Observer {
             it?.let {
                 loading = false

@@ -154,7 +154,7 @@ class MyPostsFragment : BaseFragment(), PostsAdapter.Listener {
     }
 
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.getErrorLiveData().observe(this, Observer {
             if (it != null) {
                 isLoading = false

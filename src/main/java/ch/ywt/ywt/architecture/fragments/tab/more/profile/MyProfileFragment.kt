@@ -123,7 +123,7 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
     }
 
     override fun onNegative(title: String) {}
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this, Observer { onErrorReceived(it) })
     }
 

@@ -404,7 +404,7 @@ class OtherUserFragment : BaseFragment() {
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         // An error re-enables the send button so a failed follow change can be tried again.
         viewModel.errorLiveData.observe(this, Observer {
             it?.let { throwable ->

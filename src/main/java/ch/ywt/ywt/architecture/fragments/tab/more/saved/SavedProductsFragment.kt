@@ -139,7 +139,7 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.error.observe(this, Observer(::handleError))
     }
 

@@ -81,7 +81,7 @@ class BlockedUsersFragment : BaseFragment() {
         })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this, Observer {
             showError(it)
         })

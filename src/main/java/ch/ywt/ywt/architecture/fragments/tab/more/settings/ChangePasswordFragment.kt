@@ -61,7 +61,7 @@ class ChangePasswordFragment : BaseFragment() {
 
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.error.observe(this, Observer { showError(it) })
     }
 

@@ -599,7 +599,7 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
         viewModel.uploadedMediaId.observe(this, Observer { mediaId -> onMediaIdReceived(this, mediaId) })
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.error.observe(this, Observer { error -> onLoadError(this, error) })
     }
 

@@ -73,7 +73,7 @@ class MembershipDetailsFragment : BaseFragment() {
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
     }
 

@@ -143,7 +143,7 @@ class MembershipsFragment : BaseFragment(), MembershipAdapter.Listener {
         startActivity(Intent(context, MembershipActivity::class.java))
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorLiveData.observe(this, { showError(it) })
     }
 

@@ -116,7 +116,7 @@ class PreferencesFragment : BaseFragment(), PopupMenu.OnMenuItemClickListener, M
         viewModel.userData.observe(this) { onUserChanged(this, it) }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorData.observe(this) { showError(this, it) }
     }
 

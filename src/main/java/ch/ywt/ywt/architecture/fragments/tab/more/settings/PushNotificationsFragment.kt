@@ -133,13 +133,13 @@ class PushNotificationsFragment : BaseFragment() {
         viewModel.user.observe(this, Observer(::onUserChanged))
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this, Observer(::showError))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // viewModel is lateinit and is read by setupObservers, releaseResources and the toggle
+        // viewModel is lateinit and is read by setupObservers, setupErrorObservers and the toggle
         // handler, so it must be set before any of them runs.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PushNotificationsViewModel::class.java)
         setupFragment()

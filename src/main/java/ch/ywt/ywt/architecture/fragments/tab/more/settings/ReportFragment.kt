@@ -228,7 +228,7 @@ class ReportFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
         viewModel.resourceIds.observe(this, Observer(::onPhotoSelected))
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errors.observe(this, Observer(::showError))
     }
 

@@ -81,7 +81,7 @@ class TrustCoinsFragment : BaseFragment()
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
     }
     private fun updateDateText() {
         binding.dateText.setText(dateString.formatFriendlyDate())

@@ -54,7 +54,7 @@ class AddCardFragment : BaseFragment() {
         viewModel.getCard().observe(this, Observer { onCardSaved(this,it)})
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.getError().observe(this, Observer { showLoadError(this,it) })
     }
 

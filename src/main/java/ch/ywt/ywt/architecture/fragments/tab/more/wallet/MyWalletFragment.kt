@@ -119,7 +119,7 @@ class MyWalletFragment : BaseFragment(), MyWalletAdapter.Listener {
     /**
      * Shows ViewModel errors as a toast
      */
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
 
         viewModel.getError().observe(this, Observer { error ->
             error ?: return@Observer

@@ -302,7 +302,7 @@ class CreateNewPostFragment : BaseFragment() {
     }
 
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorLiveData.observe(this, Observer {
             if (it != null) {
                 hideLoader()

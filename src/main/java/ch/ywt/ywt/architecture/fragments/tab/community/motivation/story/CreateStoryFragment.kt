@@ -659,7 +659,7 @@ class CreateStoryFragment : BaseFragment(), View.OnTouchListener, KeyboardHeight
     /**
      * Errors dismiss the loader and show their message.
      */
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorLiveData.observe(this) { event ->
             event?.apply {
                 (activity as BaseActivity).loader.dismiss()

@@ -195,7 +195,7 @@ class ShareStoryBottomSheet(val story: Story) : BaseBottomSheetDialogFragment() 
 
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.errorLiveData.observe(this) { e ->
             showErrorState(e)
         }

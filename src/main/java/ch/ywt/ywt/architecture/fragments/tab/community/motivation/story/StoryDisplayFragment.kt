@@ -236,7 +236,7 @@ class StoryDisplayFragment : BaseFragment(), StoriesProgressView.StoriesListener
         }
     }
 
-    override fun releaseResources() {
+    override fun setupErrorObservers() {
         viewModel.error.observe(this) { onStoryError(it) }
     }
 
