@@ -15,7 +15,7 @@ import ch.ywt.ywt.utilities.data.AppPreferences
 import ch.ywt.ywt.utilities.data.Constants
 import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.makeStatusBarTransparent
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 
 /**
  * This class serves as the activity that plays the intro videos, chosen by the screen
@@ -114,7 +114,7 @@ class IntroVideoActivity : BaseActivity() {
     // Function called when the video playback is completed.
     // It shows the replay layout and sets the button text to close.
     private fun onVideoCompleted(activity: IntroVideoActivity, player: MediaPlayer){
-        activity.binding.layoutReplay.show2()
+        activity.binding.layoutReplay.makeVisible()
         activity.binding.actionButton.text = getString(R.string.common_close)
         if(activity.fromScreen=="preferences") {
             // Jumping to 2 makes the next tap on the button, now labelled close, reach 3 and

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import ch.ywt.ywt.databinding.DialogSuccessNewBinding
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 
 /**
  * The done button is hidden by default; pass showDoneButton to show it with buttonText.
@@ -50,7 +50,7 @@ class MainSuccessDialog constructor(
         // Visibility is set before the text so a hidden button stays hidden whatever its label.
         when {
             showDoneButton -> {
-                binding.buttonDone.show2()
+                binding.buttonDone.makeVisible()
             }
 
             else -> {

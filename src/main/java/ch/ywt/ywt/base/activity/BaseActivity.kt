@@ -16,7 +16,7 @@ import ch.ywt.ywt.base.abstractactivity.BaseFunctions
 import ch.ywt.ywt.base.abstractactivity.LifeCycleOfActivity
 import ch.ywt.ywt.utilities.extensions.dpToPx
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.Loader
 import ch.ywt.ywt.utilities.helpers.Screen
 
@@ -107,7 +107,7 @@ abstract class BaseActivity : AppCompatActivity(), HasActivityInjector,
     fun animateLogo () {
         // Layouts without iv_logo_anim skip the animation silently.
         val view = findViewById<ImageView>(R.id.iv_logo_anim) ?: return
-        view.show2()
+        view.makeVisible()
 
         val animationPath = Path()
 

@@ -21,7 +21,7 @@ import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.isNotNull
 import ch.ywt.ywt.utilities.extensions.loadImage
 import ch.ywt.ywt.utilities.extensions.makeInvisible
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
 
 object BindingAdapters {
@@ -89,7 +89,7 @@ object BindingAdapters {
         if (item != null) {
             when (item.itemType) {
                 ItemType.quote -> {
-                    button.show2()
+                    button.makeVisible()
 
                     button.text = item.content
                     // Clears the plus drawable that an empty slot gets, so quote text shows
@@ -116,7 +116,7 @@ object BindingAdapters {
                 ItemType.image, ItemType.drawing -> {
                     // An image or drawing with no mediaUrl leaves the view exactly as it was.
                     val mediaUrl: String = item.mediaUrl ?: return
-                    imageView.show2()
+                    imageView.makeVisible()
                     imageView.loadImage(mediaUrl)
                 }
                 else -> {

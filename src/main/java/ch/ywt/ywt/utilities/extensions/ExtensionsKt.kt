@@ -141,7 +141,7 @@ fun View.makeInvisible() {
     this.visibility = View.INVISIBLE
 }
 
-fun View.show2() = show()
+fun View.makeVisible() = show()
 
 fun String.parseDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): Date? {
     return SimpleDateFormat(pattern, Locale.getDefault()).parse(this)

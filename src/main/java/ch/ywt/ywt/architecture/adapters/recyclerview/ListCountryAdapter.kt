@@ -10,7 +10,7 @@ import ch.ywt.ywt.R
 import ch.ywt.ywt.architecture.models.ObjectADD
 import ch.ywt.ywt.databinding.AdapterPickerItemBinding
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 
 /**
  * Single-choice picker: the row whose idAdd matches selectedItem shows the check mark and a white
@@ -62,7 +62,7 @@ class ListCountryAdapter constructor(
             // as selectedItem still checks its row. A null selectedItem leaves every row
             // unchecked.
             if (selectedItem != null && selectedItem!!.idAdd == item.idAdd) {
-                binding.checkImage.show2()
+                binding.checkImage.makeVisible()
                 selected = true
             } else {
                 binding.checkImage.hide()

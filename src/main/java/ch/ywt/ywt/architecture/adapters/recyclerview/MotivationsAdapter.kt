@@ -18,7 +18,7 @@ import ch.ywt.ywt.base.abstractactivity.BindableAdapter
 import ch.ywt.ywt.databinding.RecyclerviewMotivationContentBinding
 import ch.ywt.ywt.rest.MotivationREST
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.google.mlkit.nl.languageid.LanguageIdentificationOptions
 
@@ -121,18 +121,18 @@ class MotivationsAdapter(val listener: Listener) : RecyclerView.Adapter<Motivati
                             if (newStories.isEmpty()) {
                                 binding.layoutActiveStory.hide()
                                 binding.profileImageView.hide()
-                                binding.layoutNoActiveStory.show2()
+                                binding.layoutNoActiveStory.makeVisible()
                                 storyState = StoryState.NO_ACTIVE
                             } else {
                                 binding.profileImageView.hide()
                                 binding.layoutNoActiveStory.hide()
-                                binding.layoutActiveStory.show2()
+                                binding.layoutActiveStory.makeVisible()
                                 storyState = StoryState.ACTIVE
                             }
                         } else {
                             binding.layoutActiveStory.hide()
                             binding.layoutNoActiveStory.hide()
-                            binding.profileImageView.show2()
+                            binding.profileImageView.makeVisible()
                         }
                     }
 
@@ -160,7 +160,7 @@ class MotivationsAdapter(val listener: Listener) : RecyclerView.Adapter<Motivati
                                     val language = identifiedLanguage.languageTag
 
                                     if (language != "en") {
-                                        binding.textTranslate.show2()
+                                        binding.textTranslate.makeVisible()
                                     } else {
                                         binding.textTranslate.hide()
                                     }
@@ -249,7 +249,7 @@ class MotivationsAdapter(val listener: Listener) : RecyclerView.Adapter<Motivati
                                 if (translatedText.isEmpty()) {
 
                                     binding.textTranslate.hide()
-                                    binding.progressBar.show2()
+                                    binding.progressBar.makeVisible()
 
                                     restClient?.translatePost(post.text
                                             ?: "") { newText, error ->
@@ -265,7 +265,7 @@ class MotivationsAdapter(val listener: Listener) : RecyclerView.Adapter<Motivati
 
                                                 translatedText = newText
 
-                                                binding.textTranslate.show2()
+                                                binding.textTranslate.makeVisible()
                                                 binding.textTranslate.text = "See original"
                                             }
                                         }
@@ -273,7 +273,7 @@ class MotivationsAdapter(val listener: Listener) : RecyclerView.Adapter<Motivati
 
                                             activity?.runOnUiThread {
                                                 binding.progressBar.hide()
-                                                binding.textTranslate.show2()
+                                                binding.textTranslate.makeVisible()
                                                 Toast.makeText(binding.root.context, error.localizedMessage, Toast.LENGTH_SHORT).show()
                                             }
                                         }

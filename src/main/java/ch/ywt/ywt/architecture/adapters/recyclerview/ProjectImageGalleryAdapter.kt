@@ -10,7 +10,7 @@ import ch.ywt.ywt.base.abstractactivity.BindableAdapter
 import ch.ywt.ywt.databinding.ProjectImageGalleryItemBinding
 import ch.ywt.ywt.utilities.extensions.dpToPx
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
@@ -72,10 +72,10 @@ class ProjectImageGalleryAdapter(
             // Entries shorter than five characters are empty slots: show the plus icon instead of the remove button
             if (imageUrl.length<5){
                 binding.thirdImage.hide()
-                binding.firstImage.show2()
+                binding.firstImage.makeVisible()
 
             } else{
-                binding.thirdImage.show2()
+                binding.thirdImage.makeVisible()
                 binding.firstImage.hide()
             }
         }

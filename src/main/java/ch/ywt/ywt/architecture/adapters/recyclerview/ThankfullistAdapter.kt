@@ -15,7 +15,7 @@ import ch.ywt.ywt.architecture.models.UserThanks
 import ch.ywt.ywt.base.abstractactivity.BindableAdapter
 import ch.ywt.ywt.databinding.RecyclerviewThankFullListBinding
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.extensions.startViewAnimation
 
 /**
@@ -39,7 +39,7 @@ class ThankfullistAdapter(val listener: Listener) : RecyclerView.Adapter<Thankfu
             val gd = thankItem.thankButton.background.current as GradientDrawable
             applyThankStyle(userThank.isSelected, gd, thankItem.thankButton)
             if (selectionMode) {
-                thankItem.removeButton.show2()
+                thankItem.removeButton.makeVisible()
                 thankItem.content.startViewAnimation()
             } else {
                 thankItem.removeButton.hide()

@@ -15,7 +15,7 @@ import ch.ywt.ywt.architecture.models.Resource
 import ch.ywt.ywt.databinding.ViewpagerPreviewBinding
 import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.loadImage
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
@@ -222,11 +222,11 @@ class ImagesPreviewAdapter(
         // The image and the video share one layout, and only one of them is visible.
         if (item.isVideo) {
             binding.image.hide()
-            binding.videoView.show2()
+            binding.videoView.makeVisible()
             initPlayer(binding, position, false)
         } else {
             binding.videoView.hide()
-            binding.image.show2()
+            binding.image.makeVisible()
             // Image items need a non-null url. The `!!` throws otherwise.
             binding.image.loadImage(item.url!!)
         }

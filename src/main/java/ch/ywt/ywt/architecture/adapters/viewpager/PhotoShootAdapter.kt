@@ -12,7 +12,7 @@ import ch.ywt.ywt.architecture.models.AFMedia
 import ch.ywt.ywt.base.abstractactivity.BindableAdapter
 import ch.ywt.ywt.databinding.ItemPostMediaBinding
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import com.google.android.material.slider.Slider
 import java.util.Timer
 import java.util.TimerTask
@@ -107,7 +107,7 @@ class PhotoShootAdapter : RecyclerView.Adapter<PhotoShootAdapter.ViewHolder>(), 
             var isPlaying = false
             if (item.isVideo()) {
                 binding.image.hide()
-                binding.layoutVideo.show2()
+                binding.layoutVideo.makeVisible()
                 binding.mediaVideo.setVideoURI(item.localUri)
                 // When prepared, the video replaces the shared player, starts by itself and the
                 // button shows pause.
@@ -137,7 +137,7 @@ class PhotoShootAdapter : RecyclerView.Adapter<PhotoShootAdapter.ViewHolder>(), 
                     e.printStackTrace()
                 }
                 binding.layoutVideo.hide()
-                binding.image.show2()
+                binding.image.makeVisible()
                 binding.image.setImageURI(Uri.parse(item.localId))
             }
             // At the end of playback the timer stops, the button returns to play and the slider

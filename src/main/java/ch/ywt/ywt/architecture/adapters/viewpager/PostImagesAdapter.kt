@@ -16,7 +16,7 @@ import ch.ywt.ywt.architecture.models.PostResource
 import ch.ywt.ywt.architecture.models.Resource
 import ch.ywt.ywt.databinding.ViewpagerMotivationGalleryBinding
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import com.google.gson.Gson
 
@@ -46,7 +46,7 @@ class PostImagesAdapter(var context: Context, val images: List<PostResource>) :
         val resource = images[position]
         // Only videos get the play overlay. Both kinds show imageUrl as the preview.
         if (images[position].isVideo()) {
-            binding.cardPlayVideo.show2()
+            binding.cardPlayVideo.makeVisible()
         } else {
             binding.cardPlayVideo.hide()
         }

@@ -35,7 +35,7 @@ import ch.ywt.ywt.utilities.extensions.hideKeyboard
 import ch.ywt.ywt.utilities.extensions.isNotNull
 import ch.ywt.ywt.utilities.extensions.isSafeText
 import ch.ywt.ywt.utilities.extensions.isValidEmail
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.createShakeAnimation
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
 import com.google.android.material.transition.MaterialSharedAxis
@@ -184,7 +184,7 @@ class RegisterFragment : BaseFragment() {
                     // Check if the current username is not original
                     if (username.toString().trim() != baseAccountManager.user?.username) {
                         // Show the state label, hit the request for checking
-                        binding.usernameStateLabel.show2()
+                        binding.usernameStateLabel.makeVisible()
                         viewModel.checkUsername(username.toString())
                     } else {
                         binding.usernameStateLabel.hide()
@@ -194,7 +194,7 @@ class RegisterFragment : BaseFragment() {
                 }
             }
         } else {
-            binding.usernameStateLabel.show2()
+            binding.usernameStateLabel.makeVisible()
             binding.usernameStateLabel.text = getString(R.string.invalid_characters)
             binding.usernameStateLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.ywt_red))
         }

@@ -36,7 +36,7 @@ import ch.ywt.ywt.base.abstractactivity.LifeCycleOfActivity
 import ch.ywt.ywt.base.fragment.BaseFragment
 import ch.ywt.ywt.databinding.MessageFragmentBinding
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.AFCameraManager
 import ch.ywt.ywt.utilities.helpers.AFHelper
 import ch.ywt.ywt.utilities.helpers.AFStrings
@@ -198,7 +198,7 @@ class MessageFragment : BaseFragment(), LifeCycleOfActivity, MessageAdapter.Relo
     private fun handleAction(action: MessageViewModel.MessageAction?) {
         if (action != null) {
             when(action) {
-                MessageViewModel.MessageAction.ADD -> binding.menusLayout.show2()
+                MessageViewModel.MessageAction.ADD -> binding.menusLayout.makeVisible()
                 MessageViewModel.MessageAction.CAMERA -> checkForPermissionsCamera()
                 MessageViewModel.MessageAction.CLOSE -> binding.menusLayout.hide()
                 MessageViewModel.MessageAction.GALLERY -> checkForPermissionsGallery()

@@ -33,7 +33,7 @@ import ch.ywt.ywt.utilities.extensions.isNotNull
 import ch.ywt.ywt.utilities.extensions.isSafeText
 import ch.ywt.ywt.utilities.extensions.loadImage
 import ch.ywt.ywt.utilities.extensions.randomAlphanumeric
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.extensions.showToast
 import ch.ywt.ywt.utilities.helpers.AFAlerts
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
@@ -140,7 +140,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
         binding.firstTextView?.isEnabled = true
 
         if (!username.isSafeText()) {
-            binding.usernameStateLabel.show2()
+            binding.usernameStateLabel.makeVisible()
             binding.usernameStateLabel.text = "Sorry, that username has invalid characters!"
             binding.usernameStateLabel.setTextColor(ContextCompat.getColor(context!!, R.color.pomegranate))
         } else {
@@ -161,12 +161,12 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
 
             // Usernames need at least 3 characters before the server is asked.
             if (username.length < 3) {
-                binding.usernameStateLabel.show2()
+                binding.usernameStateLabel.makeVisible()
                 binding.usernameStateLabel.text = "The username is too short."
                 binding.usernameStateLabel.setTextColor(ContextCompat.getColor(context!!, R.color.pomegranate))
 
             } else {
-                binding.usernameStateLabel.show2()
+                binding.usernameStateLabel.makeVisible()
                 profileFulfillmentViewModel.checkUsername(username)
             }
         }
@@ -200,7 +200,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
             user.mediaId = resultUri.path
 
             binding.cropImageView.loadImage(resultUri.path ?: "")
-            binding.cropImageView.show2()
+            binding.cropImageView.makeVisible()
             binding.profileImageView.hide()
 
             showLoader()
@@ -438,7 +438,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
         binding.thirdEditText.setText(baseAccountManager.user?.username ?: "")
 
         if (baseAccountManager.user?.hasImage() == true) {
-            binding.cropImageView.show2()
+            binding.cropImageView.makeVisible()
             binding.profileImageView.hide()
 
             GlideApp.with(context!!)
@@ -448,7 +448,7 @@ class ProfileFulfillmentWizard02Fragment : BaseFragment() {
         } else {
 
             binding.cropImageView.hide()
-            binding.profileImageView.show2()
+            binding.profileImageView.makeVisible()
         }
     }
 

@@ -17,7 +17,7 @@ import ch.ywt.ywt.databinding.ActivityMoreBinding
 import ch.ywt.ywt.utilities.extensions.dpToPx
 import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.loadBackground
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.utilities.helpers.Screen
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -104,7 +104,7 @@ class MoreActivity : BaseActivity() {
     }
 
     fun initYoutubePlayer(videoId: String, backgroundUrl: String?) {
-        binding.youtubeContainerMain.show2()
+        binding.youtubeContainerMain.makeVisible()
         // Skip the 8-character prefix of the given video reference
         val id = videoId.substring(8)
         if(backgroundUrl != null) {
@@ -124,7 +124,7 @@ class MoreActivity : BaseActivity() {
                 }
             )
         }  catch (exception: Exception) {
-            binding.youtubeContainerMain.show2()
+            binding.youtubeContainerMain.makeVisible()
             binding.youtubePlayerView.getYouTubePlayerWhenReady(object: YouTubePlayerCallback {
                 override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                     youTubePlayer.loadVideo(id, 0.0f)

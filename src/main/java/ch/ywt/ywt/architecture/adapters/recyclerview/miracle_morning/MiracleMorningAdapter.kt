@@ -12,7 +12,7 @@ import ch.ywt.ywt.databinding.ItemMiracleMorningBinding
 import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.loadImage
 import ch.ywt.ywt.utilities.extensions.parseDate
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import java.util.Date
 
 /**
@@ -56,7 +56,7 @@ class MiracleMorningAdapter(val listener: Listener) : RecyclerView.Adapter<Mirac
             // The premium badge is set on every bind, so a recycled card never keeps the previous
             // journey's badge.
             if (item.isPremium2) {
-                binding.cardViewPremium.show2()
+                binding.cardViewPremium.makeVisible()
             } else {
                 binding.cardViewPremium.hide()
             }
@@ -72,20 +72,20 @@ class MiracleMorningAdapter(val listener: Listener) : RecyclerView.Adapter<Mirac
                 if (item.userJoined) {
                     if (item.userJoined && !item.isCompleted) {
                         binding.layoutJoin.hide()
-                        binding.layoutStatus.show2()
+                        binding.layoutStatus.makeVisible()
                         binding.secondImage.setImageDrawable(ResourcesCompat.getDrawable(binding.root.resources,
                                 R.drawable.icon_calendar, null))
                         binding.descriptionText.text = "In progress"
                     }
                     else if (item.userJoined && item.isCompleted) {
                         binding.layoutJoin.hide()
-                        binding.layoutStatus.show2()
+                        binding.layoutStatus.makeVisible()
                         binding.secondImage.setImageDrawable(ResourcesCompat.getDrawable(binding.root.resources,
                                 R.drawable.icon_check_3, null))
                         binding.descriptionText.text = "Completed"
                     }
                 } else {
-                    binding.layoutJoin.show2()
+                    binding.layoutJoin.makeVisible()
                     binding.layoutStatus.hide()
                 }
             } else {
@@ -101,28 +101,28 @@ class MiracleMorningAdapter(val listener: Listener) : RecyclerView.Adapter<Mirac
                     if (now >= startDate || item.userJoined) {
                         if (now < startDate && item.userJoined) {
                             binding.layoutJoin.hide()
-                            binding.layoutStatus.show2()
+                            binding.layoutStatus.makeVisible()
                             binding.secondImage.setImageDrawable(ResourcesCompat.getDrawable(binding.root.resources,
                                     R.drawable.icon_calendar, null))
                             binding.descriptionText.text = "In progress"
                         }
                         else if (startDate < now && !item.isCompleted) {
                             binding.layoutJoin.hide()
-                            binding.layoutStatus.show2()
+                            binding.layoutStatus.makeVisible()
                             binding.secondImage.setImageDrawable(ResourcesCompat.getDrawable(binding.root.resources,
                                     R.drawable.icon_calendar, null))
                             binding.descriptionText.text = "In progress"
                         }
                         else if (startDate < now && item.isCompleted) {
                             binding.layoutJoin.hide()
-                            binding.layoutStatus.show2()
+                            binding.layoutStatus.makeVisible()
                             binding.secondImage.setImageDrawable(ResourcesCompat.getDrawable(binding.root.resources,
                                     R.drawable.icon_check_3, null))
                             binding.descriptionText.text = "Completed"
                         }
                     }
                     else {
-                        binding.layoutJoin.show2()
+                        binding.layoutJoin.makeVisible()
                         binding.layoutStatus.hide()
                     }
                 }

@@ -25,7 +25,7 @@ import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
 import ch.ywt.ywt.databinding.CartFragmentBinding
 import ch.ywt.ywt.utilities.extensions.dpToPx
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
 import com.google.gson.Gson
@@ -156,11 +156,11 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
 
     private fun updateEmptyState() {
         if (cartItems.isEmpty()) {
-            binding.emptyView?.root!!.show2()
+            binding.emptyView?.root!!.makeVisible()
             binding.totalContainer.hide()
         } else {
             binding.emptyView?.root!!.hide()
-            binding.totalContainer.show2()
+            binding.totalContainer.makeVisible()
         }
     }
 
@@ -216,7 +216,7 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
             // Offline errors are recognised by message text and show the retry view instead of a
             // toast.
             if (it.localizedMessage?.contains("No Internet Connection") == true) {
-                binding.permissionView!!.root.show2()
+                binding.permissionView!!.root.makeVisible()
             } else {
                 Toast.makeText(context, it.localizedMessage, Toast.LENGTH_LONG).show()
             }
@@ -310,7 +310,7 @@ class CartFragment : BaseFragment(), CartItemsAdapter.Listener, BottomSheetNumbe
 
         // This restores the totals bar and stats binding from retained state before the observers
         // deliver anything.
-        if (cartItems.isEmpty()) binding.totalContainer.hide() else binding.totalContainer.show2()
+        if (cartItems.isEmpty()) binding.totalContainer.hide() else binding.totalContainer.makeVisible()
         binding.stats = cartStats
 
         // The observers follow the fragment's lifecycle, so they are registered only once.

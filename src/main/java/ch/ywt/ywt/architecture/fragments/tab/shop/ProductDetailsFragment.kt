@@ -27,7 +27,7 @@ import ch.ywt.ywt.databinding.ProductDetailsFragmentBinding
 import ch.ywt.ywt.utilities.extensions.dpToPx
 import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.navigateIfPossible
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
@@ -236,7 +236,7 @@ class ProductDetailsFragment : BaseFragment(), HorizontalShopAdapter.Listener {
                 if (relatedProducts.isEmpty())
                     binding.relatedItemsLabel.hide()
                 else
-                    binding.relatedItemsLabel.show2()
+                    binding.relatedItemsLabel.makeVisible()
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             }
         })

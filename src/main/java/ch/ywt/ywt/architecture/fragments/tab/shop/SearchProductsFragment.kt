@@ -23,7 +23,7 @@ import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
 import ch.ywt.ywt.databinding.SearchProductsFragmentBinding
 import ch.ywt.ywt.utilities.extensions.dpToPx
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
@@ -69,7 +69,7 @@ class SearchProductsFragment : BaseFragment(), SearchActivity.SearchProductsList
         binding.emptyView?.iconImage?.setImageResource(R.drawable.ic_icon_info_sm)
         binding.emptyView?.root?.apply {
             if (show) {
-                show2()
+                makeVisible()
             } else {
                 hide()
             }

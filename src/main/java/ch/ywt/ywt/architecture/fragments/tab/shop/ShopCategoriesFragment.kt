@@ -21,7 +21,7 @@ import ch.ywt.ywt.base.fragment.BaseFragment
 import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
 import ch.ywt.ywt.databinding.ShopCategoriesFragmentBinding
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -115,7 +115,7 @@ class ShopCategoriesFragment : BaseFragment() {
             if (cat?.name != "Gadgets"){
                 binding.horizontalRecyclerView.hide()
             } else{
-                binding.horizontalRecyclerView.show2()
+                binding.horizontalRecyclerView.makeVisible()
             }
             this.displayedProducts.addAll(products)
             headerAdapter.setProducts(this.displayedProducts)
@@ -149,7 +149,7 @@ class ShopCategoriesFragment : BaseFragment() {
                 if (cat?.name != "Gadgets") {
                     binding.horizontalRecyclerView.hide()
                 } else{
-                    binding.horizontalRecyclerView.show2()
+                    binding.horizontalRecyclerView.makeVisible()
                 }
             }
             this.headerAdapter.setProducts(this.displayedProducts)

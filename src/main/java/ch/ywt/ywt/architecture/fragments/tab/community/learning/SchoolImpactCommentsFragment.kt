@@ -33,7 +33,7 @@ import ch.ywt.ywt.utilities.extensions.bindMentionWatcher
 import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.hideKeyboard
 import ch.ywt.ywt.utilities.extensions.openUserProfile
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.extensions.showKeyboard
 import ch.ywt.ywt.utilities.extensions.showToast
 import ch.ywt.ywt.utilities.helpers.AFStrings
@@ -331,7 +331,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
             toDelete?.let { comments.remove(it) }
             if (comments.isEmpty()) {
                 binding.emptyView.messageText.text = "No comments yet"
-                binding.emptyView.root.show2()
+                binding.emptyView.root.makeVisible()
             } else {
                 binding.emptyView.root.hide()
             }
@@ -375,7 +375,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
             comments.forEach { comment -> comment.myUser = baseAccountManager.user }
             if (comments.isEmpty()) {
                 binding.emptyView?.messageText?.text = "No comments yet"
-                binding.emptyView!!.root.show2()
+                binding.emptyView!!.root.makeVisible()
             } else {
                 binding.emptyView!!.root.hide()
             }
@@ -399,7 +399,7 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
             comments.add(0, it)
             if (comments.isEmpty()) {
                 binding.emptyView.messageText.text = "No comments yet"
-                binding.emptyView.root.show2()
+                binding.emptyView.root.makeVisible()
             } else {
                 binding.emptyView.root.hide()
             }
@@ -449,18 +449,18 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
         when (state) {
             CommentingState.ADDING_COMMENT -> {
                 commentingState = CommentingState.ADDING_COMMENT
-                binding.editTextBackgroundView.show2()
-                binding.sendCommentBtn.show2()
+                binding.editTextBackgroundView.makeVisible()
+                binding.sendCommentBtn.makeVisible()
                 binding.commentInpuFieldEt.requestFocus()
                 Handler().postDelayed({ binding.commentInpuFieldEt.showKeyboard() }, 200)
             }
             CommentingState.EDITING_COMMENT -> {
                 commentingState = CommentingState.EDITING_COMMENT
-                binding.editTextBackgroundView.show2()
+                binding.editTextBackgroundView.makeVisible()
                 // Prefills the field with the comment's text. After 200 ms the cursor goes to the
                 // end, so "hello" gives selection 5.
                 binding.commentInpuFieldEt.setText(editText)
-                binding.sendCommentBtn.show2()
+                binding.sendCommentBtn.makeVisible()
                 binding.commentInpuFieldEt.requestFocus()
                 Handler().postDelayed({
                     binding.commentInpuFieldEt.showKeyboard()
@@ -471,11 +471,11 @@ class SchoolImpactCommentsFragment : BaseFragment(), ProjectDetailsCommentsAdapt
             }
             CommentingState.REPLYING_TO_COMMENT -> {
                 commentingState = CommentingState.REPLYING_TO_COMMENT
-                binding.editTextBackgroundView.show2()
+                binding.editTextBackgroundView.makeVisible()
                 binding.replyingToTv.text = "Replying to $replyToUserName's comment"
-                binding.replyingToTv.show2()
-                binding.closeReplyingToImg.show2()
-                binding.sendCommentBtn.show2()
+                binding.replyingToTv.makeVisible()
+                binding.closeReplyingToImg.makeVisible()
+                binding.sendCommentBtn.makeVisible()
                 binding.commentInpuFieldEt.requestFocus()
                 binding.commentInpuFieldEt.showKeyboard()
                 Handler().postDelayed({

@@ -33,7 +33,7 @@ import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
 import ch.ywt.ywt.databinding.CameraFragmentBinding
 import ch.ywt.ywt.utilities.extensions.dpToPx
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.extensions.showToast
 import ch.ywt.ywt.utilities.helpers.AFHelper
 import ch.ywt.ywt.utilities.helpers.AFStrings
@@ -154,7 +154,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
                     CameraViewModel.CameraAction.ROTATE -> {
                         binding.cameraView.toggleFacing()
                         if (binding.cameraView.getFacing() === Facing.BACK) {
-                            binding.flashButton.show2()
+                            binding.flashButton.makeVisible()
                         } else {
                             binding.flashButton.hide()
                         }
@@ -687,7 +687,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
         when (postMode) {
             BasePostMode.MULTIPLE -> {
                 updateTabColors()
-                binding.recyclerView.show2()
+                binding.recyclerView.makeVisible()
             }
             BasePostMode.PHOTO_OR_VIDEO -> {
                 updateTabColors()
@@ -702,7 +702,7 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
             // GALLERY keeps the selection and shows the strip just like MULTIPLE.
             BasePostMode.GALLERY -> {
                 updateTabColors()
-                binding.recyclerView.show2()
+                binding.recyclerView.makeVisible()
             }
         }
         return postMode

@@ -29,7 +29,7 @@ import ch.ywt.ywt.utilities.data.runDelayed
 import ch.ywt.ywt.utilities.extensions.dpToPx
 import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.randomAlphanumeric
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.extensions.showToast
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
@@ -198,7 +198,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
     private fun setupImagePager() {
         // Cropping applies to a single image only, matching startCrop's use of item 0.
         if (mediaItems.size == 1) {
-            binding.cropImageBtn.show2()
+            binding.cropImageBtn.makeVisible()
 
         } else {
             binding.cropImageBtn.hide()
@@ -233,7 +233,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
     }
 
     private fun initPlayer() {
-        binding.playerView?.show2()
+        binding.playerView?.makeVisible()
         binding.cropImageBtn?.hide()
         // An existing player is reattached to the view. A stopped player is prepared again and
         // keeps its position.

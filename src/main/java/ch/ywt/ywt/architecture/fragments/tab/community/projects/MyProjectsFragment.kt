@@ -23,7 +23,7 @@ import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
 import ch.ywt.ywt.databinding.FragmentMyProjectsBinding
 import ch.ywt.ywt.utilities.extensions.dpToPx
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.extensions.showToast
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
@@ -112,9 +112,9 @@ class MyProjectsFragment : BaseFragment(), ProjectsAdapter.Listener {
                     adapter.notifyDataSetChanged()
                     if(this@MyProjectsFragment.projects.isEmpty()) {
                         binding.headerLayout.hide()
-                        binding.contentLayout.show2()
+                        binding.contentLayout.makeVisible()
                     } else {
-                        binding.headerLayout.show2()
+                        binding.headerLayout.makeVisible()
                         binding.contentLayout.hide()
                     }
                 }

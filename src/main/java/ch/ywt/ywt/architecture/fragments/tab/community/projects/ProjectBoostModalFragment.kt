@@ -27,7 +27,7 @@ import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
 import ch.ywt.ywt.databinding.FragmentProjectBoostModalBinding
 import ch.ywt.ywt.utilities.extensions.dpToPx
 import ch.ywt.ywt.utilities.extensions.hideKeyboard
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.extensions.showToast
 import ch.ywt.ywt.utilities.helpers.AFAlerts
 import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
@@ -112,7 +112,7 @@ class ProjectBoostModalFragment : BaseFragment(), ProjectBoostCategoriesAdapter.
                 val message = dialog.window?.findViewById<TextView>(R.id.successMessage)
                 message?.text = "Boost request successfully sent for review."
                 val button = dialog.window?.findViewById<AppCompatButton>(R.id.okButton)
-                button?.show2()
+                button?.makeVisible()
                 button?.setOnClickListener {
                     dialog.dismiss()
                     // After OK, the modal closes itself.

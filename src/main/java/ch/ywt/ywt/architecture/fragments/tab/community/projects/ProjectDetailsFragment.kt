@@ -53,7 +53,7 @@ import ch.ywt.ywt.utilities.extensions.openLink
 import ch.ywt.ywt.utilities.extensions.openUserProfile
 import ch.ywt.ywt.utilities.extensions.runDelayed
 import ch.ywt.ywt.utilities.extensions.shareText
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.extensions.showKeyboard
 import ch.ywt.ywt.utilities.extensions.showToast
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -124,7 +124,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
                     // whatever visibility it already had.
                     baseAccountManager.user?.let {
                         if (project.user_id == it.id) {
-                            binding.moreBtn.show2()
+                            binding.moreBtn.makeVisible()
                         } else {
                             binding.moreBtn.hide()
                         }
@@ -140,7 +140,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
 
                     // Sharing is offered only when `public` equals 1.
                     if (mCurrentProject.public == 1) {
-                        binding.shareBtn.show2()
+                        binding.shareBtn.makeVisible()
                     } else {
                         binding.shareBtn.hide()
                     }
@@ -825,10 +825,10 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
                 binding.scrollView.smoothScrollTo(0, binding.dateText.top)
                 binding.visitProjectSiteBtn222.hide()
                 binding.replyToCommentEt.setText("")
-                binding.replyToCommentEt.show2()
+                binding.replyToCommentEt.makeVisible()
                 binding.replyToCommentEt.requestFocus()
-                binding.editTextBackgroundView.show2()
-                binding.sendReplyBtn.show2()
+                binding.editTextBackgroundView.makeVisible()
+                binding.sendReplyBtn.makeVisible()
 
                 // 200 ms after focusing, the keyboard is opened and the cursor placed after the
                 // last character. For example, editing "hello" puts it at index 5.
@@ -848,11 +848,11 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
                 )
                 commentingState = CommentingState.EDITING_COMMENT
                 binding.visitProjectSiteBtn222.hide()
-                binding.replyToCommentEt.show2()
+                binding.replyToCommentEt.makeVisible()
                 binding.replyToCommentEt.setText(editingCommentText)
                 binding.replyToCommentEt.requestFocus()
-                binding.editTextBackgroundView.show2()
-                binding.sendReplyBtn.show2()
+                binding.editTextBackgroundView.makeVisible()
+                binding.sendReplyBtn.makeVisible()
 
                 runDelayed(200L) {
                     binding.replyToCommentEt.showKeyboard()
@@ -864,13 +864,13 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
                 commentingState = CommentingState.REPLYING_TO_COMMENT
 
                 binding.visitProjectSiteBtn222.hide()
-                binding.replyToCommentEt.show2()
-                binding.editTextBackgroundView.show2()
+                binding.replyToCommentEt.makeVisible()
+                binding.editTextBackgroundView.makeVisible()
                 binding.replyingToTv.text =
                     "Replying to $replyToUserName's comment"
-                binding.replyingToTv.show2()
-                binding.sendReplyBtn.show2()
-                binding.closeReplyingToImg.show2()
+                binding.replyingToTv.makeVisible()
+                binding.sendReplyBtn.makeVisible()
+                binding.closeReplyingToImg.makeVisible()
 
                 binding.replyToCommentEt.requestFocus()
                 binding.replyToCommentEt.showKeyboard()
@@ -895,7 +895,7 @@ class ProjectDetailsFragment : BaseFragment(), View.OnClickListener,
                 binding.replyToCommentEt.hide()
                 binding.editTextBackgroundView.hide()
                 binding.sendReplyBtn.hide()
-                binding.visitProjectSiteBtn222.show2()
+                binding.visitProjectSiteBtn222.makeVisible()
             }
         }
     }

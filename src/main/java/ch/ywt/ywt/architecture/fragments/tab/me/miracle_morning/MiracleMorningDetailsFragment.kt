@@ -27,7 +27,7 @@ import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.loadImage
 import ch.ywt.ywt.utilities.extensions.navigateIfPossible
 import ch.ywt.ywt.utilities.extensions.parseDate
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.AppBarStateChangeListener
 import ch.ywt.ywt.utilities.helpers.EqualSpacingItemDecoration
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
@@ -412,16 +412,16 @@ class MiracleMorningDetailsFragment : BaseFragment() {
     fun updateMembersView() {
         if (members.isEmpty()) {
             binding.layoutMembers.hide()
-            binding.textMembers.show2()
+            binding.textMembers.makeVisible()
         } else {
             binding.textMembers.hide()
-            binding.layoutMembers.show2()
+            binding.layoutMembers.makeVisible()
             binding.cardTextMembers.hide()
 
             // Up to four avatars are shown; any further members appear as a "+n" count
             when (members.size) {
                 1 -> {
-                    binding.imageFirst.show2()
+                    binding.imageFirst.makeVisible()
                     binding.cardView1.hide()
                     binding.imageSecond.hide()
                     binding.cardView2.hide()
@@ -430,42 +430,42 @@ class MiracleMorningDetailsFragment : BaseFragment() {
                     binding.imageFourth.hide()
                 }
                 2 -> {
-                    binding.imageFirst.show2()
-                    binding.cardView1.show2()
-                    binding.imageSecond.show2()
+                    binding.imageFirst.makeVisible()
+                    binding.cardView1.makeVisible()
+                    binding.imageSecond.makeVisible()
                     binding.cardView2.hide()
                     binding.imageThird.hide()
                     binding.cardView3.hide()
                     binding.imageFourth.hide()
                 }
                 3 -> {
-                    binding.imageFirst.show2()
-                    binding.cardView1.show2()
-                    binding.imageSecond.show2()
-                    binding.cardView2.show2()
-                    binding.imageThird.show2()
+                    binding.imageFirst.makeVisible()
+                    binding.cardView1.makeVisible()
+                    binding.imageSecond.makeVisible()
+                    binding.cardView2.makeVisible()
+                    binding.imageThird.makeVisible()
                     binding.cardView3.hide()
                     binding.imageFourth.hide()
                 }
                 4 -> {
-                    binding.imageFirst.show2()
-                    binding.cardView1.show2()
-                    binding.imageSecond.show2()
-                    binding.cardView2.show2()
-                    binding.imageThird.show2()
-                    binding.cardView3.show2()
-                    binding.imageFourth.show2()
+                    binding.imageFirst.makeVisible()
+                    binding.cardView1.makeVisible()
+                    binding.imageSecond.makeVisible()
+                    binding.cardView2.makeVisible()
+                    binding.imageThird.makeVisible()
+                    binding.cardView3.makeVisible()
+                    binding.imageFourth.makeVisible()
                 }
                 else -> {
-                    binding.imageFirst.show2()
-                    binding.cardView1.show2()
-                    binding.imageSecond.show2()
-                    binding.cardView2.show2()
-                    binding.imageThird.show2()
-                    binding.cardView3.show2()
-                    binding.imageFourth.show2()
-                    binding.textMembersShort.show2()
-                    binding.cardTextMembers.show2()
+                    binding.imageFirst.makeVisible()
+                    binding.cardView1.makeVisible()
+                    binding.imageSecond.makeVisible()
+                    binding.cardView2.makeVisible()
+                    binding.imageThird.makeVisible()
+                    binding.cardView3.makeVisible()
+                    binding.imageFourth.makeVisible()
+                    binding.textMembersShort.makeVisible()
+                    binding.cardTextMembers.makeVisible()
                     // Example: 7 members show four avatars and "+3".
                     binding.textMembersShort.text = "+${members.size - 4}"
                 }
@@ -489,12 +489,12 @@ class MiracleMorningDetailsFragment : BaseFragment() {
     private fun bindJourney(journey: Journey) {
         // coverUrl is played as a video or loaded as an image, depending on isVideo.
         if (journey.isVideo) {
-            binding.videoLayout.show2()
+            binding.videoLayout.makeVisible()
             binding.imageJourney.hide()
             playVideo(journey.coverUrl)
         } else {
             binding.videoLayout.hide()
-            binding.imageJourney.show2()
+            binding.imageJourney.makeVisible()
             binding.imageJourney.loadImage(journey.coverUrl)
         }
 
@@ -513,18 +513,18 @@ class MiracleMorningDetailsFragment : BaseFragment() {
         // only the start layout; otherwise all three hide. With canJoin true and userJoined null,
         // no inner branch matches, so visibility stays as it was.
         if (journey.userJoined == true && journey.canJoin == true) {
-            binding.buttonInvitePeople.show2()
-            binding.buttonLeaveJourney.show2()
+            binding.buttonInvitePeople.makeVisible()
+            binding.buttonLeaveJourney.makeVisible()
             binding.layoutStartJourney.hide()
         } else if (journey.userJoined == true || journey.canJoin == true) {
             if (journey.userJoined == false && journey.canJoin == true) {
                 binding.buttonInvitePeople.hide()
                 binding.buttonLeaveJourney.hide()
-                binding.layoutStartJourney.show2()
+                binding.layoutStartJourney.makeVisible()
             } else if (journey.userJoined == true && journey.canJoin == false) {
-                binding.buttonInvitePeople.show2()
+                binding.buttonInvitePeople.makeVisible()
                 binding.layoutStartJourney.hide()
-                binding.buttonLeaveJourney.show2()
+                binding.buttonLeaveJourney.makeVisible()
             }
         } else {
             binding.buttonInvitePeople.hide()

@@ -19,7 +19,7 @@ import ch.ywt.ywt.base.fragment.BaseFragment
 import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
 import ch.ywt.ywt.databinding.VisionboardDetailsFragmentBinding
 import ch.ywt.ywt.utilities.extensions.hide
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
 import com.google.gson.Gson
@@ -102,7 +102,7 @@ class VisionboardDetailsFragment : BaseFragment() {
      * remainingSeconds down from 60; winCoins runs once, on the first tick that finds zero.
      */
     private fun progressBarDuration() {
-        binding.bottomView.show2()
+        binding.bottomView.makeVisible()
 
         // A cancelled java.util.Timer cannot take new tasks, so a fresh one is made here.
         timer = Timer()

@@ -32,7 +32,7 @@ import ch.ywt.ywt.databinding.FragmentCreateNewPostBinding
 import ch.ywt.ywt.utilities.data.EventBusType
 import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.loadImage
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.utilities.helpers.getVideoDurationSeconds
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
@@ -281,13 +281,13 @@ class CreateNewPostFragment : BaseFragment() {
                     // hops to the UI thread; if the fragment is detached, activity is null and the
                     // event is dropped.
                     activity?.runOnUiThread {
-                        binding.cardViewMedia.show2()
+                        binding.cardViewMedia.makeVisible()
                         // The list held by NewPostMediaManager becomes the selection, and the
                         // adapter and the page counter are rebuilt from it.
                         selectedMedia = NewPostMediaManager.medias
                         photoShootAdapter.setData(selectedMedia)
                         if (selectedMedia.size > 1) {
-                            binding.cardViewPage.show2()
+                            binding.cardViewPage.makeVisible()
                             // The counter starts at the first page and is shown only for two or
                             // more items. A single item hides the page card.
                             binding.counterText.text = "${1} / ${selectedMedia.size}"

@@ -42,7 +42,7 @@ import ch.ywt.ywt.utilities.extensions.hide
 import ch.ywt.ywt.utilities.extensions.makeInvisible
 import ch.ywt.ywt.utilities.extensions.navigateIfPossible
 import ch.ywt.ywt.utilities.extensions.saveBitmapToFile
-import ch.ywt.ywt.utilities.extensions.show2
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.helpers.getVideoDurationSeconds
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
 import com.esafirm.imagepicker.features.ImagePicker
@@ -233,7 +233,7 @@ class TakePhotoFragment : BaseFragment() {
         // Switch between front and back camera
         if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
             lensFacing = CameraSelector.LENS_FACING_BACK
-            binding.buttonFlash.show2()
+            binding.buttonFlash.makeVisible()
         } else {
             lensFacing = CameraSelector.LENS_FACING_FRONT
             binding.buttonFlash.makeInvisible()
@@ -463,9 +463,9 @@ class TakePhotoFragment : BaseFragment() {
 
             ViewStates.VIDEO -> {
                 if (lensFacing == CameraSelector.LENS_FACING_BACK) {
-                    binding.buttonFlash.show2()
+                    binding.buttonFlash.makeVisible()
                 }
-                binding.buttonRotateCamera.show2()
+                binding.buttonRotateCamera.makeVisible()
                 binding.cardViewRecording.hide()
 
                 binding.iconGallery.setImageDrawable(
@@ -500,7 +500,7 @@ class TakePhotoFragment : BaseFragment() {
                 binding.titleText.text = "00:00"
                 binding.buttonFlash.hide()
                 binding.buttonRotateCamera.hide()
-                binding.cardViewRecording.show2()
+                binding.cardViewRecording.makeVisible()
 
                 seconds = 0
                 minutes = 0
@@ -728,7 +728,7 @@ class TakePhotoFragment : BaseFragment() {
         // Create AFMedia for photo
         val afMedia = AFMedia.createImage(resource.url ?: "")
         mediaList.add(afMedia)
-        binding.buttonNext.show2()
+        binding.buttonNext.makeVisible()
         binding.buttonNext.text = "Next (" + mediaList.size + ")"
 
         binding.cardGrid.isEnabled = true
