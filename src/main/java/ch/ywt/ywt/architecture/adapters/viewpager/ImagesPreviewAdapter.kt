@@ -47,7 +47,7 @@ class ImagesPreviewAdapter(
     /**
      * Source for a plain media file fetched over HTTP. The string is sent as the user agent.
      */
-    private fun createMediaSource2(uri: Uri): MediaSource = ProgressiveMediaSource.Factory(
+    private fun createMediaSource(uri: Uri): MediaSource = ProgressiveMediaSource.Factory(
         DefaultHttpDataSourceFactory(
             "exoplayer-codelab"
         )
@@ -125,7 +125,7 @@ class ImagesPreviewAdapter(
             items[position].player?.repeatMode =
                 Player.REPEAT_MODE_OFF
             val mediaUri = Uri.parse(items[position].url)
-            val mediaSource = createMediaSource2(mediaUri)
+            val mediaSource = createMediaSource(mediaUri)
             // prepare(source, resetPosition = true, resetState = false): playback starts from the
             // beginning.
             items[position].player?.prepare(mediaSource, true, false)

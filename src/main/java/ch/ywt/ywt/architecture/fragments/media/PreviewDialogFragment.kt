@@ -63,7 +63,7 @@ class PreviewDialogFragment : BaseDialogFragment() {
     /**
      * The string passed to the factory is the user agent sent with each HTTP request.
      */
-    private fun createMediaSource3(uri: Uri): MediaSource {
+    private fun createMediaSource(uri: Uri): MediaSource {
         return ProgressiveMediaSource.Factory(DefaultHttpDataSourceFactory("exoplayer-codelab"))
             .createMediaSource(uri)
     }
@@ -149,7 +149,7 @@ class PreviewDialogFragment : BaseDialogFragment() {
 
 
             val audioUri = mediaUri!!
-            val audioSource = createMediaSource3(audioUri)
+            val audioSource = createMediaSource(audioUri)
             // resetPosition is false so the seek made above is kept when preparing.
             player?.prepare(audioSource, false, false)
         }

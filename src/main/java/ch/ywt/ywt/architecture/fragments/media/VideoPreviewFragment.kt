@@ -72,7 +72,7 @@ class VideoPreviewFragment : BaseFragment() {
     override fun setupErrorObservers() {
     }
 
-    private fun createMediaSource4(uri: Uri): MediaSource {
+    private fun createMediaSource(uri: Uri): MediaSource {
         val dataSourceFactory = DefaultHttpDataSourceFactory("exoplayer-codelab")
 
         return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
@@ -136,7 +136,7 @@ class VideoPreviewFragment : BaseFragment() {
         exoPlayer?.repeatMode = Player.REPEAT_MODE_ALL
 
         // mediaUri must be set by this point. A null value throws here.
-        val mediaSource = createMediaSource4(mediaUri!!)
+        val mediaSource = createMediaSource(mediaUri!!)
 
         // Passing false for both resetPosition and resetState keeps the seek made above.
         exoPlayer?.prepare(mediaSource, false, false)

@@ -102,7 +102,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
 
     private var previewMode = PreviewMode.NONE
 
-    private fun createMediaSource5(uri: Uri): MediaSource {
+    private fun createMediaSource(uri: Uri): MediaSource {
         val dataSourceFactory = DefaultDataSourceFactory(context!!, "exoplayer-codelab")
         return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
     }
@@ -241,7 +241,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
             binding.playerView?.player = player
             player?.playWhenReady = true
             if (player?.playbackState == Player.STATE_IDLE) {
-                videoUri?.let { player?.prepare(createMediaSource5(it), false, false) }
+                videoUri?.let { player?.prepare(createMediaSource(it), false, false) }
             }
             return
         }
@@ -253,7 +253,7 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
         player?.playWhenReady = true
         player?.repeatMode = ExoPlayer.REPEAT_MODE_ALL
         videoUri?.let {
-            val mediaSource = createMediaSource5(
+            val mediaSource = createMediaSource(
                     it)
             // Position is reset to the start while the player state is kept.
             player?.prepare(mediaSource, true, false)
