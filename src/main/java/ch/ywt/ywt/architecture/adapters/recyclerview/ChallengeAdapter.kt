@@ -49,7 +49,7 @@ open class ChallengeAdapter(
     }
 
     interface Listener {
-        fun onChallengeClick3(challenge: ChallengeItem, position: Int)
+        fun onChallengeCardClick(challenge: ChallengeItem, position: Int)
     }
 
     /**
@@ -58,7 +58,7 @@ open class ChallengeAdapter(
      */
     override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
         viewHolder.bind(challenges[i])
-        viewHolder.itemView.setOnClickListener { listener.onChallengeClick3(challenges[i], i) }
+        viewHolder.itemView.setOnClickListener { listener.onChallengeCardClick(challenges[i], i) }
     }
 
     override fun getItemCount(): Int {

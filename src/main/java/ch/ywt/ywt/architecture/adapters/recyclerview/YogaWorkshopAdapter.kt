@@ -51,7 +51,7 @@ open class YogaWorkshopAdapter(
     }
 
     interface Listener {
-        fun onChallengeClick2(challenge: ChallengeItem, position: Int)
+        fun onWorkshopClick(challenge: ChallengeItem, position: Int)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -59,7 +59,7 @@ open class YogaWorkshopAdapter(
         // The click uses the position captured at bind time, not the holder's current adapter
         // position.
         holder.itemView.setOnClickListener {
-            listener.onChallengeClick2(challenges[position],position)}
+            listener.onWorkshopClick(challenges[position],position)}
     }
 
     override fun getItemCount(): Int = challenges.size

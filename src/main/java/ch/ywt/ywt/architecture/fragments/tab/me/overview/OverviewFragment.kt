@@ -265,11 +265,11 @@ class OverviewFragment : BaseFragment(), OverviewImageSliderAdapter.Listener,
         }
     }
 
-    override fun onChallengeClick3(item: ChallengeItem, pos: Int) {
+    override fun onChallengeCardClick(item: ChallengeItem, pos: Int) {
         item.title.toString().showToast(requireContext())
     }
 
-    override fun onChallengeClick2(item: ChallengeItem, pos: Int) {
+    override fun onWorkshopClick(item: ChallengeItem, pos: Int) {
         item.title.toString().showToast(requireContext())
     }
 
