@@ -394,7 +394,7 @@ class MyProfileFragment : BaseFragment() , MainDialog.Listener, InstagramLoginFr
         }
     }
 
-    override fun onTokenReceived2(accessToken: String) {
+    override fun onInstagramTokenReceived(accessToken: String) {
         viewModel.connectWithInstagram(accessToken)
     }
 

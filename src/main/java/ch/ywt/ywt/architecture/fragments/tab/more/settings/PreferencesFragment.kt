@@ -166,7 +166,7 @@ class PreferencesFragment : BaseFragment(), PopupMenu.OnMenuItemClickListener, M
     /**
      * The access token from the login dialog goes straight to the ViewModel to link the account.
      */
-    override fun onTokenReceived2(accessToken: String) {
+    override fun onInstagramTokenReceived(accessToken: String) {
         viewModel.connectWithInstagram(accessToken)
     }
     //endregion

@@ -23,7 +23,7 @@ class InstagramLoginFragment : DialogFragment() {
     // Called at most once per WebViewClient, with the text after the first '=' in the redirect
     // fragment.
     interface Listener {
-        fun onTokenReceived2(accessToken: String)
+        fun onInstagramTokenReceived(accessToken: String)
     }
 
     private var listener: Listener? = null
@@ -112,7 +112,7 @@ class InstagramLoginFragment : DialogFragment() {
                     accessToken = accessToken.substring(accessToken.indexOf("=") + 1)
                     tokenReceived = true
 
-                    listener?.onTokenReceived2(accessToken)
+                    listener?.onInstagramTokenReceived(accessToken)
                 } else if (!url.contains("?error")) {
                     return
                 }
