@@ -92,13 +92,13 @@ open class OnSwipeTouchListener(context: Activity) : View.OnTouchListener {
         }
 
         override fun onLongPress(event: MotionEvent?) {
-            onLongPress2()
+            this@OnSwipeTouchListener.onLongPress()
         }
 
 
     }
 
-    open fun onLongPress2() {
+    open fun onLongPress() {
 
     }
 
