@@ -43,7 +43,7 @@ abstract class BaseActivity : AppCompatActivity(), HasActivityInjector,
 
     lateinit var loader: Loader
 
-    private var loaderEnabled = false
+    private var lightLoader = false
 
     var lifeCycleOfActivity: LifeCycleOfActivity? = null
 
@@ -78,9 +78,9 @@ abstract class BaseActivity : AppCompatActivity(), HasActivityInjector,
 
         super.onCreate(savedInstanceState)
 
-        // Built after super.onCreate so supportFragmentManager is ready; loaderEnabled is never
-        // changed in this class, so the Loader always gets false.
-        loader = Loader(supportFragmentManager, loaderEnabled)
+        // Built after super.onCreate so supportFragmentManager is ready; lightLoader is never
+        // changed in this class, so the Loader always gets the dark style.
+        loader = Loader(supportFragmentManager, lightLoader)
     }
 
     override fun finish() {
