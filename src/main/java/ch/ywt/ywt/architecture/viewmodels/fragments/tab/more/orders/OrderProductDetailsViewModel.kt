@@ -14,7 +14,7 @@ class OrderProductDetailsViewModel @Inject constructor(private val shopREST: Sho
     val paginationLiveData: SingleLiveData<Pagination> = SingleLiveData()
 
     /**
-     * This makes the same request as OrderProductsViewModel.getOrderProducts. Products and
+     * This makes the same request as OrderProductsViewModel.loadOrderProducts. Products and
      * pagination are posted only as a pair, and errors reach errorLiveData regardless.
      */
     fun loadOrderDetailsProducts(page: Int, orderId: Int) {
