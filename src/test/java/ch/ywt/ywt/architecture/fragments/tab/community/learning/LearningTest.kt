@@ -92,11 +92,7 @@ class LearningTest : AppTest() {
     fun detailsShowTheVideoAndLeadToComments() {
         signIn(registerUser("learner"))
         val learning = interview("Start with why")
-        val activity = launch(CommunityActivity::class.java) {
-            putExtra(AFStrings.communityDirectionExtra, CommunityDirections.LEARNING_DETAILS.toString())
-            putExtra(AFStrings.learningExtra, learning.toString())
-        }.get()
-        val screen = activity.waitForFragment(LearningDetailsFragment::class.java).binding<LearningDetailsFragmentBinding>()
+        val (activity, screen) = details(learning)
         activity.waitForText("Start with why")
         screen.actionButton.performClick()
         val video = activity.nextStarted()!!
@@ -110,13 +106,18 @@ class LearningTest : AppTest() {
     fun detailsOfALearningWithoutRichTextShowItsTitle() {
         signIn(registerUser("learner"))
         val learning = interview("Start with why").apply { remove("rich_text") }
+        val (activity, screen) = details(learning)
+        activity.waitForText("Start with why")
+        assertEquals("", screen.priceText.text.toString())
+    }
+
+    /** The details screen, opened with the learning as its extra, as comments() opens the comments. */
+    private fun details(learning: JSONObject): Pair<Activity, LearningDetailsFragmentBinding> {
         val activity = launch(CommunityActivity::class.java) {
             putExtra(AFStrings.communityDirectionExtra, CommunityDirections.LEARNING_DETAILS.toString())
             putExtra(AFStrings.learningExtra, learning.toString())
         }.get()
-        val screen = activity.waitForFragment(LearningDetailsFragment::class.java).binding<LearningDetailsFragmentBinding>()
-        activity.waitForText("Start with why")
-        assertEquals("", screen.priceText.text.toString())
+        return activity to activity.waitForFragment(LearningDetailsFragment::class.java).binding()
     }
 
     private fun comments(learning: JSONObject): Pair<Activity, SchoolImpactCommentsFragmentBinding> {
