@@ -28,6 +28,7 @@ import ch.ywt.ywt.base.fragment.BaseFragment
 import ch.ywt.ywt.base.viewmodel.BaseViewModelFactory
 import ch.ywt.ywt.databinding.FragmentLoginBinding
 import ch.ywt.ywt.utilities.extensions.makeInvisible
+import ch.ywt.ywt.utilities.extensions.makeVisible
 import ch.ywt.ywt.utilities.extensions.navigateIfPossible
 import ch.ywt.ywt.utilities.helpers.createShakeAnimation
 import ch.ywt.ywt.utilities.managers.BaseAccountManager
@@ -167,7 +168,7 @@ class LoginFragment : BaseFragment() {
                         binding.emailField.text.toString(),
                         binding.passwordField.text.toString()
                     )
-                }
+                } else binding.loginButton.makeVisible()
             }
 
             LoginViewModel.LoginAction.FORGOT_PASSWORD -> {
@@ -355,6 +356,7 @@ class LoginFragment : BaseFragment() {
         // appears.
         exception?.let { error ->
             (activity as BaseActivity).loader.dismiss()
+            binding.loginButton.makeVisible()
 
             activity?.let {
                 val supportFragmentManager = it.supportFragmentManager
