@@ -18,6 +18,19 @@ import java.util.TimerTask
  */
 class InfoDialog constructor(private val title: String, private val message: String?): DialogFragment() {
 
+    /**
+     * The form a fragment manager calls to restore the dialog, after a rotation for example. The
+     * texts come back from the arguments that the first instance stored.
+     */
+    constructor() : this("", null)
+
+    init {
+        arguments = Bundle().apply {
+            putString("title", title)
+            putString("message", message)
+        }
+    }
+
     private var timer: Timer? = null
     lateinit var binding: DialogInfoBinding
 
@@ -54,8 +67,8 @@ class InfoDialog constructor(private val title: String, private val message: Str
         // Clear background lets the layout's own shape show as the dialog.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding.messageText.setText(title)
-        binding.titleText.setText(message ?: "")
+        binding.messageText.setText(requireArguments().getString("title"))
+        binding.titleText.setText(requireArguments().getString("message") ?: "")
 
     }
 }

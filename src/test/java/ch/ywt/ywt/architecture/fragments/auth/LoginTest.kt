@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.util.Base64
+import android.view.View
+import ch.ywt.ywt.R
 import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
 import ch.ywt.ywt.app
@@ -63,11 +65,30 @@ class LoginTest : AppTest() {
         screen.loginButton.performClick()
         assertTrue(screen.passwordField.hasFocus())
         assertFalse(app.baseAccountManager.isLoggedIn())
+        // The button stays there to try again.
+        assertEquals(View.VISIBLE, screen.loginButton.visibility)
         screen.passwordField.setText("not-the-password")
         Thread.sleep(400)
         screen.loginButton.performClick()
         activity.waitForText("These credentials do not match our records.")
         assertFalse(app.baseAccountManager.isLoggedIn())
+        assertEquals(View.VISIBLE, screen.loginButton.visibility)
+    }
+
+    @Test
+    fun aShortPasswordIsExplainedAndTheNoticeOutlivesARotation() {
+        val user = registerUser()
+        app.getSharedPreferences("SHAREDPREFEDITOR", Context.MODE_PRIVATE).edit().putBoolean("INTRO", true).commit()
+        val controller = launch(AuthActivity::class.java)
+        val screen = controller.get().waitForFragment(LoginFragment::class.java).binding<FragmentLoginBinding>()
+        screen.emailField.setText(user.email)
+        screen.passwordField.setText("12345")
+        screen.loginButton.performClick()
+        val notice = app.getString(R.string.password_6_chars_str)
+        controller.get().waitForText(notice)
+        assertEquals(View.VISIBLE, screen.loginButton.visibility)
+        controller.recreate()
+        controller.get().waitForText(notice)
     }
 
     @Test
