@@ -792,10 +792,8 @@ class CameraFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Came
                 }
 
                 override fun onPositive(title: String) {
-                    // If there is nothing to pop, confirming discard logs the account out and
-                    // finishes the activity.
+                    // If there is nothing to pop, confirming discard finishes the activity.
                     if (!findNavController().popBackStack()) {
-                        baseAccountManager.logout()
                         (this@CameraFragment.context as Activity).finish()
                     }
                 }

@@ -303,10 +303,9 @@ class CameraPreviewFragment : BaseFragment(), CameraPreviewImagesAdapter.Listene
             CameraPreviewViewModel.CameraPreviewAction.BACK -> {
                 releasePlayer()
                 // popBackStack returns false when this fragment is the start destination. In that
-                // case the session is cleared and the hosting activity is closed.
+                // case the hosting activity is closed.
                 if (findNavController().popBackStack())
                     return
-                baseAccountManager.logout()
                 (context as Activity).finish()
             }
             CameraPreviewViewModel.CameraPreviewAction.SAVE -> {

@@ -163,10 +163,8 @@ class NewPostFragment : BaseFragment() {
         toolbar.allowBack = false
         binding.backToolbar?.setToolbar(toolbar)
         binding.backToolbar?.backButton?.setOnClickListener {
-            // When nothing is left to pop, this screen is the root, so the account is logged out
-            // and the activity closed.
+            // When nothing is left to pop, this screen is the root, so the activity is closed.
             if (!findNavController().popBackStack()) {
-                baseAccountManager.logout()
                 activity?.finish()
             }
         }

@@ -56,6 +56,15 @@ class NewPostTest : AppTest() {
     }
 
     @Test
+    fun backFromThePostScreenClosesItAndKeepsTheUserSignedIn() {
+        signIn()
+        val activity = open(CommunityDirections.NEW_POST)
+        activity.waitForFragment(NewPostFragment::class.java).binding<NewPostFragmentBinding>().backToolbar!!.backButton.performClick()
+        waitUntil("closed") { activity.isFinishing }
+        assertTrue(ch.ywt.ywt.app.baseAccountManager.isLoggedIn())
+    }
+
+    @Test
     fun editPostLoadsAndSavesTheText() {
         val me = signIn()
         val id = api("POST", "v1.1/posts", me.token, """{"type":"text","text":"Before"}""").second.getJSONObject("data").getInt("id")
