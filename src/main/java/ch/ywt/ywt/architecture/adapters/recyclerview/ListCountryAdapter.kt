@@ -47,10 +47,13 @@ class ListCountryAdapter constructor(
     inner class ViewHolder(private val binding: AdapterPickerItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private fun onItemClicked(view: View) {
-            // Store the choice before rebinding so bind sees this row as selected; the listener is
-            // told last, with the same position.
+            // Store the choice before rebinding so bind sees this row as selected, and the row
+            // selected before is redrawn unchecked. The listener is told last, with the same
+            // position.
+            val previous = addressItems.indexOfFirst { it.idAdd == selectedItem?.idAdd }
             selectedItem = addressItems[adapterPosition]
             bind(addressItems[adapterPosition])
+            if (previous != -1) notifyItemChanged(previous)
             listener.onItemSelected(adapterPosition)
         }
 

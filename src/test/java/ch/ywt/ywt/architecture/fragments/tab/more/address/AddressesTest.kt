@@ -1,6 +1,8 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.address
 
+import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import ch.ywt.ywt.AppTest
@@ -12,6 +14,7 @@ import ch.ywt.ywt.architecture.fragments.bottomsheet.BottomSheetCountryFragment
 import ch.ywt.ywt.architecture.fragments.tab.more.settings.PreferencesFragment
 import ch.ywt.ywt.binding
 import ch.ywt.ywt.findText
+import ch.ywt.ywt.databinding.AdapterPickerItemBinding
 import ch.ywt.ywt.databinding.BottomSheetCountriesBinding
 import ch.ywt.ywt.databinding.FragmentAddAddressBinding
 import ch.ywt.ywt.databinding.FragmentAddressesBinding
@@ -27,7 +30,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AddressesTest : AppTest() {
@@ -106,6 +111,15 @@ class AddressesTest : AppTest() {
         activity.rowMenu(0, "Edit")
         form = activity.waitForFragment(AddAddressFragment::class.java).binding()
         assertEquals("Switzerland", form.countryField.text.toString())
+        // The picker moves the check: once the tapped country is drawn (the sheet closes only
+        // 200 ms later), it is the only one checked.
+        form.countryField.performClick()
+        val picker = activity.waitForFragment(BottomSheetCountryFragment::class.java).binding<BottomSheetCountriesBinding>()
+        picker.recyclerView.row(3).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(1, (0 until picker.recyclerView.childCount).count {
+            DataBindingUtil.getBinding<AdapterPickerItemBinding>(picker.recyclerView.getChildAt(it))!!.checkImage.visibility == View.VISIBLE
+        })
         form.address1Field.setText("Seestrasse 2")
         form.toolbar!!.leftTextButton!!.performClick()
         waitUntil("edited on the server") { serverAddresses().getJSONObject(0).getString("street") == "Seestrasse 2" }
