@@ -173,11 +173,11 @@ public class RecyclerviewOrderListBindingImpl extends RecyclerviewOrderListBindi
 
             ch.ywt.ywt.utilities.databinding.BindingAdapters.loadImageUrl(this.productImage, orderProductProductFirstImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPrice, orderProductProductStringPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productQuantity, orderProductProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, orderProductProductName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, orderShippingStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productQuantity, orderShippingStatusName);
         }
     }
     // dirty flag

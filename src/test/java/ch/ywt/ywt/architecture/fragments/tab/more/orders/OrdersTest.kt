@@ -1,6 +1,7 @@
 package ch.ywt.ywt.architecture.fragments.tab.more.orders
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.api
@@ -11,6 +12,7 @@ import ch.ywt.ywt.databinding.FragmentMyOrdersBinding
 import ch.ywt.ywt.databinding.FragmentOrderProductDetailsBinding
 import ch.ywt.ywt.databinding.FragmentOrderProductsBinding
 import ch.ywt.ywt.databinding.FragmentPreferencesBinding
+import ch.ywt.ywt.databinding.RecyclerviewOrderListBinding
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.waitForFragment
@@ -55,6 +57,7 @@ class OrdersTest : AppTest() {
 
         val products = activity.waitForFragment(OrderProductsFragment::class.java).binding<FragmentOrderProductsBinding>()
         activity.waitForText(product.getString("name"))
+        assertEquals(product.getString("name"), DataBindingUtil.getBinding<RecyclerviewOrderListBinding>(products.recyclerview.row(0))!!.productName.text.toString())
         products.recyclerview.row(0).performClick()
 
         val screen = activity.waitForFragment(OrderProductDetailsFragment::class.java)
