@@ -102,19 +102,19 @@ class PaymentFragment : BaseFragment(), MainDialog.Listener, OrderDialog.Listene
         binding.cartStats = cartStats
         binding.viewModel = viewModel
         binding.card = selectedCard
-        viewModel.cartStats.observe(this, Observer { stats: CartStats? -> onCartStatsChanged(stats) })
-        viewModel.cards.observe(this, Observer { cards: List<Card>? -> onCardsLoaded(cards) })
-        viewModel.addresses.observe(this, Observer { addresses: List<Address>? -> onAddressesLoaded(addresses) })
-        viewModel.cardIndex.observe(this, Observer {  i: Int? -> onCardIndexSelected(i) })
-        viewModel.addressIndex.observe(this, Observer { i: Int? -> onAddressIndexSelected(i) })
+        viewModel.cartStats.observe(viewLifecycleOwner, Observer { stats: CartStats? -> onCartStatsChanged(stats) })
+        viewModel.cards.observe(viewLifecycleOwner, Observer { cards: List<Card>? -> onCardsLoaded(cards) })
+        viewModel.addresses.observe(viewLifecycleOwner, Observer { addresses: List<Address>? -> onAddressesLoaded(addresses) })
+        viewModel.cardIndex.observe(viewLifecycleOwner, Observer {  i: Int? -> onCardIndexSelected(i) })
+        viewModel.addressIndex.observe(viewLifecycleOwner, Observer { i: Int? -> onAddressIndexSelected(i) })
     }
 
     override fun setupErrorObservers() {
-        viewModel.error.observe(this, Observer { error: Exception? -> onPaymentError(error) })
+        viewModel.error.observe(viewLifecycleOwner, Observer { error: Exception? -> onPaymentError(error) })
     }
 
     override fun initListeners() {
-        viewModel.paymentAction.observe(this, Observer { action: PaymentViewModel.PaymentAction? -> dispatchAction(action) })
+        viewModel.paymentAction.observe(viewLifecycleOwner, Observer { action: PaymentViewModel.PaymentAction? -> dispatchAction(action) })
         binding.payButton.setOnClickListener { v: View -> onPayClick(v) }
     }
 

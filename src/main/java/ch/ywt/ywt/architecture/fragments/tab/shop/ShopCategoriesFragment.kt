@@ -170,12 +170,12 @@ class ShopCategoriesFragment : BaseFragment() {
             viewModel.loadProducts(1, category?.id)
             initialLoad = false
         }
-        viewModel.products.observe(this, Observer(this::onProductsLoaded))
-        viewModel.pagination.observe(this, Observer { pagination = it })
+        viewModel.products.observe(viewLifecycleOwner, Observer(this::onProductsLoaded))
+        viewModel.pagination.observe(viewLifecycleOwner, Observer { pagination = it })
     }
 
     override fun setupErrorObservers() {
-        viewModel.errors.observe(this, Observer(this::showError))
+        viewModel.errors.observe(viewLifecycleOwner, Observer(this::showError))
     }
 
     fun loadNextPage() {

@@ -98,7 +98,7 @@ class PaymentTest : AppTest() {
 
     @Test
     fun withoutAnAddressThePaymentStopsAndOneAddedHereComesBackChosen() {
-        customer(address = false)
+        val user = customer(address = false)
         val activity = paymentScreen()
         val screen = activity.payment()
         waitUntil("card") { screen.card != null }
@@ -119,6 +119,14 @@ class PaymentTest : AppTest() {
         form.toolbar!!.leftTextButton.performClick()
         val back = activity.payment()
         waitUntil("the new address") { back.totalText.text.startsWith("Bahnhofstrasse 1") }
+
+        // Back from the form, a refused payment is told once.
+        api("DELETE", "v1/users/${user.id}/cart_products/3", user.token)
+        val toasts = ShadowToast.shownToastCount()
+        back.payButton.performClick()
+        activity.waitForView<View>(R.id.positive_button).performClick()
+        waitUntil("refused") { ShadowToast.getTextOfLatestToast() == "Your cart is empty." }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
     }
 
     @Test
