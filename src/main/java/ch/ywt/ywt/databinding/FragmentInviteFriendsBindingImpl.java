@@ -35,7 +35,7 @@ public class FragmentInviteFriendsBindingImpl extends FragmentInviteFriendsBindi
         new int[] {R.layout.back_toolbar});
     // Views with ids but no expressions take the slots after the bound ones, 6 to 8.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.guidelineCenterVertical, 6);
+    sViewsWithIds.put(R.id.emailField, 6);
     sViewsWithIds.put(R.id.header, 7);
     sViewsWithIds.put(R.id.footer, 8);
   }

@@ -21,7 +21,7 @@ public class FragmentShareStoryBottomSheetBindingImpl extends FragmentShareStory
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.message_input, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.text_no_results, 3);
         sViewsWithIds.put(R.id.share_button, 4);
         sViewsWithIds.put(R.id.progress_bar, 5);
         sViewsWithIds.put(R.id.layoutNoFollowers, 6);

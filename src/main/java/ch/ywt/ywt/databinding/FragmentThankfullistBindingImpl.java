@@ -31,10 +31,10 @@ public class FragmentThankfullistBindingImpl extends FragmentThankfullistBinding
             new int[] {8},
             new int[] {R.layout.empty_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.logoImage, 9);
-        sViewsWithIds.put(R.id.backgroundImage, 10);
-        sViewsWithIds.put(R.id.bottomActionLayout, 11);
-        sViewsWithIds.put(R.id.txtAdd, 12);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.addThankLayout, 10);
+        sViewsWithIds.put(R.id.addRemainderLayout, 11);
+        sViewsWithIds.put(R.id.thankfulEdittext, 12);
     }
     // views
     @NonNull

@@ -43,8 +43,8 @@ public class PermissionViewBindingImpl extends PermissionViewBinding  {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[4]
             , (ConstraintLayout) bindings[1]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -90,8 +90,8 @@ class MyOrdersFragment:BaseFragment(), MyOrderAdapter.Listener{
             }
 
             it.permissionView?.let { permissionView ->
-                permissionView.messageText.text = "Opss"
-                permissionView.titleText.text = "The Internet connection appears to be offline"
+                permissionView.titleText.text = "Opss"
+                permissionView.messageText.text = "The Internet connection appears to be offline"
                 permissionView.actionButton.text = "Retry"
             }
         }

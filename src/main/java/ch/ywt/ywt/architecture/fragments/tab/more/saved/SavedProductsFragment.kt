@@ -118,8 +118,8 @@ class SavedProductsFragment : BaseFragment(), SaveAdapter.Listener {
         }
 
         binding.permissionView?.apply {
-            messageText?.text = "Opss"
-            titleText?.text = "The Internet connection appears to be offline"
+            titleText?.text = "Opss"
+            messageText?.text = "The Internet connection appears to be offline"
             actionButton?.text = "Retry"
         }
     }
