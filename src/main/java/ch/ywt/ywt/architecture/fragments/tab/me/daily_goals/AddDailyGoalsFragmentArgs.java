@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 /**
  * Reads AddDailyGoalsFragment's arguments from a Bundle; all four are optional, and a key missing
- * from the bundle is simply left out of the map.
+ * from the bundle takes the navigation graph's default.
  */
 public class AddDailyGoalsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -31,12 +31,16 @@ public class AddDailyGoalsFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"selectedFrquencyArg\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("selectedFrquencyArg", selectedFrquencyArg);
+    } else {
+      __result.arguments.put("selectedFrquencyArg", "");
     }
     if (bundle.containsKey("coinsArg")) {
       int coinsArg;
       // getInt runs only when the key exists, so 0 here is a passed value rather than a fallback.
       coinsArg = bundle.getInt("coinsArg");
       __result.arguments.put("coinsArg", coinsArg);
+    } else {
+      __result.arguments.put("coinsArg", 0);
     }
     if (bundle.containsKey("taskNameArg")) {
       String taskNameArg;
@@ -46,11 +50,15 @@ public class AddDailyGoalsFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"taskNameArg\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("taskNameArg", taskNameArg);
+    } else {
+      __result.arguments.put("taskNameArg", "");
     }
     if (bundle.containsKey("isFromFrequencySelection")) {
       boolean isFromFrequencySelection;
       isFromFrequencySelection = bundle.getBoolean("isFromFrequencySelection");
       __result.arguments.put("isFromFrequencySelection", isFromFrequencySelection);
+    } else {
+      __result.arguments.put("isFromFrequencySelection", false);
     }
     return __result;
   }
