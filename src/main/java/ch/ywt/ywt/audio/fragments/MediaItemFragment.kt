@@ -126,9 +126,9 @@ class MediaItemFragment : Fragment() {
         // first tried to read it.
         if (mediaItems.isNotEmpty() && !::jsonCatalog.isInitialized) getFromFile()
         mediaItems.forEach {
-            // Items with no catalog match get an empty duration and are neither selected nor
-            // playable.
-            val jsonMusicApi = jsonCatalog.music.filter { jc -> jc.id.toString() == it.mediaId }
+            // Items with no catalog match, or no readable catalog yet, get an empty duration and
+            // are neither selected nor playable.
+            val jsonMusicApi = if (::jsonCatalog.isInitialized) jsonCatalog.music.filter { jc -> jc.id.toString() == it.mediaId } else emptyList()
             it.duration = if (jsonMusicApi.isNotEmpty()) jsonMusicApi[0].duration_readable else ""
             it.selected = jsonMusicApi.isNotEmpty() && jsonMusicApi[0].subscription == "premium"
             it.playable = jsonMusicApi.isNotEmpty() && jsonMusicApi[0].is_daily == 1
