@@ -16,10 +16,14 @@ import ch.ywt.ywt.utilities.helpers.AFStrings
 import com.google.gson.Gson
 
 /**
- * products starts empty, so the pager shows no pages until the list holds items.
+ * products starts empty, so the pager shows no pages until its user sets the list.
  */
 class HeaderShopAdapter() : PagerAdapter() {
-    private var products: List<Product> = listOf<Product>()
+    var products: List<Product> = listOf<Product>()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
         /**
          * The product is sent to ShopActivity as a Gson JSON string, together with the details

@@ -50,7 +50,7 @@ class PreviewDialogFragment : BaseDialogFragment() {
     var player: SimpleExoPlayer? = null
         private set
 
-    private var mediaUri: Uri? = null
+    var mediaUri: Uri? = null
     private var windowIndex = 0
     private var positionMs = 0L
     private var playWhenReady = false
