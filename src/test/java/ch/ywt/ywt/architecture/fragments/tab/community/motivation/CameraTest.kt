@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
+import android.view.View
 import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.api
@@ -19,6 +20,7 @@ import ch.ywt.ywt.nextStarted
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.utilities.helpers.AFStrings
 import ch.ywt.ywt.waitForFragment
+import ch.ywt.ywt.waitForView
 import ch.ywt.ywt.waitUntil
 import com.esafirm.imagepicker.model.Image
 import com.otaliastudios.cameraview.CameraView
@@ -29,6 +31,7 @@ import com.otaliastudios.cameraview.size.Size
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -103,5 +106,21 @@ class CameraTest : AppTest() {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked)
         camera.nextButton.performClick()
         assertEquals(1, preview().viewPager.adapter!!.count)
+    }
+
+    @Test
+    fun discardingAPickClosesTheCameraAndKeepsTheUserSignedIn() {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        openCamera()
+        camera.galleryButton.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.image))
+        val picked = Intent().putParcelableArrayListExtra("selectedImages", arrayListOf(Image(1, "a.png", imageFile().path)))
+        shadowOf(activity).receiveResult(activity.nextStarted()!!, Activity.RESULT_OK, picked)
+        camera.closeButton.performClick()
+        activity.waitForView<View>(R.id.positive_button).performClick()
+        waitUntil("closed") { activity.isFinishing }
+        assertTrue(app.baseAccountManager.isLoggedIn())
     }
 }
