@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
 import ch.ywt.ywt.ServerUser
+import ch.ywt.ywt.allFragments
 import ch.ywt.ywt.api
 import ch.ywt.ywt.architecture.activities.StoryActivity
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
@@ -80,6 +81,12 @@ class StoryTest : AppTest() {
         screen = viewer.waitForFragment(StoryDisplayFragment::class.java).binding()
     }
 
+    private fun pages() = viewer.allFragments().filterIsInstance<StoryDisplayFragment>()
+
+    /** A delete or a hide shows its success for 2 s; then the page is built anew for the same user. */
+    private fun waitForAPageBuiltAfter(before: List<StoryDisplayFragment>) =
+        waitUntil("a page built anew") { pages().any { it !in before } }
+
     private fun menuItem(id: Int) {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(id))
@@ -104,12 +111,13 @@ class StoryTest : AppTest() {
     @Test
     fun recordedVideoStoryIsPublished() {
         val me = signIn()
-        val (_, story) = createStory()
+        val (activity, story) = createStory()
         story.secondPreviewCard.performLongClick()
         release(story.secondPreviewCard)
         waitUntil("recorded") { story.videoStory.isShown }
         story.shareButton.performClick()
         waitUntil("published") { ownStories(me).length() == 1 }
+        waitUntil("closed") { activity.isFinishing }
         assertEquals("video", ownStories(me).getJSONObject(0).getString("kind"))
     }
 
@@ -135,9 +143,11 @@ class StoryTest : AppTest() {
             ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.texts() == listOf(viewer.getString(R.string.success)) }
         }
 
+        val before = pages()
         screen.muteButton.performClick()
         menuItem(R.id.storyMute)
         waitUntil("hidden") { storiesOf(author, me) == null }
+        waitForAPageBuiltAfter(before)
     }
 
     @Test
@@ -152,9 +162,11 @@ class StoryTest : AppTest() {
         viewer.waitForText(other.username)
         screen.nextButton.performClick()
 
+        val before = pages()
         screen.muteButton.performClick()
         menuItem(R.id.storyDelete)
         waitUntil("deleted") { ownStories(me).length() == 0 }
+        waitForAPageBuiltAfter(before)
     }
 
     @Test
