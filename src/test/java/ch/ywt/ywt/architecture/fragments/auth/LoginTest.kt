@@ -13,6 +13,7 @@ import ch.ywt.ywt.architecture.activities.ProfileFulfillmentActivity
 import ch.ywt.ywt.architecture.activities.auth.AuthActivity
 import ch.ywt.ywt.architecture.activities.tab.TabBarActivity
 import ch.ywt.ywt.binding
+import ch.ywt.ywt.findText
 import ch.ywt.ywt.databinding.FragmentLoginBinding
 import ch.ywt.ywt.launch
 import ch.ywt.ywt.nextStarted
@@ -89,6 +90,7 @@ class LoginTest : AppTest() {
         assertEquals(View.VISIBLE, screen.loginButton.visibility)
         controller.recreate()
         controller.get().waitForText(notice)
+        waitUntil("the notice closed itself") { controller.get().findText(notice) == null }
     }
 
     @Test
