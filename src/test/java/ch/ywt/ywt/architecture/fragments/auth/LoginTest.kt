@@ -33,15 +33,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
 
+    private lateinit var controller: ActivityController<AuthActivity>
     private lateinit var activity: AuthActivity
 
     private fun loginScreen(): FragmentLoginBinding {
         app.getSharedPreferences("SHAREDPREFEDITOR", Context.MODE_PRIVATE).edit().putBoolean("INTRO", true).commit()
-        activity = launch(AuthActivity::class.java).get()
+        controller = launch(AuthActivity::class.java)
+        activity = controller.get()
         return activity.waitForFragment(LoginFragment::class.java).binding()
     }
 
@@ -79,14 +82,12 @@ class LoginTest : AppTest() {
     @Test
     fun aShortPasswordIsExplainedAndTheNoticeOutlivesARotation() {
         val user = registerUser()
-        app.getSharedPreferences("SHAREDPREFEDITOR", Context.MODE_PRIVATE).edit().putBoolean("INTRO", true).commit()
-        val controller = launch(AuthActivity::class.java)
-        val screen = controller.get().waitForFragment(LoginFragment::class.java).binding<FragmentLoginBinding>()
+        val screen = loginScreen()
         screen.emailField.setText(user.email)
         screen.passwordField.setText("12345")
         screen.loginButton.performClick()
         val notice = app.getString(R.string.password_6_chars_str)
-        controller.get().waitForText(notice)
+        activity.waitForText(notice)
         assertEquals(View.VISIBLE, screen.loginButton.visibility)
         controller.recreate()
         controller.get().waitForText(notice)

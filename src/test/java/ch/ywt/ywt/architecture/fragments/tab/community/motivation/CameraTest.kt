@@ -93,8 +93,8 @@ class CameraTest : AppTest() {
         assertNotNull(screen.videoUri)
     }
 
-    @Test
-    fun galleryPickIsPreviewed() {
+    /** The camera, opened by a signed-in user, with one image picked through its gallery button. */
+    private fun openCameraWithAGalleryPick() {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         openCamera()
@@ -104,20 +104,18 @@ class CameraTest : AppTest() {
         val picker = activity.nextStarted()!!
         val picked = Intent().putParcelableArrayListExtra("selectedImages", arrayListOf(Image(1, "a.png", imageFile().path)))
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked)
+    }
+
+    @Test
+    fun galleryPickIsPreviewed() {
+        openCameraWithAGalleryPick()
         camera.nextButton.performClick()
         assertEquals(1, preview().viewPager.adapter!!.count)
     }
 
     @Test
     fun discardingAPickClosesTheCameraAndKeepsTheUserSignedIn() {
-        signIn()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        openCamera()
-        camera.galleryButton.performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.image))
-        val picked = Intent().putParcelableArrayListExtra("selectedImages", arrayListOf(Image(1, "a.png", imageFile().path)))
-        shadowOf(activity).receiveResult(activity.nextStarted()!!, Activity.RESULT_OK, picked)
+        openCameraWithAGalleryPick()
         camera.closeButton.performClick()
         activity.waitForView<View>(R.id.positive_button).performClick()
         waitUntil("closed") { activity.isFinishing }
