@@ -23,6 +23,30 @@ class MainSuccessDialog constructor(
     private val buttonText: String = "Done"
 ): DialogFragment() {
 
+    /**
+     * The form a fragment manager calls to restore the dialog, after a rotation for example. The
+     * texts and the button come back from the arguments that the first instance stored.
+     */
+    constructor() : this("", null)
+
+    init {
+        arguments = Bundle().apply {
+            putString("title", title)
+            putString("message", message)
+            putBoolean("showDoneButton", showDoneButton)
+            putString("buttonText", buttonText)
+        }
+    }
+
+    /**
+     * Callers close the instance they made a few seconds later. After a restore that instance is no
+     * longer attached, so it has nothing to close, and the restored copy stays until the user
+     * closes it.
+     */
+    override fun dismiss() {
+        if (isAdded) super.dismiss()
+    }
+
     lateinit var binding: DialogSuccessNewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +73,7 @@ class MainSuccessDialog constructor(
 
         // Visibility is set before the text so a hidden button stays hidden whatever its label.
         when {
-            showDoneButton -> {
+            requireArguments().getBoolean("showDoneButton") -> {
                 binding.buttonDone.makeVisible()
             }
 
@@ -58,11 +82,11 @@ class MainSuccessDialog constructor(
             }
         }
 
-        binding.messageText.setText(title)
+        binding.messageText.setText(requireArguments().getString("title"))
         // A null message shows as empty text rather than the word "null".
-        binding.titleText.setText(message ?: "")
+        binding.titleText.setText(requireArguments().getString("message") ?: "")
 
-        binding.buttonDone.setText(buttonText)
+        binding.buttonDone.setText(requireArguments().getString("buttonText"))
 
 
 

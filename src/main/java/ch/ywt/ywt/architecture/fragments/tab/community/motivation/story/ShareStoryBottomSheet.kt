@@ -33,6 +33,16 @@ import javax.inject.Inject
 
 class ShareStoryBottomSheet(val story: Story) : BaseBottomSheetDialogFragment() {
 
+    /**
+     * The form a fragment manager calls to restore the sheet, after a rotation for example. The
+     * story's id comes back from the arguments that the first instance stored.
+     */
+    constructor() : this(Story())
+
+    init {
+        arguments = Bundle().apply { putInt("storyId", story.id) }
+    }
+
     private lateinit var binding: FragmentShareStoryBottomSheetBinding
     private lateinit var viewModel: ShareStoryViewModel
 
@@ -171,7 +181,7 @@ class ShareStoryBottomSheet(val story: Story) : BaseBottomSheetDialogFragment() 
             // One message is sent per selected user, and each send reports its result through
             // messageSent.
             selectedUsers.forEach {
-                viewModel.sendMessage(it.id, null, null, story.id, null)
+                viewModel.sendMessage(it.id, null, null, requireArguments().getInt("storyId"), null)
             }
 
         }

@@ -37,12 +37,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class StoryTest : AppTest() {
 
+    private lateinit var controller: ActivityController<StoryActivity>
     private lateinit var viewer: StoryActivity
     private lateinit var screen: FragmentStoryDisplayBinding
 
@@ -77,7 +79,8 @@ class StoryTest : AppTest() {
     }
 
     private fun open(intent: Intent) {
-        viewer = launch(StoryActivity::class.java) { putExtras(intent) }.get()
+        controller = launch(StoryActivity::class.java) { putExtras(intent) }
+        viewer = controller.get()
         screen = viewer.waitForFragment(StoryDisplayFragment::class.java).binding()
     }
 
@@ -177,6 +180,10 @@ class StoryTest : AppTest() {
         val me = signIn()
         openFromStoriesBar(author, me)
         screen.shareButton.performClick()
+        viewer.waitForFragment(ShareStoryBottomSheet::class.java)
+        // The sheet outlives a rotation, and shares the story that it was opened for.
+        controller.recreate()
+        viewer = controller.get()
         val sheet = viewer.waitForFragment(ShareStoryBottomSheet::class.java).binding<FragmentShareStoryBottomSheetBinding>()
         sheet.messageInput.setText(friend.username)
         val list = sheet.recyclerView
@@ -190,5 +197,14 @@ class StoryTest : AppTest() {
             val messages = api("GET", "v1/chat/conversations/${me.id}/messages", friend.token).second.optJSONArray("data")
             messages != null && messages.length() == 1 && messages.getJSONObject(0).optInt("story_id") == id
         }
+
+        // So does the notice of success. The first notice is closed 2 s after it opened, which finds nothing to close.
+        val notice = viewer.getString(R.string.share_story_description)
+        viewer.waitForText(notice)
+        controller.recreate()
+        viewer = controller.get()
+        val closing = System.currentTimeMillis() + 2500
+        waitUntil("the first notice closed") { System.currentTimeMillis() > closing }
+        viewer.waitForText(notice)
     }
 }
