@@ -381,7 +381,6 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
         val resultUri = UCrop.getOutput(result)
         if (resultUri != null) {
             media = if (resultUri.path == null) null else AFMedia.createImage(resultUri.path.toString())
-            user.mediaId = resultUri.path
             if (resultUri.path != null) binding.profileImageView.loadImage(resultUri.path.toString())
         } else {
             "Cannot retrieve cropped image.".showToast(context)
@@ -438,7 +437,7 @@ class EditProfileFragment : BaseFragment(), BottomSheetNumberPicker.Listener, Ea
     private fun onEditProfileAction(fragment: EditProfileFragment, action: EditProfileAction?) {
         when (action) {
             EditProfileAction.IMAGE -> {
-                if (fragment.user.hasImage()) {
+                if (fragment.user.hasImage() || fragment.media != null) {
                     fragment.showPhotoOptions()
                 } else {
                     fragment.showAvatarOptions()

@@ -102,6 +102,21 @@ class EditProfileTest : AppTest() {
     }
 
     @Test
+    fun aPhotoLeftUnsavedStaysOutOfTheProfile() {
+        val me = signIn()
+        val (activity, screen) = editProfile()
+        (screen.profileImageView.parent as View).performClick()
+        pickPhoto(activity)
+        screen.toolbar.backButton.performClick()
+        waitUntil("first screen closed") { activity.isFinishing }
+
+        val (againActivity, again) = editProfile()
+        again.toolbar.leftTextButton.performClick()
+        waitUntil("saved") { againActivity.isFinishing }
+        assertTrue(profile(me).isNull("media_id"))
+    }
+
+    @Test
     fun aTakenOrShortUsernameIsRefused() {
         val taken = registerUser("taken")
         signIn()
