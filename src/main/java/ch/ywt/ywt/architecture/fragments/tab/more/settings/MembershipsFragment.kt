@@ -163,13 +163,13 @@ class MembershipsFragment : BaseFragment(), MembershipAdapter.Listener {
     }
 
     /**
-     * Entries are cleared only while a pull-to-refresh is running; any other delivery, such as the
-     * reload from onResume, is appended to the current list.
+     * Each delivery, from the first load, a reload in onResume or a pull-to-refresh, replaces the
+     * entries held.
      */
     private fun showMemberships(emergencies: List<Membership>?) {
         emergencies?.let {
+            memberships.clear()
             if (binding.refreshLayout.isRefreshing) {
-                memberships.clear()
                 binding.refreshLayout.isRefreshing = false
             }
             hideLoader()

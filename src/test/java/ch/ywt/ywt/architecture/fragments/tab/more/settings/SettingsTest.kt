@@ -31,6 +31,7 @@ import ch.ywt.ywt.launch
 import ch.ywt.ywt.makeMember
 import ch.ywt.ywt.nextStarted
 import ch.ywt.ywt.registerUser
+import ch.ywt.ywt.settle
 import ch.ywt.ywt.signIn
 import ch.ywt.ywt.utilities.data.Constants
 import ch.ywt.ywt.waitForFragment
@@ -177,6 +178,12 @@ class SettingsTest : AppTest() {
         val store = activity.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW to "https://play.google.com/store/account/subscriptions?sku=ch.ywt.autoyearly&package=ch.ywt.ywt",
             store.action to store.dataString)
+
+        // Back on the list, its reload replaces the membership shown instead of adding it again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val list = activity.waitForFragment(MembershipsFragment::class.java)
+        settle()
+        assertEquals(1, list.binding<MembershipsFragmentBinding>().recyclerView.adapter!!.itemCount)
     }
 
     @Test
