@@ -21,7 +21,7 @@ class Card {
 
     var length: Int = 0
 
-    var securityCode: Int = 0
+    var securityCode: String = ""
 
     @SerializedName("user_id")
     var userId: Int = 0

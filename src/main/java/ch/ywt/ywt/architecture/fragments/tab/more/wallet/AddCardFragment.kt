@@ -140,7 +140,7 @@ class AddCardFragment : BaseFragment() {
         card.expMonth = binding.expMonthField.text.toString().toInt()
         card.expYear = binding.expYearField.text.toString().toInt()
         card.cardNumber = binding.cardNumberField.text.toString()
-        card.securityCode = binding.securityCodeField.text.toString().toInt()
+        card.securityCode = binding.securityCodeField.text.toString()
         card.isPrimary = binding.defaultSwitch.isChecked
         return card
     }

@@ -89,7 +89,7 @@ class WalletTest : AppTest() {
         form.cardNumberField.setText("4242424242424242")
         form.expMonthField.setText("12")
         form.expYearField.setText("35")
-        form.securityCodeField.setText("123")
+        form.securityCodeField.setText("012") // the leading zero is part of the code
         form.backToolbar!!.leftTextButton!!.performClick()
         screen = activity.waitForFragment(MyWalletFragment::class.java).binding()
         activity.waitForText("**** **** **** 4242")
