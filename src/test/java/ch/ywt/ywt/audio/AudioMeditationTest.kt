@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ch.ywt.ywt.AppTest
 import ch.ywt.ywt.R
@@ -85,6 +86,7 @@ class AudioMeditationTest : AppTest() {
         val activity = pick("Morning Calm")
         (activity as MeActivity).waitForFragment(NowPlayingFragment::class.java)
         activity.waitForText("Morning Calm")
+        waitUntil("length shown") { activity.findViewById<TextView>(R.id.duration).text.toString() == "1:00" }
         waitForState(PlaybackStateCompat.STATE_PLAYING)
         val playPause = activity.findViewById<View>(R.id.nowPlaying_image)
         playPause.performClick()

@@ -101,13 +101,13 @@ class NowPlayingFragment : BaseFragment() {
             if (catalog == null) return
         } catch (e: Exception) {
             // Any failure, including a missing file or a detached activity, schedules another
-            // attempt 3 seconds later on the current thread's looper. There is no limit on the
-            // number of retries.
+            // attempt 3 seconds later on the current thread's looper. Retries go on while the
+            // fragment is added and end once it is gone.
             Log.e("Error", e.localizedMessage ?: e.toString())
 
             // Retry until the meditations file can be read
             Handler().postDelayed({
-                loadMeditationsFromFile()
+                if (isAdded) loadMeditationsFromFile()
             }, 3000)
         }
     }
@@ -326,6 +326,6 @@ class NowPlayingFragment : BaseFragment() {
         }
 
         view.findViewById<TextView>(R.id.title).text = metadata.title
-        view.findViewById<TextView>(2131362475).text = metadata.mediaId
+        view.findViewById<TextView>(2131362475).text = metadata.duration
     }
 }
