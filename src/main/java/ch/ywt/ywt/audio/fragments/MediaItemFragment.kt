@@ -185,10 +185,10 @@ class MediaItemFragment : Fragment() {
             }, 2000)
         } catch (e: Exception) {
             Log.e("Error", "Message: ${e.localizedMessage}")
-            // On any read or parse failure, loading is retried every 3 seconds with no retry
-            // limit.
+            // On any read or parse failure, loading is retried every 3 seconds while the fragment
+            // is added.
             Handler().postDelayed({
-                reloadCatalog()
+                if (isAdded) reloadCatalog()
             }, 3000)
         }
     }
