@@ -121,16 +121,12 @@ class PhotoShootAdapter : RecyclerView.Adapter<PhotoShootAdapter.ViewHolder>(), 
                 }
             } else {
                 try {
-                    // Showing an image stops and releases the shared player only while it is
-                    // playing, then clears it. A paused player stays set.
+                    // Showing an image pauses the shared player while it is playing. The player
+                    // belongs to the video view of the row that prepared it, which can resume it.
                     if (getMediaPlayer() != null) {
                         if (getMediaPlayer() != null && getMediaPlayer()!!.isPlaying()) {
-                            binding.mediaVideo.stopPlayback()
                             val player: MediaPlayer? = getMediaPlayer()
-                            player?.stop()
-                            val player2: MediaPlayer? = getMediaPlayer()
-                            player2?.release()
-                            setMediaPlayer(null)
+                            player?.pause()
                         }
                     }
                 } catch (e: Exception) {
