@@ -51,8 +51,9 @@ class EditProfileTest : AppTest() {
 
     private fun profile(user: ServerUser): JSONObject = api("GET", "v1/profile/my", user.token).second.getJSONObject("data")
 
-    /** A photo picked in the gallery and cropped, as the picker and uCrop hand them back. */
-    private fun pickPhoto(activity: Activity) {
+    /** A tap on the photo, then a photo picked in the gallery and cropped, as the picker and uCrop hand them back. */
+    private fun pickPhoto(activity: Activity, screen: FragmentEditProfileBinding) {
+        (screen.profileImageView.parent as View).performClick()
         val file = File(app.cacheDir, "picked.png")
         file.outputStream().use { Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
@@ -64,8 +65,7 @@ class EditProfileTest : AppTest() {
     fun editProfileSavesPhotoUsernameAndBirthday() {
         val me = signIn()
         val (activity, screen) = editProfile()
-        (screen.profileImageView.parent as View).performClick()
-        pickPhoto(activity)
+        pickPhoto(activity, screen)
         val username = "new" + me.username.takeLast(9)
         screen.usernameField.setText(username)
         screen.birthdayButton.performClick()
@@ -88,8 +88,7 @@ class EditProfileTest : AppTest() {
     fun removingThePhotoClearsItOnTheServer() {
         val me = signIn()
         val (activity, screen) = editProfile()
-        (screen.profileImageView.parent as View).performClick()
-        pickPhoto(activity)
+        pickPhoto(activity, screen)
         screen.toolbar.leftTextButton.performClick()
         waitUntil("photo saved") { !profile(me).isNull("media_id") }
         waitUntil("first screen closed") { activity.isFinishing }
@@ -105,8 +104,7 @@ class EditProfileTest : AppTest() {
     fun aPhotoLeftUnsavedStaysOutOfTheProfile() {
         val me = signIn()
         val (activity, screen) = editProfile()
-        (screen.profileImageView.parent as View).performClick()
-        pickPhoto(activity)
+        pickPhoto(activity, screen)
         screen.toolbar.backButton.performClick()
         waitUntil("first screen closed") { activity.isFinishing }
 
